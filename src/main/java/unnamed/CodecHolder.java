@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CodecHolder {
+    /**
+     * One shared codec instance, created when the class first loads.
+     */
+    public static final Base64Codec CODEC = new Base64Codec(22);
+}

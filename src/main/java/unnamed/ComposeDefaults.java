@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ComposeDefaults {
+    /**
+     * Shared default padding spec, built once when the class loads.
+     */
+    public static final PaddingSpec DEFAULT_PADDING = new PaddingSpec(15, 0, Spacing.STANDARD);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to SessionHolder.
+ */
+public interface ContentMarker extends SessionHolder {
+}

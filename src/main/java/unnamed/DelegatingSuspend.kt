@@ -1,0 +1,7 @@
+package unnamed
+
+internal class DelegatingSuspend(private val kind: Int, private val delegate: SuspendDelegate) {
+    suspend fun run() {
+        delegate.execute()
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A one-shot builder: build may succeed only once.
+ */
+public final class PlayerBuilder {
+    public AudioSettings audioAttributes;
+    public final Context context;
+    public boolean built;
+    public Theme loadControl;
+    public PlayerEngine player;
+    public ViewportPair trackSelector;
+    public ComponentList renderersList;
+
+    public PlayerBuilder(Context context) {
+        this.context = context;
+        this.audioAttributes = AudioSettings.DEFAULT;
+    }
+
+    public final PlayerImpl build() {
+        boolean z = true;
+        // A second build call fails this check.
+        SpUnits.checkState(!this.built);
+        this.built = true;
+        // A missing renderer list becomes an empty one.
+        if (this.renderersList == null) {
+            this.renderersList = new ComponentList(new ComponentEntry[0]);
+        }
+        PlayerEngine playerEngine = this.player;
+        ViewportPair viewportPair = this.trackSelector;
+        // Without a preset player, missing track selector and load control get defaults before the
+        // engine is built.
+        if (playerEngine == null) {
+            Context context = this.context;
+            if (viewportPair == null) {
+                this.trackSelector = new ViewportPair(context);
+            }
+            if (this.loadControl == null) {
+                this.loadControl = Theme.DEFAULT;
+            }
+            ComponentBuilder componentBuilder = new ComponentBuilder(context, 4);
+            AudioSettings settings = context != null ? null : this.audioAttributes;
+            Context builderContext = (Context) componentBuilder.context;
+            if (builderContext == null) {
+                componentBuilder.audioAttributes = settings;
+            }
+            componentBuilder.viewportPair = this.trackSelector;
+            componentBuilder.loadControl = this.loadControl;
+            ViewportPair selector = (ViewportPair) componentBuilder.viewportPair;
+            if (selector == null) {
+                componentBuilder.viewportPair = new ViewportPair(builderContext);
+            }
+            this.player = new PlayerEngine(componentBuilder);
+        } else {
+            // With a preset player, both trackSelector and loadControl must be unset. Otherwise
+            // the checks fail.
+            SpUnits.checkState(viewportPair == null);
+            if (this.loadControl != null) {
+                z = false;
+            }
+            SpUnits.checkState(z);
+        }
+        return new PlayerImpl(this);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal class SearchLoader(
+    private val query: String,
+    private val remoteSource: TmdbSearchRepository,
+    private val itemsState: BooleanState,
+    private val filteredState: BooleanState,
+    private val loadingState: BooleanState,
+    private val queryState: BooleanState,
+    private val enabledState: BooleanState,
+    private val rawState: BooleanState,
+    private val sourceState: BooleanState,
+    private val textState: BooleanState,
+    private val itemAction: suspend (MovieMeta) -> MovieMeta,
+) {
+    suspend fun run() {
+        // A blank query clears both lists and resets the stored query to empty.
+        if (query.isBlank()) {
+            itemsState.value = emptyList<MovieMeta>()
+            filteredState.value = emptyList<MovieMeta>()
+            loadingState.value = false
+            queryState.value = ""
+            return
+        }
+        if (!enabledState.value)
+            return
+        loadingState.value = false
+        // Cancellable pause: a run cancelled within 55 ms does no lookup.
+        delay(55L)
+        var (local, related) = withContext(Dispatchers.IO) {
+            catalogCache(rawState, query, sourceState)
+        }
+        val queryLength = textState.value.trim().length
+        val totalCount = local.size + related.size
+        var result = local to related
+        // Searches remotely only when the trimmed text has at least 3 characters and local plus
+        // related hits are under 12, e.g. 5 + 4 = 9.
+        if (queryLength >= 3 && totalCount < 12) {
+            loadingState.value = true
+            delay(220L)
+            val titles = remoteSource.searchTitleVariants(textState.value)
+            result = withContext(Dispatchers.IO) {
+                repositoryCache(result, rawState, titles, sourceState)
+            }
+        }
+        itemsState.value = result.first
+        filteredState.value = result.second
+        loadingState.value = false
+        queryState.value = query
+        // Enriches at most 12 untitled items. A failed lookup keeps the item, and matches by
+        // mediaType and id are replaced in both lists.
+        result.first.plus(result.second).filter { it.title.isNullOrBlank() }.take(12)
+            .forEach { meta ->
+                val enriched = runCatching { itemAction.invoke(meta) }.getOrDefault(meta)
+                val hasTitle = !enriched.title.isNullOrBlank()
+                val hasDate = !enriched.originalTitle.isNullOrBlank()
+                if (!hasTitle && !hasDate)
+                    return@forEach
+                itemsState.value =
+                    itemsState.value.map { item ->
+                        if (item.mediaType == enriched.mediaType && item.id == enriched.id) enriched else item
+                    }
+                filteredState.value =
+                    filteredState.value.map { item ->
+                        if (item.mediaType == enriched.mediaType && item.id == enriched.id) enriched else item
+                    }
+            }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class SpeedTestCoroutine(
+    private val stage: b72,
+    private val flow: b72,
+    private val step: b72,
+    private val serverFlow: b72,
+    private val statusFlow: b72,
+) {
+    suspend fun run(
+        cache: pc3,
+        current: b72,
+        enabled: b72,
+        selected: b72,
+        loader: suspend (n02) -> n02,
+    ): fu3 {
+        val server = current.getValue() as n02?
+        if (server == null || !(enabled.getValue() as Boolean)) return fu3.a
+        val cacheKey = "${server.c}-${server.a}"
+        (cache.get(cacheKey) as n02?)?.let { cached ->
+            current.setValue(cached)
+            selected.setValue(cached)
+            return fu3.a
+        }
+        j12.B(350L)
+        // Every Throwable from the loader is caught here, cancellation included.
+        val testServer: Any = try {
+            loader(server)
+        } catch (error: Throwable) {
+            zy2(error)
+        }
+        // a failed load falls back to the entry that was requested
+        val loaded = (if (testServer is zy2) server else testServer) as n02
+        // A failed load is cached too, so later calls with this key reuse it instead of retrying.
+        cache.put(cacheKey, loaded)
+        // only apply the result if the same entry is still the current one
+        if ((current.getValue() as n02?)?.c === server.c) {
+            val latest = current.getValue() as n02?
+            if (latest != null && latest.a == server.a) {
+                current.setValue(loaded)
+                selected.setValue(loaded)
+            }
+        }
+        return fu3.a
+    }
+
+    /**
+     * stage stays true for the whole run and is set false on every exit path.
+     */
+    suspend fun measure(): fu3 {
+        stage.setValue(true)
+        flow.setValue(td3(null, null, null))
+        step.setValue(0.0)
+        serverFlow.setValue(null)
+        statusFlow.setValue("Buscando servidor cercano…")
+        val nearest = gh1.Y(wa0.c, w83(2, null)) as ud3?
+        serverFlow.setValue(nearest)
+        // Without a server, ping, download and upload are never attempted.
+        if (nearest == null) {
+            statusFlow.setValue("No se pudo localizar un servidor de prueba")
+            stage.setValue(false)
+            return fu3.a
+        }
+        statusFlow.setValue("Midiendo ping…")
+        val ping = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            p80.d0(nearest, r83(flow, null), continuation, 6)
+        } as Long?
+        flow.setValue(td3.a(flow.getValue() as td3, ping, null, null, 6))
+        statusFlow.setValue("Midiendo descarga…")
+        // step restarts at 0.0 for each phase so progress is reported per phase.
+        step.setValue(0.0)
+        val download = gh1.Y(
+            wa0.c,
+            y83(nearest, q83(hw2(), step, flow, null, 0), null),
+        ) as Double?
+        flow.setValue(td3.a(flow.getValue() as td3, null, download, null, 5))
+        statusFlow.setValue("Midiendo subida…")
+        step.setValue(0.0)
+        val upload = gh1.Y(
+            wa0.c,
+            a93(nearest, q83(hw2(), step, flow, null, 1), null),
+        ) as Double?
+        flow.setValue(td3.a(flow.getValue() as td3, null, null, upload, 3))
+        // All three results present means complete, none means failed, and any mix is reported as
+        // partial.
+        statusFlow.setValue(
+            when {
+                ping != null && download != null && upload != null -> "Prueba completada"
+                ping == null && download == null && upload == null -> "No se pudo completar la prueba"
+                else -> "Medición parcial; puede volver a intentarlo"
+            },
+        )
+        stage.setValue(false)
+        return fu3.a
+    }
+}
