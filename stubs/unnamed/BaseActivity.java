@@ -1,0 +1,8 @@
+/* Stand-in for androidx.activity's ComponentActivity: the Activity that the app's screens are
+ * hosted in. */
+package unnamed;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}
