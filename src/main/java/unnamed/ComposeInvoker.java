@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function2 used as a composable body that renders ScreenRenderer with the captured intArg and
  * longArg, whatever kind holds.

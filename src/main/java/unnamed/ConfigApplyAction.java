@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays one ProgressIndicators.indicator call with the values captured here and the scope given
  * to invoke. It always returns Unit.

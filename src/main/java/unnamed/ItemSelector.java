@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Configures a lazy-box scope. In mode 0 it picks the selected content, and it sets the fallback

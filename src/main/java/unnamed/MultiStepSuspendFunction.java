@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 /**
  * A single suspend lambda type whose kind selects the behaviour. Kinds 0 to 9 each have their own

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Content lambda for a box-with-constraints scope. It lays out a title, a subtitle, a row of three

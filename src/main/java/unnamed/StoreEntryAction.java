@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes value under entry.key to map, then hands the same key and value to listener.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that renders the captured text, source, size and modifier into the given
  * composer.

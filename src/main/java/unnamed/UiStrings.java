@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Composable text helpers that show Spanish UI text as English when the app language is English,

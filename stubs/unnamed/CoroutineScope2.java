@@ -1,0 +1,10 @@
+/* Stand-in for kotlinx.coroutines.CoroutineScope. */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineScope2 extends r50 {
+    default CoroutineContext context() {
+        return getCoroutineContext();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.collections.builders.ListBuilder. */
+package unnamed;
+
+public final class ListBuilder extends tt1 {
+}

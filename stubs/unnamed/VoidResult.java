@@ -1,0 +1,6 @@
+/* Stand-in for kotlin.Unit. */
+package unnamed;
+
+public final class VoidResult extends fu3 {
+    public static final VoidResult INSTANCE = new VoidResult();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.collections.builders.ListBuilder. */
+package unnamed;
+
+public class tt1 extends java.util.ArrayList<Object> {
+}
