@@ -7,4 +7,8 @@ public interface CoroutineScope2 extends r50 {
     default CoroutineContext context() {
         return getCoroutineContext();
     }
+
+    default ContextSet getContext() {
+        return new ContextView(getCoroutineContext());
+    }
 }

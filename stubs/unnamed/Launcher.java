@@ -1,0 +1,10 @@
+/* Stand-in for kotlinx.coroutines.BuildersKt (launch). */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class Launcher {
+    public static LaunchedJob launch(Object scope, CoroutineContext context, Object block, int mask) {
+        return CoroutineBridge.launch(scope, context, block);
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for kotlin.ranges.RangesKt (coerceIn) and kotlinx.coroutines' Job() and SupervisorJob(). */
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class Predicates {
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float g(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static CompletableJob defaultContext() {
+        return new JobHandle(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
+
+    public static CompletableJob newJob() {
+        return new JobHandle(kotlinx.coroutines.JobKt.Job(null));
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.coroutines.CoroutineScopeKt (CoroutineScope(context)). */
+package unnamed;
+
+public final class ScopeFactory extends CoroutineScopes {
+}

@@ -1,0 +1,26 @@
+/* Stand-in for kotlin.text.StringsKt. */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String trimTrailing(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
