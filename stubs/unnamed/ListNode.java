@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.coroutines.internal.LockFreeLinkedListHead. */
+package unnamed;
+
+public class ListNode {
+}
