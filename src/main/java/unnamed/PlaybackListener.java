@@ -264,7 +264,7 @@ public final class PlaybackListener implements PlayerListener {
         // an endless retry loop.
         if (this.live && !(Boolean) this.retryAttempted.getValue()) {
             this.retryAttempted.setValue(Boolean.TRUE);
-            this.liveUrl.setValue(PlayerScreenKt.swapStreamSuffix((String) this.liveUrl.getValue()));
+            this.liveUrl.setValue(AlternateUrls.swapStreamSuffix((String) this.liveUrl.getValue()));
             Log.w("GalbeNexPlayer", "Retrying " + mediaType + "/" + contentId + " with alternate live format", error);
             return;
         }

@@ -41,7 +41,7 @@ public final class PlayerReleaser implements DisposableHandle {
     @Override
     public final void dispose() {
         String strA = this.source.getId();
-        this.reporter.report(strA, this.tracker, AlternateUrls.getPosition(this.useLibVlc, this.vlcPlayer, this.exoPlayer), AlternateUrls.getDuration(this.useLibVlc, this.vlcPlayer, this.exoPlayer, this.clock));
+        this.reporter.report(strA, this.tracker, PlayerScreenKt.getPosition(this.useLibVlc, this.vlcPlayer, this.exoPlayer), PlayerScreenKt.getDuration(this.useLibVlc, this.vlcPlayer, this.exoPlayer, this.clock));
         this.monitor.clearPresence();
         DisposeCallback callback = this.callback;
         Handler handler = this.handler;

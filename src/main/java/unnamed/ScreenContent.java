@@ -129,7 +129,7 @@ public final class ScreenContent implements FourArgLambda {
                 int flags = ((Integer) fourth).intValue();
                 ((ScaffoldScope) first).getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 129) != 128)) {
-                    HomeContentScreen.SkeletonBlock(112.0f, 168.0f, composer, 54);
+                    HomeContentScreen.SkeletonBlock(112.0f, 168.0f, (c11) composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
