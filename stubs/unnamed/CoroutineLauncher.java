@@ -1,0 +1,10 @@
+/* Stand-in for Compose's composableLambda factory under a renamed facade. */
+package unnamed;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static ComposableLambda composable(int key, Object block, ComposeScope composer) { return ComposableLambda.remember(key, block, composer); }
+    public static ComposableLambda composableLambda(int key, Object block, ComposeScope composer) { return ComposableLambda.remember(key, block, composer); }
+}

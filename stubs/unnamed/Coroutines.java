@@ -1,0 +1,8 @@
+/* Stand-in for Compose's SnapshotStateKt under a renamed name. */
+package unnamed;
+
+public class Coroutines {
+    public static BooleanState stateOf(Object value) { return new BooleanState(value); }
+    public static BooleanState newState(Object value) { return new BooleanState(value); }
+    public static ValueMap stateMapOf() { return new ValueMap(); }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's DisposableEffectResult: what a disposable effect undoes on leave. */
+package unnamed;
+
+public interface DisposableHandle {
+    void dispose();
+}

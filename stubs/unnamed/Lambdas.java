@@ -1,0 +1,9 @@
+/* Stand-in for Compose's composableLambda factory under a renamed facade. */
+package unnamed;
+
+public final class Lambdas {
+    private Lambdas() {
+    }
+
+    public static ComposableLambda composable(int key, Object block, ComposeScope composer) { return ComposableLambda.remember(key, block, composer); }
+}

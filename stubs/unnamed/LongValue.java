@@ -1,0 +1,8 @@
+/* Stand-in for Compose's MutableLongState under a renamed name; the long-state factories make these. */
+package unnamed;
+
+public class LongValue extends ParcelableLongState {
+    public LongValue(long value) {
+        super(value);
+    }
+}

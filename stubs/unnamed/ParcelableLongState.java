@@ -1,0 +1,18 @@
+/* Stand-in for Compose's SnapshotMutableLongStateImpl under the names the files read it by. */
+package unnamed;
+
+public class ParcelableLongState extends BooleanState implements pf2 {
+    public ParcelableLongState(long value) {
+        super(value);
+    }
+
+    @Override
+    public Long getValue() { return (Long) super.getValue(); }
+    public long longValue() { return getValue(); }
+    public long getLongValue() { return getValue(); }
+    public long getCurrentValue() { return getValue(); }
+    public void setCurrentValue(long value) { setValue(value); }
+    public long value() { return getValue(); }
+    public long h() { return getValue(); }
+    public void i(long value) { setValue(value); }
+}
