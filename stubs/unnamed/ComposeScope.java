@@ -59,6 +59,7 @@ public class ComposeScope {
     final UiNode rootNode;
     final LocalValues rootLocals;
     Object content;
+    Runnable afterPass;
 
     public ComposeScope(UiNode rootNode, LocalValues rootLocals) {
         this.rootNode = rootNode;
@@ -105,6 +106,7 @@ public class ComposeScope {
             composing = false;
         }
         dispatch();
+        if (afterPass != null) afterPass.run();
     }
 
     /** Leaves the composition: every remembered value is forgotten. */

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's Updater (set and init on the node being emitted) under a renamed facade. */
+package unnamed;
+
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static void set(Object setter, ComposeScope composer, Object value) { NodeSetter.set(setter, composer, value); }
+    public static void update(Object setter, ComposeScope composer, Object value) { NodeSetter.set(setter, composer, value); }
+    public static void init(ComposeScope composer, Object action) { NodeSetter.run(composer, action); }
+    public static void apply(ComposeScope composer, Object action) { NodeSetter.run(composer, action); }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's FocusRequester under a renamed name. */
+package unnamed;
+
+public class FocusHandle extends zv0 {
+}

@@ -1,0 +1,66 @@
+/* Stand-in for Compose's Modifier (CombinedModifier): an ordered list of elements; only those that carry behaviour are kept. */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ModifierChain implements Modifier, UiModifier, n32, ElementModifier, FillModifier, ColorPalette, ModifierCompanion,
+        EmptyModifier, BaseModifier, ModifierRoot, k32 {
+    public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
+
+    public final List<Object> elements;
+
+    private ModifierChain(List<Object> elements) {
+        this.elements = elements;
+    }
+
+    /** modifier (null is the empty one) followed by element, which may itself be a modifier. */
+    public static ModifierChain of(Object modifier, Object element) {
+        ModifierChain base = modifier instanceof ModifierChain ? (ModifierChain) modifier : EMPTY;
+        if (element == null || element == EMPTY) return base;
+        List<Object> all = new ArrayList<>(base.elements);
+        if (element instanceof ModifierChain) all.addAll(((ModifierChain) element).elements);
+        else all.add(element);
+        return new ModifierChain(all);
+    }
+
+    public ModifierChain then(Object other) { return of(this, other); }
+    public ModifierChain e(Object other) { return of(this, other); }
+    public ModifierChain weight(Object weight) { return this; }
+
+    /** Runs onClick when clicked; makes its node focusable. */
+    public static final class Click {
+        public final Object onClick;
+
+        public Click(Object onClick) { this.onClick = onClick; }
+    }
+
+    public static final class Focusable {
+    }
+
+    public static final class FocusRequesterElement {
+        public final zv0 requester;
+
+        public FocusRequesterElement(zv0 requester) { this.requester = requester; }
+    }
+
+    /** handler gets a FocusState when its node's focus changes. */
+    public static final class FocusChanged {
+        public final Object handler;
+        FocusState last;
+
+        public FocusChanged(Object handler) { this.handler = handler; }
+    }
+
+    /** handler gets a KeyEventWrapper and answers whether it consumed the key. */
+    public static final class KeyHandler {
+        public final Object handler;
+        public final boolean preview;
+
+        public KeyHandler(Object handler, boolean preview) {
+            this.handler = handler;
+            this.preview = preview;
+        }
+    }
+}

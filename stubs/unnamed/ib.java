@@ -1,0 +1,5 @@
+/* Stand-in for Compose's node setter type under a renamed name. */
+package unnamed;
+
+public interface ib {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Modifier companion (the empty modifier) under a renamed name. */
+package unnamed;
+
+public interface k32 {
+    ModifierChain b = ModifierChain.EMPTY;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's node factory type under a renamed name. */
+package unnamed;
+
+public interface u10 {
+}

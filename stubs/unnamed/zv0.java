@@ -1,0 +1,17 @@
+/* Stand-in for Compose's FocusRequester: requesting focus moves it to the node whose modifier holds this requester. */
+package unnamed;
+
+public class zv0 implements Callback2, FocusRequest, FocusTarget {
+    public void requestFocus() {
+        ComposeHostView.requestFocus(this);
+    }
+
+    public static void a(Object requester) {
+        ((zv0) requester).requestFocus();
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        throw new UnsupportedOperationException();
+    }
+}
