@@ -1,0 +1,5 @@
+/* Stand-in for Compose's animated State under a renamed name. */
+package unnamed;
+
+public interface AnimatedState {
+}

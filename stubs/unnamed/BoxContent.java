@@ -1,0 +1,6 @@
+/* Stand-in for Compose's BoxScope under a renamed name. */
+package unnamed;
+
+public interface BoxContent {
+    BoxScopeImpl INSTANCE = BoxScopeImpl.INSTANCE;
+}

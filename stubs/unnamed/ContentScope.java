@@ -1,0 +1,5 @@
+/* Stand-in for Compose's content scope under a renamed name. */
+package unnamed;
+
+public interface ContentScope {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's DefaultFontFamily. */
+package unnamed;
+
+public interface CustomFamily extends FontFamily {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's FontWeight under a renamed name (with its constants). */
+package unnamed;
+
+public interface FontWeightValue extends FontWeight {
+    ux0 bold = FontWeight.bold;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Alignment.Horizontal under a renamed name. */
+package unnamed;
+
+public interface HorizontalAlign extends Alignment {
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Compose's layout content scopes (Box, BoxWithConstraints, Row, Column, Scaffold, lazy items). */
+package unnamed;
+
+public class LayoutScope implements BoxContent, BoxWithConstraintsScope, ScaffoldScope, ContentScope, ep1, AnimatedScope {
+    public float getMaxWidth() {
+        return 960.0f;
+    }
+
+    public float getMaxHeight() {
+        return 540.0f;
+    }
+
+    public LayoutDir getLayoutDirection() {
+        return LayoutDir.Ltr;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's PaddingValues under a renamed name. */
+package unnamed;
+
+public class PaddingInsets extends PaddingValues {
+    public PaddingInsets(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's ContentScale. */
+package unnamed;
+
+public enum ScaleMode {
+    crop, fit, fillBounds
+}

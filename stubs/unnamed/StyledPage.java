@@ -1,0 +1,5 @@
+/* Stand-in for Compose's SpanStyle under a renamed name. */
+package unnamed;
+
+public interface StyledPage {
+}

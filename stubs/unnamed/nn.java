@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Alignment under a renamed name. */
+package unnamed;
+
+public interface nn extends Alignment {
+}
