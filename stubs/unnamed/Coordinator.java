@@ -1,0 +1,15 @@
+/* Stand-in for Compose's NodeCoordinator. */
+package unnamed;
+
+public class Coordinator implements ControllerOptions {
+    public long measuredSize;
+    public Coordinator wrapped;
+    private ChainNode tail;
+
+    public ChainNode getTail() {
+        return tail;
+    }
+
+    public void drawLayer(CanvasHolder canvas, LayerHandle layer) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's IntrinsicMeasureScope. */
+package unnamed;
+
+public interface IntrinsicContext extends MeasureContext {
+}

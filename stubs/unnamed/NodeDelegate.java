@@ -1,0 +1,5 @@
+/* Stand-in for Compose's TraversableNode. */
+package unnamed;
+
+public interface NodeDelegate {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's ModifierNodeElement. */
+package unnamed;
+
+public abstract class NodeElement {
+    public abstract ModifierNode createNode();
+
+    public abstract void updateNode(ModifierNode node);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Placeable under a renamed name. */
+package unnamed;
+
+public interface PlacedItem {
+}
