@@ -1,0 +1,23 @@
+/* Stand-in for media3's CaptionStyleCompat. */
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class CaptionStyle {
+    public final int foregroundColor;
+    public final int backgroundColor;
+    public final int windowColor;
+    public final int edgeType;
+    public final int edgeColor;
+    public final Typeface typeface;
+
+    public CaptionStyle(int foregroundColor, int backgroundColor, int windowColor, int edgeType, int edgeColor,
+            Typeface typeface) {
+        this.foregroundColor = foregroundColor;
+        this.backgroundColor = backgroundColor;
+        this.windowColor = windowColor;
+        this.edgeType = edgeType;
+        this.edgeColor = edgeColor;
+        this.typeface = typeface;
+    }
+}

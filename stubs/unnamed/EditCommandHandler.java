@@ -1,0 +1,5 @@
+/* Stand-in for Compose's edit-command callback. */
+package unnamed;
+
+public interface EditCommandHandler {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an accessibility event token. */
+package unnamed;
+
+public interface EventToken {
+}

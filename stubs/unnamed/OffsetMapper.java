@@ -1,0 +1,6 @@
+/* Stand-in for Compose's OffsetMapping. */
+package unnamed;
+
+public interface OffsetMapper {
+    int originalToTransformed(int offset);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's transformed text holder. */
+package unnamed;
+
+public class TextTransformation {
+    public AnnotatedText text;
+}
