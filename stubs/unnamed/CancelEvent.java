@@ -1,0 +1,5 @@
+/* Stand-in for Compose's DragEvent.DragCancelled. */
+package unnamed;
+
+public class CancelEvent {
+}
