@@ -25,4 +25,8 @@ public class TaskSourceFactory {
     public static int toColorInt(long color) {
         return (int) (color >>> 32);
     }
+
+    public static Object find(ModifierNodeBase node, Object key) {
+        return null;
+    }
 }
