@@ -10,7 +10,7 @@ import java.util.Set;
  * Settings live in one private SharedPreferences file; every write uses apply, so it is saved
  * asynchronously.
  */
-public final class AppSettingsStore {
+public final class AppSettingsStore implements ScrubScope {
     private static final String PREF_NAME = "app-settings";
     private static final String KEY_FAVORITES = "favorites";
     private static final String KEY_PARENTAL_PIN = "parental_pin";
@@ -22,12 +22,14 @@ public final class AppSettingsStore {
     private static final String HIDDEN_CATEGORIES_MOVIES = "hidden_categories_movies";
     private static final String HIDDEN_CATEGORIES_SERIES = "hidden_categories_series";
     public final SharedPreferences prefs;
+    public final SharedPreferences a;
 
     // ========== Constructor ==========
 
     public AppSettingsStore(final Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         this.prefs = prefs;
+        this.a = prefs;
 
         // Force the TS stream format once, then remember that the policy was applied
         boolean policyApplied = prefs.getBoolean(KEY_STREAM_FORMAT_POLICY_OK, false);
@@ -70,13 +72,19 @@ public final class AppSettingsStore {
         return result;
     }
 
+    @Override
+    public Set hiddenCategories(final MediaType type) {
+        return getHiddenCategories(type);
+    }
+
     // ========== Favorites ==========
 
     /**
      * Checks if a media item is marked as favorite.
      * Formats the item as "TYPE:ID" and checks against stored favorites.
      */
-    public boolean isFavorite(final MovieMeta movie) {
+    @Override
+    public boolean isFavorite(final MediaItem movie) {
         movie.getClass(); // null check
 
         // Unlike keyOf, episodes are looked up by their own id here, never by their series.
@@ -201,6 +209,10 @@ public final class AppSettingsStore {
      */
     public static void checkType(final MediaType type) {
         type.getClass();
+    }
+
+    public static void registerType(final MediaType type) {
+        checkType(type);
     }
 
     /**

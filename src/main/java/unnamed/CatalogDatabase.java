@@ -71,6 +71,10 @@ public final class CatalogDatabase extends SQLiteOpenHelper {
         return fu3.a;
     }
 
+    public static String cacheKey(ProviderConfig config) {
+        return buildKey(config);
+    }
+
     // Cache key: URL without trailing slashes, then the lower-cased user name.
     public static String buildKey(ProviderConfig config) {
         // User names differing only in case share one key, e.g. "User" and "user" both end in

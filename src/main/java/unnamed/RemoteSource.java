@@ -151,7 +151,7 @@ public class RemoteSource implements Callback, bf1, yw0, ProgressSink, xh3, o20,
    public static MovieMeta parseItem(JSONObject object) throws JSONException {
       int id = object.getInt("id");
       String name = object.optString("name");
-      ContentKind kind;
+      MediaType kind;
       try {
          kind = ContentKind.valueOf(object.optString("kind"));
       } catch (Throwable e) {

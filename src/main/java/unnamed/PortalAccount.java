@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of the account (AuthSession). */
+public interface PortalAccount {
+    String token();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A programme of a channel's guide; times in seconds since the epoch. */
+public final class ProgramInfo {
+    public final String title;
+    public final long startTime, endTime;
+
+    public ProgramInfo(String title, long startTime, long endTime) {
+        this.title = title;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+}
