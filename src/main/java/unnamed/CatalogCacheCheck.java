@@ -17,6 +17,15 @@ public final class CatalogCacheCheck extends SuspendLambda implements Function2C
       this.maxAgeMs = maxAgeMs;
    }
 
+   public CatalogCacheCheck(CatalogDatabase cacheDb, ProviderConfig config, long maxAgeMs) {
+      this(cacheDb, config, maxAgeMs, null);
+   }
+
+   /** The check run at once on the calling thread. */
+   public final boolean run() {
+      return (Boolean) invokeSuspend(UnitValue.INSTANCE);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       return new CatalogCacheCheck(this.cacheDb, this.config, this.maxAgeMs, continuation);

@@ -241,7 +241,7 @@ class PresenceTracker(val context: Context) {
             val streams = n.child("externalSubtitles")
             val subs = streams.children.mapNotNull { sn ->
                 val link = sn.child("url").getValue(String::class.java)?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-                SubtitleTrack(
+                Subtitle(
                     link,
                     sn.child("label").getValue(String::class.java),
                     sn.child("language").getValue(String::class.java),
@@ -251,32 +251,33 @@ class PresenceTracker(val context: Context) {
 
             // Items missing from the catalogue are rebuilt from the stored progress entry
             val baseRef = meta ?: MovieMeta(
-                id = itemId,
-                title = if (historyKind == CategoryKind.EPISODE) {
+                itemId,
+                if (historyKind == CategoryKind.EPISODE) {
                     n.child("title").getValue(String::class.java)
                         ?: n.child("seriesName").getValue(String::class.java)
                         ?: "Episodio"
                 } else {
                     n.child("title").getValue(String::class.java) ?: "Película"
                 },
-                kind = historyKind,
-                imageUrl = img,
-                backdropUrl = bg,
-                extension = ext ?: "mp4",
-                seriesId = seriesRel,
-                seriesName = n.child("seriesName").getValue(String::class.java),
-                season = (n.child("season").value as? Number)?.toInt(),
-                episode = (n.child("episode").value as? Number)?.toInt(),
-                externalSubtitles = subs
+                historyKind,
+                img,
+                bg, null, null, null,
+                ext ?: "mp4", null, 0L, null, null, null, null, null, null, null, null,
+                seriesRel,
+                n.child("seriesName").getValue(String::class.java),
+                (n.child("season").value as? Number)?.toInt(),
+                (n.child("episode").value as? Number)?.toInt(),
+                0f, subs
             ) 
 
-            baseRef.copy(
-                imageUrl = img ?: baseRef.imageUrl,
-                backdropUrl = relatedSeriesBackdrop ?: bg ?: baseRef.backdropUrl,
-                extension = ext ?: baseRef.extension,
-                updatedAt = updT,
-                progress = frac,
-                externalSubtitles = subs.takeIf { it.isNotEmpty() } ?: baseRef.externalSubtitles
+            // The mask keeps every value of baseRef but the images, extension, time, progress and subtitles.
+            MovieMeta.copy(baseRef, null, null,
+                img ?: baseRef.imageUrl,
+                relatedSeriesBackdrop ?: bg ?: baseRef.backdropUrl, null, null, null,
+                ext ?: baseRef.extension, null,
+                updT, null, null, null, null, null, null, null, null, null, null, null, null,
+                frac,
+                subs.takeIf { it.isNotEmpty() } ?: baseRef.externalSubtitles, 8387303
             )
         }.sortedByDescending { it.updatedAt }
     }
