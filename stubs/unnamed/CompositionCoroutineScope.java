@@ -2,12 +2,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public class CompositionCoroutineScope implements CoroutineScope, ComposeScope.Observer {
+public class CompositionCoroutineScope implements CoroutineScope2, ComposeScope.Observer {
     private final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(Dispatchers.getMain());
     private final Object block;
@@ -23,8 +22,7 @@ public class CompositionCoroutineScope implements CoroutineScope, ComposeScope.O
 
     @Override
     public void onRemembered() {
-        if (block != null) kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        if (block != null) CoroutineBridge.launch(this, null, block);
     }
 
     @Override

@@ -4,6 +4,18 @@ package unnamed;
 public final class Delays {
     private Delays() {
     }
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) { return CoroutineBridge.delay(millis, continuation); }
+    public static Object delay(long millis, i40 continuation) { return CoroutineBridge.delay(millis, continuation); }
+    public static Object wait(long millis, i40 continuation) { return CoroutineBridge.delay(millis, continuation); }
+    public static kotlin.coroutines.CoroutineContext newScope(kotlin.coroutines.CoroutineContext job, kotlin.coroutines.CoroutineContext dispatcher) { return job.plus(dispatcher); }
+    public static ContextElement getElement(ContextElement element, ContextKey key) { return element.getKey() == key ? element : null; }
+    public static ContextSet minusElement(ContextElement element, ContextKey key) { return element.getKey() == key ? new ContextView(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element; }
+    public static ContextSet plusContext(ContextElement element, ContextSet context) { return new ContextView(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context)); }
+    public static java.util.List T(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    public static java.util.ArrayList arrayListOf(Object[] elements) { return kotlin.collections.CollectionsKt.arrayListOf(elements); }
+    public static java.util.List listOf(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
+    public static int lastIndex(java.util.List list) { return list.size() - 1; }
+    public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
 
     public static void launchedEffect1(Object block, ComposeScope composer, Object key) { Effects.launched(composer, block, key); }
     public static void launchedEffect(Object key1, Object key2, Object block, ComposeScope composer) { Effects.launched(composer, block, key1, key2); }

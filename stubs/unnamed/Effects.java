@@ -4,6 +4,7 @@ package unnamed;
 public final class Effects {
     private Effects() {
     }
+    public static java.util.ArrayList arrayListOf(Object[] elements) { return kotlin.collections.CollectionsKt.arrayListOf(elements); }
 
     /** Remembers init's value until one of the keys changes. */
     public static Object remember(ComposeScope composer, kotlin.jvm.functions.Function0 init, Object... keys) {

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class oj4 {
+    public static void J(java.util.List list, zp2 predicate, int to, int from) { for (int i = list.size() - 1; i > from; i--) { if (predicate.apply(list.get(i))) list.remove(i); } for (int i = from - 1; i >= to; i--) list.remove(i); }
     public static final Object m = new Object();
     public static final Object n = new Object();
 
