@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.collections.ArrayDeque. */
 package unnamed;
 
-public final class ArrayStack extends java.util.ArrayDeque<Object> {
+public final class ArrayStack extends java.util.ArrayDeque {
 }

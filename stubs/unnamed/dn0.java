@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class dn0 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public class dn0 extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final dn0 a = new dn0();
 
     @Override

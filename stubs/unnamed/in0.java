@@ -5,11 +5,11 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class in0 extends AbstractSet<Object> implements java.io.Serializable {
+public class in0 extends AbstractSet implements java.io.Serializable {
     public static final in0 a = new in0();
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 
