@@ -1,0 +1,8 @@
+/* Stand-in for Guava's ImmutableList. */
+package unnamed;
+
+public final class ArrayFrozenList extends FrozenList {
+    public ArrayFrozenList(java.util.List elements) {
+        super(elements);
+    }
+}
