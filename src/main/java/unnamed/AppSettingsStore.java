@@ -215,6 +215,16 @@ public final class AppSettingsStore implements ScrubScope {
         checkType(type);
     }
 
+    /** Marks the native player as active or not in its screen state. */
+    public static void setNativePlayerActive(final BooleanState state, final boolean active) {
+        state.setValue(active);
+    }
+
+    /** Marks the compatibility backend as active or not in its screen state. */
+    public static void setCompatBackendActive(final BooleanState state, final boolean active) {
+        state.setValue(active);
+    }
+
     /**
      * Computes the SHA-256 digest of the input and joins its formatted bytes into a string.
      */

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.delay
+import unnamed.AppSettingsStore.setCompatBackendActive
+import unnamed.AppSettingsStore.setNativePlayerActive
 
 class PlayerStallWatchdog(
     private val isLive: Boolean,
