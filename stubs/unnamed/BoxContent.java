@@ -3,4 +3,6 @@ package unnamed;
 
 public interface BoxContent {
     BoxScopeImpl INSTANCE = BoxScopeImpl.INSTANCE;
+
+    ModifierChain align(Object modifier, Alignment alignment);
 }

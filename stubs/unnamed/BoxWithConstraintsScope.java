@@ -5,4 +5,6 @@ public interface BoxWithConstraintsScope {
     float getMaxWidth();
 
     float getMaxHeight();
+
+    ModifierChain align(Object modifier, Alignment alignment);
 }

@@ -1,7 +1,9 @@
-/* Stand-in for Compose's tween and infiniteRepeatable, and kotlin's areEqual. */
+/* Stand-in for Compose's tween, infiniteRepeatable, composableLambda and the Modifier root, and kotlin's areEqual. */
 package unnamed;
 
 public final class BuildersKt {
+    public static final ModifierChain rootModifier = ModifierChain.EMPTY;
+
     private BuildersKt() {
     }
 
@@ -11,6 +13,10 @@ public final class BuildersKt {
 
     public static AnimationSpec infiniteRepeatable(AnimationSpec animation, rx2 repeatMode, int defaults) {
         return new AnimationSpec(animation.durationMillis, animation.easing, repeatMode == null ? rx2.Restart : repeatMode);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, ComposeScope composer) {
+        return ComposableLambda.remember(key, block, composer);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -6,4 +6,5 @@ public final class ComposeEffects {
     }
 
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, ComposeScope composer) { Effects.launched(composer, block, key1, key2, key3); }
+    public static final RoundedCornerShape rectangleShape = Delays.RECTANGLE;
 }

@@ -7,4 +7,5 @@ public final class CoroutineLauncher {
 
     public static ComposableLambda composable(int key, Object block, ComposeScope composer) { return ComposableLambda.remember(key, block, composer); }
     public static ComposableLambda composableLambda(int key, Object block, ComposeScope composer) { return ComposableLambda.remember(key, block, composer); }
+    public static AnimationSpec tweenSpec(int durationMillis, int defaults, Easings easing) { return Animations.tween(durationMillis, defaults, easing); }
 }

@@ -16,4 +16,5 @@ public final class CoroutineUtil {
     public static void disposableEffect(Object key, Object effect, ComposeScope composer) { Effects.disposable(composer, effect, key); }
     public static void disposableEffectOf3(Object key1, Object key2, Object key3, Object effect, ComposeScope composer) { Effects.disposable(composer, effect, key1, key2, key3); }
     public static CompositionCoroutineScope rememberScope(ComposeScope composer) { return Effects.createScope(composer); }
+    public static final RoundedCornerShape defaultShape = Delays.RECTANGLE, defaultSpring = Delays.RECTANGLE;
 }

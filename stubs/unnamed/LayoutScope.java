@@ -13,4 +13,12 @@ public class LayoutScope implements BoxContent, BoxWithConstraintsScope, Scaffol
     public LayoutDir getLayoutDirection() {
         return LayoutDir.Ltr;
     }
+
+    public ModifierChain align(Object modifier, Alignment alignment) {
+        return ModifierChain.of(modifier, null);
+    }
+
+    public ModifierChain a(Object modifier, Alignment alignment) {
+        return align(modifier, alignment);
+    }
 }

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's Column measure policy under a renamed name. */
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static MeasurePolicy columnPolicy(v7 arrangement, Alignment alignment, ComposeScope composer, int changed) {
+        return Columns.measurePolicy(arrangement, alignment, composer, changed);
+    }
+}
