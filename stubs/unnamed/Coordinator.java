@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Coordinator implements ControllerOptions {
+    public UiNode layoutNode;
     public long measuredSize;
     public Coordinator wrapped;
     private ChainNode tail;
