@@ -1,0 +1,5 @@
+/* Stand-in for Compose's fling DecayAnimationSpec. */
+package unnamed;
+
+public class FlingAnimationSpec {
+}

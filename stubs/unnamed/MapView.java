@@ -1,0 +1,5 @@
+/* Stand-in for Compose's scroll-bounds view reference. */
+package unnamed;
+
+public class MapView {
+}
