@@ -30,6 +30,10 @@ public final class CoroutineBridge {
         return kotlinx.coroutines.DelayKt.delay(millis, completion);
     }
 
+    public static Object yieldTo(kotlin.sequences.SequenceScope scope, Object value, kotlin.coroutines.Continuation completion) {
+        return scope.yield(value, completion);
+    }
+
     /* A kotlinx continuation under the continuation names; a zy2 result resumes it with the failure. */
     public static final class Completion implements Resumable {
         final kotlin.coroutines.Continuation delegate;

@@ -5,8 +5,6 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
     public static JobHandle launch(Object scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) { return CoroutineBridge.launch(scope, context, block); }
-    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) { return CoroutineBridge.withContext(context, block, continuation); }
-    public static Object awaitAll(java.util.Collection deferreds, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.AwaitKt.awaitAll(deferreds, continuation); }
 
     public static ComposableLambda composable(int key, Object block, ComposeScope composer) { return ComposableLambda.remember(key, block, composer); }
     public static ComposableLambda composableLambda(int key, Object block, ComposeScope composer) { return ComposableLambda.remember(key, block, composer); }

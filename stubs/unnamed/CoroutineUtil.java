@@ -4,7 +4,6 @@ package unnamed;
 public final class CoroutineUtil {
     private CoroutineUtil() {
     }
-    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) { return CoroutineBridge.delay(millis, continuation); }
     public static java.util.List listOf(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
 
     public static void launchEffect(Object block, ComposeScope composer, Object key) { Effects.launched(composer, block, key); }

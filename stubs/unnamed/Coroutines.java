@@ -3,7 +3,6 @@ package unnamed;
 
 public class Coroutines {
     public static java.util.Set setOf(Object[] elements) { return kotlin.collections.ArraysKt.toSet(elements); }
-    public static Object yieldNow(kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.YieldKt.yield(continuation); }
     public static BooleanState stateOf(Object value) { return new BooleanState(value); }
     public static BooleanState newState(Object value) { return new BooleanState(value); }
     public static ValueMap stateMapOf() { return new ValueMap(); }

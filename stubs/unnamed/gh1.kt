@@ -1,0 +1,14 @@
+/* Stand-in for a renamed facade: kotlinx.coroutines' launch (E) and withContext (Y, suspending for
+ * Kotlin callers or with an explicit continuation); its Compose members (O, l, X, z) belong to the
+ * Compose stand-ins. */
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+object gh1 {
+    @JvmStatic fun E(scope: Any?, context: CoroutineContext?, block: Any?, mask: Int): JobHandle = CoroutineBridge.launch(scope, context, block)
+
+    @JvmStatic suspend fun Y(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context, CoroutineBridge.block(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+    @JvmStatic fun Y(context: CoroutineContext, block: Any?, continuation: i40<in Any?>): Any? = CoroutineBridge.withContext(context, block, continuation)
+}

@@ -1,0 +1,15 @@
+/* Stand-in for kotlin/kotlinx helpers: createListBuilder (A), build (q), delay (B, suspending for
+ * Kotlin callers or with an explicit continuation), invalidApplier (e0). */
+package unnamed
+
+object j12 {
+    @JvmStatic fun A(): tt1 = ListBuilder()
+
+    @JvmStatic fun q(builder: tt1): tt1 = builder
+
+    @JvmStatic suspend fun B(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    @JvmStatic fun B(millis: Long, continuation: i40<in Unit>): Any? = CoroutineBridge.delay(millis, continuation)
+
+    @JvmStatic fun e0(): Nothing = throw IllegalStateException("Invalid applier")
+}
