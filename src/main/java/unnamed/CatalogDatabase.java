@@ -62,7 +62,7 @@ public final class CatalogDatabase extends SQLiteOpenHelper {
      * If the coroutine suspends, the suspension marker is passed through unchanged so the caller
      * suspends too. Otherwise fu3.a is returned.
      */
-    public final Object refreshCatalog(ProviderConfig config, Catalogue loader, oi3 continuation) {
+    public final Object refreshCatalog(ProviderConfig config, Catalogue loader, kotlin.coroutines.Continuation continuation) {
         bc0 dispatcher = xh0.a;
         Object result = gh1.Y(wa0.c, new CatalogCacheCoroutine(this, config, loader, null, 0), continuation);
         if (result == s50.COROUTINE_SUSPENDED) {
