@@ -5,4 +5,8 @@ public class Insets extends PaddingValues {
     public Insets(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }
+
+    public Insets(float first, float second, float third, int defaults) {
+        super(first, second, third, defaults);
+    }
 }

@@ -5,4 +5,8 @@ public class PaddingInsets extends PaddingValues {
     public PaddingInsets(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }
+
+    public PaddingInsets(float first, float second, float third, int defaults) {
+        super(first, second, third, defaults);
+    }
 }
