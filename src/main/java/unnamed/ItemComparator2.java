@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orders media items; kind picks the order. Kind 13: the most recently watched first. */
+/**
+ * Orders media items; kind picks the order. Kind 13: the most recently watched first. Kind 18:
+ * search entries (item, title) with the shorter title, the closer match, first.
+ */
 public final class ItemComparator2 implements Comparator<Object> {
     public final int kind;
 
@@ -15,6 +18,8 @@ public final class ItemComparator2 implements Comparator<Object> {
         switch (kind) {
             case 13:
                 return Long.compare(((MovieMeta) second).updatedAt, ((MovieMeta) first).updatedAt);
+            case 18:
+                return Integer.compare(((String) ((cf2) first).b).length(), ((String) ((cf2) second).b).length());
             default:
                 throw new IllegalStateException("No order of kind " + kind);
         }
