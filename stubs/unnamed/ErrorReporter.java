@@ -29,4 +29,10 @@ public class ErrorReporter {
     public static void reportIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public ErrorReporter() {
+    }
+
+    public ErrorReporter(int id) {
+    }
 }

@@ -11,4 +11,8 @@ object gh1 {
     @JvmStatic suspend fun Y(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context, CoroutineBridge.block(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
     @JvmStatic fun Y(context: CoroutineContext, block: Any?, continuation: i40<in Any?>): Any? = CoroutineBridge.withContext(context, block, continuation)
+
+    @JvmStatic fun X(durationMillis: Int, defaults: Int, easing: Easings?): AnimationSpec = Animations.tween(durationMillis, defaults, easing)
+
+    @JvmStatic fun z(animation: AnimationSpec, repeatMode: rx2?, defaults: Int): AnimationSpec = BuildersKt.infiniteRepeatable(animation, repeatMode, defaults)
 }

@@ -12,4 +12,6 @@ object j12 {
     @JvmStatic fun B(millis: Long, continuation: i40<in Unit>): Any? = CoroutineBridge.delay(millis, continuation)
 
     @JvmStatic fun e0(): Nothing = throw IllegalStateException("Invalid applier")
+
+    @JvmField val i: RoundedCornerShape = Delays.RECTANGLE
 }
