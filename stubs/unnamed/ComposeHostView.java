@@ -123,6 +123,10 @@ public class ComposeHostView extends FrameLayout {
     private boolean notifyFocus(UiNode node) {
         boolean has = node == focused;
         for (UiNode child : node.children) has |= notifyFocus(child);
+        if (node.focused != (node == focused)) {
+            node.focused = node == focused;
+            ComposeScope.invalidate();
+        }
         FocusState state = new FocusState(node == focused, has);
         for (Object e : elements(node)) {
             if (e instanceof ModifierChain.FocusChanged && !state.equals(((ModifierChain.FocusChanged) e).last)) {

@@ -11,7 +11,7 @@ public class ModifierChain implements Modifier, UiModifier, n32, ElementModifier
 
     public final List<Object> elements;
 
-    private ModifierChain(List<Object> elements) {
+    protected ModifierChain(List<Object> elements) {
         this.elements = elements;
     }
 
@@ -24,6 +24,20 @@ public class ModifierChain implements Modifier, UiModifier, n32, ElementModifier
         else all.add(element);
         return new ModifierChain(all);
     }
+
+    /** The first modifier among the arguments of a factory whose element needs no behaviour here. */
+    public static ModifierChain pick(Object... arguments) {
+        for (Object a : arguments) if (a instanceof ModifierChain) return (ModifierChain) a;
+        return EMPTY;
+    }
+
+    public static ModifierChain key(Object modifier, Object handler) { return of(modifier, new KeyHandler(handler, false)); }
+    public static ModifierChain focus(Object modifier, Object handler) { return of(modifier, new FocusChanged(handler)); }
+    public static ModifierChain request(Object modifier, Object requester) { return of(modifier, new FocusRequesterElement((zv0) requester)); }
+    public static ModifierChain focusable(Object modifier) { return of(modifier, new Focusable()); }
+
+    /** A requester attaches as focusRequester, a function as onFocusChanged. */
+    public static ModifierChain auto(Object modifier, Object value) { return value instanceof zv0 ? request(modifier, value) : focus(modifier, value); }
 
     public ModifierChain then(Object other) { return of(this, other); }
     public ModifierChain e(Object other) { return of(this, other); }

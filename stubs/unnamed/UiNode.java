@@ -14,4 +14,5 @@ public class UiNode {
     public int keyHash;
     public String text, contentDescription;
     public View view;
+    public boolean focused;
 }

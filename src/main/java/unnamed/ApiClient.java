@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Client of the app's panel. The panel's address is the setting stalker.panel.url; with no address
+ * set there is no panel and every request fails.
+ */
+public class ApiClient {
+    /**
+     * Posts a JSON body to the panel path. The result pairs the HTTP status with the response body
+     * (the error body for non-2xx answers).
+     */
+    public static ValuePair postJson(String path, String body) throws IOException {
+        String base = System.getProperty("stalker.panel.url");
+        if (base == null || base.isEmpty()) throw new IOException("No panel address");
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+        try {
+            connection.setConnectTimeout(8000);
+            connection.setReadTimeout(8000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            if (in != null) {
+                try (InputStream stream = in) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = stream.read(buffer)) > 0; ) answer.write(buffer, 0, n);
+                }
+            }
+            return new ValuePair(status, answer.toString("UTF-8"));
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    public static ValuePair postSignedRequest(String path, String body) throws IOException {
+        return postJson(path, body);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Compose's focus, semantics and border modifiers under a renamed facade. */
+package unnamed;
+
+public final class ActiveJobs {
+    private ActiveJobs() {
+    }
+
+    public static ModifierChain withAction(Object modifier, Object handler) { return ModifierChain.auto(modifier, handler); }
+    public static ModifierChain applyHandler(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
+    public static ModifierChain modify(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+    public static ModifierChain semantics(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+    public static ModifierChain border(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose's background modifier under a renamed facade. */
+package unnamed;
+
+public final class CardUi {
+    private CardUi() {
+    }
+
+    public static ModifierChain background(Object a0, Object a1, Object a2) { return ModifierChain.pick(a0, a1, a2); }
+}

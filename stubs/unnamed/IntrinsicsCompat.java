@@ -1,0 +1,21 @@
+/* Stand-in for Compose's padding and materialize helpers, mutableIntStateOf and Key under a renamed facade. */
+package unnamed;
+
+public final class IntrinsicsCompat {
+    private IntrinsicsCompat() {
+    }
+
+    public static ModifierChain materializeModifier(ComposeScope composer, Object modifier) { return ModifierChain.pick(modifier); }
+    public static ModifierChain materialize(ComposeScope composer, Object modifier) { return ModifierChain.pick(modifier); }
+    public static ModifierChain E(ComposeScope composer, Object modifier) { return ModifierChain.pick(modifier); }
+    public static ModifierChain paddingHV(Object a0, Object a1, Object a2) { return ModifierChain.pick(a0, a1, a2); }
+    public static ModifierChain P(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return ModifierChain.pick(a0, a1, a2, a3, a4, a5); }
+    public static ModifierChain padding(Object a0, Object a1, Object a2) { return ModifierChain.pick(a0, a1, a2); }
+    public static ModifierChain paddingAll(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+    public static ModifierChain paddingDefault(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
+    public static ModifierChain paddingPartial(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
+    public static ModifierChain paddingSymmetric(Object a0, Object a1, Object a2) { return ModifierChain.pick(a0, a1, a2); }
+    public static IntStateHolder intStateOf(int value) { return new IntStateHolder(value); }
+    public static long mapKeyCode(int keyCode) { return KeyCodes.key(keyCode); }
+    public static long toNavKey(int keyCode) { return KeyCodes.key(keyCode); }
+}

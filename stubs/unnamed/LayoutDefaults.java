@@ -1,0 +1,10 @@
+/* Stand-in for Compose's focusRequester and clip under a renamed facade. */
+package unnamed;
+
+public final class LayoutDefaults {
+    private LayoutDefaults() {
+    }
+
+    public static ModifierChain withFocus(Object modifier, Object handler) { return ModifierChain.auto(modifier, handler); }
+    public static ModifierChain withShape(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+}

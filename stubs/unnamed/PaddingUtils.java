@@ -1,0 +1,11 @@
+/* Stand-in for Compose's background and clip modifiers under a renamed facade. */
+package unnamed;
+
+public final class PaddingUtils {
+    private PaddingUtils() {
+    }
+
+    public static ModifierChain background(Object a0, Object a1, Object a2) { return ModifierChain.pick(a0, a1, a2); }
+    public static ModifierChain clip(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+    public static ModifierChain backgroundBrush(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose's CircularProgressIndicator under a renamed facade. */
+package unnamed;
+
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Object modifier, Object color, Object strokeWidth, Object trackColor, Object strokeCap, Object gapSize, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, null); }
+    public static void indicator(Object modifier, Object color, Object strokeWidth, Object trackColor, Object strokeCap, Object gapSize, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, null); }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose's Text under a renamed facade. */
+package unnamed;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void translateText(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object textFormat, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposeScope composer, int changed, int changed1, int defaults) { UiTree.leaf(composer, modifier, text, null); }
+}

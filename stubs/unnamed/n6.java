@@ -1,0 +1,9 @@
+/* Stand-in for Compose's verticalScroll modifier under a renamed facade. */
+package unnamed;
+
+public final class n6 {
+    private n6() {
+    }
+
+    public static ModifierChain j0(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+}

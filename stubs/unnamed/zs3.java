@@ -1,0 +1,13 @@
+/* Stand-in for Compose's padding modifiers and materialize under a renamed facade. */
+package unnamed;
+
+public final class zs3 {
+    private zs3() {
+    }
+
+    public static ModifierChain E(ComposeScope composer, Object modifier) { return ModifierChain.pick(modifier); }
+    public static ModifierChain P(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return ModifierChain.pick(a0, a1, a2, a3, a4, a5); }
+    public static ModifierChain O(Object a0, Object a1, Object a2, Object a3, Object a4) { return ModifierChain.pick(a0, a1, a2, a3, a4); }
+    public static ModifierChain L(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+    public static ModifierChain N(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
+}
