@@ -60,6 +60,7 @@ public class ComposeScope {
     final LocalValues rootLocals;
     Object content;
     Runnable afterPass;
+    ComposeHostView host;
 
     public ComposeScope(UiNode rootNode, LocalValues rootLocals) {
         this.rootNode = rootNode;

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Modifier under a renamed name. */
 package unnamed;
 
-public interface UiModifier {
+public interface UiModifier extends Modifier {
 }

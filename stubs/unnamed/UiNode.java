@@ -15,4 +15,5 @@ public class UiNode {
     public String text, contentDescription;
     public View view;
     public boolean focused;
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
 }

@@ -57,7 +57,7 @@ public final class UiTree {
 
     /** BackHandler: while enabled and the newest, Back runs onBack. */
     public static void backHandler(ComposeScope composer, boolean enabled, Object onBack) {
-        ComposeHostView.BackEntry entry = (ComposeHostView.BackEntry) Effects.remember(composer, ComposeHostView.BackEntry::new);
+        ComposeHostView.BackEntry entry = (ComposeHostView.BackEntry) Effects.remember(composer, () -> new ComposeHostView.BackEntry(composer.host));
         entry.enabled = enabled;
         entry.onBack = onBack;
     }
