@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class UiTree {
     /** The receiver handed to content lambdas (box, row, column, lazy item and animated scopes). */
-    static Object scope = new Object();
+    static final LayoutScope scope = BoxScopeImpl.INSTANCE;
 
     private UiTree() {
     }
