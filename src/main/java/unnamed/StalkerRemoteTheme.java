@@ -195,12 +195,18 @@ public final class StalkerRemoteTheme {
       }
    }
 
-   // Only plain HTTPS URLs under /assets/ on the branding host are accepted.
+   // The branding host: the setting stalker.theme.url, by default https://demostreams.example.
+   private static final URL host() throws Exception {
+      return new URL(System.getProperty("stalker.theme.url", "https://demostreams.example"));
+   }
+
+   // Only plain URLs under /assets/ on the branding host (its scheme, name and port) are accepted.
    private static final URL origin(String value) throws Exception {
       URL url = new URL(value);
-      // Port -1 means the URL named no port, so only the default port or an explicit 443 is
-      // allowed.
-      if (!"https".equals(url.getProtocol()) || !"demostreams.example".equals(url.getHost()) || !url.getPath().startsWith("/assets/") || url.getUserInfo() != null || url.getPort() != -1 && url.getPort() != 443) {
+      URL host = host();
+      // Port -1 means the URL named no port, so it stands for the scheme's default port (443 for
+      // the default host).
+      if (!host.getProtocol().equals(url.getProtocol()) || !host.getHost().equals(url.getHost()) || !url.getPath().startsWith("/assets/") || url.getUserInfo() != null || (url.getPort() == -1 ? url.getDefaultPort() : url.getPort()) != (host.getPort() == -1 ? host.getDefaultPort() : host.getPort())) {
          throw new IOException("Origin");
       } else {
          return url;
@@ -215,7 +221,7 @@ public final class StalkerRemoteTheme {
    // Verifies and caches the remote config and logo; they are applied on the next cold start.
    private static final void refresh() {
       try {
-         JSONObject config = new JSONObject(new String(download("https://demostreams.example/assets/interior-branding.json", 16384), "UTF-8"));
+         JSONObject config = new JSONObject(new String(download(host() + "/assets/interior-branding.json", 16384), "UTF-8"));
          config = validate(config);
          // An older remote revision is discarded; while theme is still null the check is skipped
          // and any valid config is cached.
