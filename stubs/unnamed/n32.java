@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Modifier under a renamed name. */
 package unnamed;
 
-public interface n32 {
+public interface n32 extends UiModifier {
 }
