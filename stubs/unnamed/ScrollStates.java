@@ -1,0 +1,11 @@
+/* Stand-in for Compose's remembered lazy list, grid and scroll states under a renamed facade. */
+package unnamed;
+
+public final class ScrollStates {
+    private ScrollStates() {
+    }
+
+    public static g33 rememberScrollState(ComposeScope composer) {
+        return (g33) Effects.remember(composer, g33::new);
+    }
+}

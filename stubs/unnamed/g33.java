@@ -1,0 +1,5 @@
+/* Stand-in for Compose's lazy list, grid and scroll states under a renamed name. */
+package unnamed;
+
+public class g33 extends ScrollState {
+}
