@@ -13,9 +13,9 @@ import java.util.Set;
 
 public class ComposeHostView extends FrameLayout {
     static final List<ComposeHostView> HOSTS = new ArrayList<>();
-    /** Registered back handlers, newest last. */
-    static final List<BackEntry> BACK = new ArrayList<>();
 
+    /** Registered back handlers, newest last. */
+    private final List<BackEntry> back = new ArrayList<>();
     private final UiNode root = new UiNode();
     private c11 composer;
     private Object content;
@@ -46,6 +46,7 @@ public class ComposeHostView extends FrameLayout {
                 .plus(AndroidLocals.owner.provides(context));
         composer = new c11(root, locals);
         composer.afterPass = this::afterPass;
+        composer.host = this;
         requestFocus();
         if (content != null) composer.setContent(content);
     }
@@ -123,6 +124,10 @@ public class ComposeHostView extends FrameLayout {
     private boolean notifyFocus(UiNode node) {
         boolean has = node == focused;
         for (UiNode child : node.children) has |= notifyFocus(child);
+        if (node.focused != (node == focused)) {
+            node.focused = node == focused;
+            ComposeScope.invalidate();
+        }
         FocusState state = new FocusState(node == focused, has);
         for (Object e : elements(node)) {
             if (e instanceof ModifierChain.FocusChanged && !state.equals(((ModifierChain.FocusChanged) e).last)) {
@@ -175,8 +180,8 @@ public class ComposeHostView extends FrameLayout {
                 }
                 return false;
             case KeyEvent.KEYCODE_BACK:
-                for (int i = BACK.size() - 1; i >= 0; i--) {
-                    BackEntry entry = BACK.get(i);
+                for (int i = back.size() - 1; i >= 0; i--) {
+                    BackEntry entry = back.get(i);
                     if (entry.enabled) {
                         if (!down) ((kotlin.jvm.functions.Function0) entry.onBack).invoke();
                         return true;
@@ -254,17 +259,22 @@ public class ComposeHostView extends FrameLayout {
 
     /** A back handler: while enabled, the newest one takes Back. */
     static final class BackEntry implements ComposeScope.Observer {
+        final List<BackEntry> stack;
         boolean enabled;
         Object onBack;
 
+        BackEntry(ComposeHostView host) {
+            stack = host.back;
+        }
+
         @Override
         public void onRemembered() {
-            BACK.add(this);
+            stack.add(this);
         }
 
         @Override
         public void onForgotten() {
-            BACK.remove(this);
+            stack.remove(this);
         }
     }
 }

@@ -14,5 +14,6 @@ public class UiNode {
     public int keyHash;
     public String text, contentDescription;
     public View view;
+    public boolean focused;
     public LayoutDir layoutDirection = LayoutDir.Ltr;
 }

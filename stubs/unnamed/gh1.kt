@@ -1,6 +1,6 @@
 /* Stand-in for a renamed facade: kotlinx.coroutines' launch (E) and withContext (Y, suspending for
- * Kotlin callers or with an explicit continuation); its Compose members (O, l, X, z) belong to the
- * Compose stand-ins. */
+ * Kotlin callers or with an explicit continuation); and Compose's composableLambda (O),
+ * tween (X) and infiniteRepeatable (z). */
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -11,6 +11,8 @@ object gh1 {
     @JvmStatic suspend fun Y(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context, CoroutineBridge.block(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
     @JvmStatic fun Y(context: CoroutineContext, block: Any?, continuation: i40<in Any?>): Any? = CoroutineBridge.withContext(context, block, continuation)
+
+    @JvmStatic fun O(key: Int, block: Any?, composer: ComposeScope): ComposableLambda = ComposableLambda.remember(key, block, composer)
 
     @JvmStatic fun X(durationMillis: Int, defaults: Int, easing: Easings?): AnimationSpec = Animations.tween(durationMillis, defaults, easing)
 

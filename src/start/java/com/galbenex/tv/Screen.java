@@ -1,0 +1,137 @@
+package com.galbenex.tv;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ComposeHostView;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the start does as the app's host: shows the screen as text and delivers the commands
+ * key, click, type and wait to the activity, its dialogs and its compose content.
+ */
+public final class Screen {
+    private final Activity activity;
+
+    public Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Runs the main looper until nothing more arrives for a while from background work. */
+    public void settle() throws InterruptedException {
+        for (int quiet = 0, rounds = 0; quiet < 5 && rounds < 500; rounds++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+
+    /** Runs one command; false for an unknown one. */
+    public boolean run(String command, String argument) throws InterruptedException {
+        switch (command) {
+            case "key":
+                int code = keyCode(argument);
+                if (code == KeyEvent.KEYCODE_UNKNOWN) return false;
+                key(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                key(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            case "click":
+                if (!click(argument)) return false;
+                break;
+            case "type":
+                View focused = window().findFocus();
+                if (!(focused instanceof EditText)) return false;
+                ((EditText) focused).append(argument);
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument.trim())));
+                break;
+            default:
+                return false;
+        }
+        settle();
+        return true;
+    }
+
+    private static int keyCode(String name) {
+        switch (name.trim().toUpperCase()) {
+            case "UP": return KeyEvent.KEYCODE_DPAD_UP;
+            case "DOWN": return KeyEvent.KEYCODE_DPAD_DOWN;
+            case "LEFT": return KeyEvent.KEYCODE_DPAD_LEFT;
+            case "RIGHT": return KeyEvent.KEYCODE_DPAD_RIGHT;
+            case "CENTER": return KeyEvent.KEYCODE_DPAD_CENTER;
+            case "BACK": return KeyEvent.KEYCODE_BACK;
+            default: return KeyEvent.KEYCODE_UNKNOWN;
+        }
+    }
+
+    private void key(KeyEvent event) {
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.dispatchKeyEvent(event);
+        else activity.dispatchKeyEvent(event);
+    }
+
+    /** The topmost dialog on screen, if any. */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    private View window() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private boolean click(String text) {
+        for (View view : views(window(), new ArrayList<>())) {
+            if (view instanceof ComposeHostView && ((ComposeHostView) view).click(text)) return true;
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isEnabled()) return view.performClick();
+        }
+        return false;
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        out.add(view);
+        if (view instanceof ViewGroup && !(view instanceof ComposeHostView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The activity's screen, then any dialog over it: texts and descriptions, "> " marking focus. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(activity.getWindow().getDecorView(), out);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            out.append("-- dialog --\n");
+            dump(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void dump(View root, StringBuilder out) {
+        for (View view : views(root, new ArrayList<>())) {
+            String mark = view.isFocused() ? "> " : "  ";
+            if (view instanceof ComposeHostView) out.append(((ComposeHostView) view).dump());
+            else if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(mark).append(((TextView) view).getText()).append('\n');
+            else if (view instanceof ImageView && view.getContentDescription() != null) out.append(mark).append('[').append(view.getContentDescription()).append("]\n");
+        }
+    }
+}

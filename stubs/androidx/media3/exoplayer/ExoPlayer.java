@@ -1,0 +1,5 @@
+/* Stand-in for media3's ExoPlayer interface. */
+package androidx.media3.exoplayer;
+
+public interface ExoPlayer {
+}

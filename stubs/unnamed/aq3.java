@@ -1,0 +1,16 @@
+/* Stand-in for media3's TrackGroupArray under a renamed name. */
+package unnamed;
+
+public class aq3 {
+    public final oq3[] groups;
+    public final int length;
+
+    public aq3(oq3... groups) {
+        this.groups = groups;
+        this.length = groups.length;
+    }
+
+    public oq3 getTrackGroup(int index) {
+        return groups[index];
+    }
+}
