@@ -1,4 +1,4 @@
-/* Stand-in for Compose's sp factory, Guava's checkState and Play services' SafeParcelWriter headers. */
+/* Stand-in for Compose's sp factory, Image and AsyncImage, Guava's checkState and Play services' SafeParcelWriter headers. */
 package unnamed;
 
 import android.os.Parcel;
@@ -38,4 +38,7 @@ public final class SpUnits {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+
+    public static void image(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
+    public static void asyncImage(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
 }

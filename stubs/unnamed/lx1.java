@@ -1,4 +1,4 @@
-/* Stand-in for Compose's TextUnit factories, Guava's and media3's argument checks and Play services' SafeParcelWriter. */
+/* Stand-in for Compose's TextUnit factories and Image, Guava's and media3's argument checks and Play services' SafeParcelWriter. */
 package unnamed;
 
 import android.os.Parcel;
@@ -103,4 +103,7 @@ public final class lx1 {
             f0(parcel, start);
         }
     }
+
+    public static void a(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
+    public static void b(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
 }
