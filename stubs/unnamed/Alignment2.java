@@ -9,4 +9,7 @@ public final class Alignment2 {
     public static ModifierChain onKeyEvent(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
     public static ModifierChain withHandler(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
     public static ModifierChain withAction(Object modifier, Object handler) { return ModifierChain.auto(modifier, handler); }
+    public static final SpacedArrangement top = Arrangements.TOP, columnTop = top, verticalArrangement = top, rowStart = new SpacedArrangement(0.0f, null), horizontalArrangement = rowStart, d = rowStart;
+    public static String rememberTransition(String label, ComposeScope composer, int changed) { return label; }
+    public static TransitionValue animateFloat(String transition, float initialValue, float targetValue, AnimationSpec spec, String label, ComposeScope composer, int changed, int defaults) { return new TransitionValue(new AnimatedValue(targetValue)); }
 }

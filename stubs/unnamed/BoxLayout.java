@@ -16,4 +16,8 @@ public final class BoxLayout {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static void box(Object modifier, ComposeScope composer, int changed) {
+        UiTree.leaf(composer, modifier, null, null);
+    }
 }

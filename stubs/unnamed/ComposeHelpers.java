@@ -13,4 +13,5 @@ public final class ComposeHelpers {
     public static void endNodes(ComposeScope composer, boolean first, boolean second, boolean third) { composer.end(first); composer.end(second); composer.end(third); }
     public static Tick createCallback(ComposeScope composer) { Tick requester = new Tick(); composer.updateRememberedValue(requester); return requester; }
     public static void drawImage(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
+    public static long sp(int value) { return SpUnits.sp(value); }
 }

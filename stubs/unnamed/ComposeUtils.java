@@ -6,4 +6,6 @@ public final class ComposeUtils {
     }
 
     public static void spacer(ComposeScope composer, Object modifier) { UiTree.leaf(composer, modifier, null, null); }
+    public static final RoundedCornerShape rectangleShape = Delays.RECTANGLE;
+    public static Painter painterResource(int resId, ComposeScope composer, int changed) { return Painters.painterResource(resId, composer, changed); }
 }

@@ -6,4 +6,5 @@ public final class GraphicsUtils {
     }
 
     public static ModifierChain alpha(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+    public static long color(long argb) { return Colors.fromLong(argb); }
 }

@@ -6,4 +6,5 @@ public final class LayoutHelpers {
     }
 
     public static ModifierChain attachFocus(Object modifier, Object handler) { return ModifierChain.auto(modifier, handler); }
+    public static final SpacedArrangement rowArrangement = Alignment2.rowStart, columnArrangement = Arrangements.TOP;
 }

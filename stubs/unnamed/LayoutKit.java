@@ -7,4 +7,5 @@ public final class LayoutKit {
 
     public static ModifierChain focusRequester(Object modifier, Object handler) { return ModifierChain.request(modifier, handler); }
     public static ModifierChain onKeyEvent(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
+    public static final SpacedArrangement arrangementTop = Arrangements.TOP, arrangementStart = Alignment2.rowStart;
 }

@@ -12,4 +12,5 @@ public final class Layouts {
     public static ModifierChain onKeyEvent(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
     public static ModifierChain onKey(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
     public static void lazyGrid(Object cells, Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalArrangement, Object fling, boolean userScroll, Object overscroll, Object content, ComposeScope composer, int changed, int defaults) { ItemListScope.list(composer, modifier, state, content); }
+    public static final SpacedArrangement top = Arrangements.TOP;
 }

@@ -10,4 +10,5 @@ public final class ModifierUtils {
     public static ModifierChain horizontalPadding(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
     public static ModifierChain focusProperties(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static ModifierChain paddingSymmetric(Object a0, Object a1, Object a2) { return ModifierChain.pick(a0, a1, a2); }
+    public static PaddingInsets paddingValues(float first, float second, float third, int defaults) { return new PaddingInsets(first, second, third, defaults); }
 }

@@ -38,4 +38,14 @@ public final class SpUnits {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+
+    public static void image(Object model, Object description, Object modifier, ScaleMode contentScale, float alpha,
+            ComposeScope composer, int changed, int defaults) {
+        ComposeHelpers.drawImage(model, description, modifier, contentScale, alpha, composer, changed, defaults);
+    }
+
+    public static void asyncImage(Object model, Object description, Object modifier, Object onError, ScaleMode contentScale,
+            ComposeScope composer, int changed, int defaults) {
+        ComposeHelpers.drawImage(model, description, modifier, contentScale, 1.0f, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,15 @@ public final class Surfaces {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static void box(Object modifier, ComposeScope composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+
+    public static void surface(Object onClick, Object modifier, Object shape, Object color, Object contentColor, Object color3,
+            Object elevation, Object borderColor, Object borderWidth, Object padding, Object onFocusChanged, Object content,
+            ComposeScope composer, int changed, int changed1, int defaults) {
+        CardSurface.surface(onClick, modifier, shape, color, contentColor, color3, elevation, borderColor, borderWidth, padding,
+                onFocusChanged, content, composer, changed, changed1, defaults);
+    }
 }

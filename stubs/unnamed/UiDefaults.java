@@ -7,4 +7,5 @@ public final class UiDefaults {
 
     public static ModifierChain focusRequester(Object modifier, Object handler) { return ModifierChain.request(modifier, handler); }
     public static ModifierChain onFocusChanged(Object modifier, Object handler) { return ModifierChain.focus(modifier, handler); }
+    public static final SpacedArrangement start = Alignment2.rowStart;
 }

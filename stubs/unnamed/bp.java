@@ -8,4 +8,8 @@ public final class bp {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static void a(Object modifier, ComposeScope composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
 }

@@ -103,4 +103,14 @@ public final class lx1 {
             f0(parcel, start);
         }
     }
+
+    public static void a(Object model, Object description, Object modifier, ScaleMode contentScale, float alpha,
+            ComposeScope composer, int changed, int defaults) {
+        SpUnits.image(model, description, modifier, contentScale, alpha, composer, changed, defaults);
+    }
+
+    public static void b(Object model, Object description, Object modifier, Object onError, ScaleMode contentScale,
+            ComposeScope composer, int changed, int defaults) {
+        SpUnits.asyncImage(model, description, modifier, onError, contentScale, composer, changed, defaults);
+    }
 }

@@ -10,4 +10,6 @@ public final class zs3 {
     public static ModifierChain O(Object a0, Object a1, Object a2, Object a3, Object a4) { return ModifierChain.pick(a0, a1, a2, a3, a4); }
     public static ModifierChain L(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static ModifierChain N(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
+    public static we2 g(float first, float second, float third, int defaults) { return new we2(first, second, third, defaults); }
+    public static we2 f(int defaults, float value) { return (defaults & 1) != 0 ? new we2(0.0f, value, 0.0f, value) : new we2(value, 0.0f, value, 0.0f); }
 }
