@@ -27,4 +27,5 @@ public final class Delays {
     public static void disposableEffect3(Object key1, Object key2, Object key3, Object effect, ComposeScope composer) { Effects.disposable(composer, effect, key1, key2, key3); }
     public static CompositionCoroutineScope rememberScope(ComposeScope composer) { return Effects.createScope(composer); }
     public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0.0f, 0.0f, 0.0f, 0.0f, false), shape = RECTANGLE;
+    public static java.util.List colorsOf(ColorValue[] colors) { return java.util.Arrays.asList(colors); }
 }
