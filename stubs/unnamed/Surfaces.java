@@ -9,5 +9,9 @@ public final class Surfaces {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static void box(Object modifier, ComposeScope composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+
     public static void surface(Object onClick, Object modifier, Object shape, Object color, Object contentColor, Object color3, Object elevation, Object borderColor, Object borderWidth, Object padding, Object onFocusChanged, Object content, ComposeScope composer, int changed, int changed1, int defaults) { UiTree.clickable(composer, onClick, modifier, onFocusChanged, content); }
 }
