@@ -7,7 +7,7 @@ public final class Alignment2 {
 
     public static ModifierChain focusRequester(Object modifier, Object handler) { return ModifierChain.request(modifier, handler); }
     public static ModifierChain onKeyEvent(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
-    public static ModifierChain withHandler(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
+    public static ModifierChain withHandler(Object modifier, Object handler) { return ModifierChain.preview(modifier, handler); }
     public static ModifierChain withAction(Object modifier, Object handler) { return ModifierChain.auto(modifier, handler); }
     public static final SpacedArrangement top = Arrangements.TOP, columnTop = top, verticalArrangement = top, rowStart = new SpacedArrangement(0.0f, null), horizontalArrangement = rowStart, d = rowStart;
     public static String rememberTransition(String label, ComposeScope composer, int changed) { return label; }

@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class ComposeHostView extends FrameLayout {
@@ -104,7 +106,9 @@ public class ComposeHostView extends FrameLayout {
         return node.modifier instanceof ModifierChain ? ((ModifierChain) node.modifier).elements : new ArrayList<>();
     }
 
+    /** A node with a click or focusable element that its focus properties leave focusable. */
     private static boolean focusable(UiNode node) {
+        if (!properties(node).canFocus) return false;
         for (Object e : elements(node)) if (e instanceof ModifierChain.Click || e instanceof ModifierChain.Focusable) return true;
         return false;
     }
@@ -113,6 +117,15 @@ public class ComposeHostView extends FrameLayout {
         if (focusable(node)) out.add(node);
         for (UiNode child : node.children) focusables(child, out);
         return out;
+    }
+
+    /** What the node's focusProperties blocks set. */
+    private static LazyBoxScope properties(UiNode node) {
+        LazyBoxScope scope = new LazyBoxScope();
+        for (Object e : elements(node)) {
+            if (e instanceof ModifierChain.FocusProperties) ((kotlin.jvm.functions.Function1) ((ModifierChain.FocusProperties) e).block).invoke(scope);
+        }
+        return scope;
     }
 
     private void setFocus(UiNode node) {
@@ -153,45 +166,38 @@ public class ComposeHostView extends FrameLayout {
         return composer != null && handleKey(event);
     }
 
+    /** Preview handlers from the root down to the focused node, then from it up: a click on Enter/Centre, else its key handlers; then D-pad moves and Back. */
     private boolean handleKey(KeyEvent event) {
         List<UiNode> path = focused == null ? null : pathTo(root, focused, new ArrayList<>());
         if (path == null) path = new ArrayList<>(List.of(root));
         KeyEventWrapper wrapper = new KeyEventWrapper(event);
-        for (UiNode node : path) if (runKeys(node, wrapper, true)) return true;
-        for (int i = path.size() - 1; i >= 0; i--) if (runKeys(path.get(i), wrapper, false)) return true;
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
-        switch (event.getKeyCode()) {
-            case KeyEvent.KEYCODE_DPAD_DOWN:
-            case KeyEvent.KEYCODE_DPAD_RIGHT:
-                return down && moveFocus(1);
-            case KeyEvent.KEYCODE_DPAD_UP:
-            case KeyEvent.KEYCODE_DPAD_LEFT:
-                return down && moveFocus(-1);
-            case KeyEvent.KEYCODE_DPAD_CENTER:
-            case KeyEvent.KEYCODE_ENTER:
-            case KeyEvent.KEYCODE_NUMPAD_ENTER:
-                for (int i = path.size() - 1; i >= 0; i--) {
-                    for (Object e : elements(path.get(i))) {
-                        if (e instanceof ModifierChain.Click) {
-                            if (!down) ((kotlin.jvm.functions.Function0) ((ModifierChain.Click) e).onClick).invoke();
-                            return true;
-                        }
-                    }
+        int code = event.getKeyCode();
+        boolean enter = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+        for (UiNode node : path) if (runKeys(node, wrapper, true)) return true;
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (Object e : elements(path.get(i))) {
+                if (enter && e instanceof ModifierChain.Click) {
+                    if (!down) ((kotlin.jvm.functions.Function0) ((ModifierChain.Click) e).onClick).invoke();
+                    return true;
                 }
-                return false;
-            case KeyEvent.KEYCODE_BACK:
-                for (int i = back.size() - 1; i >= 0; i--) {
-                    BackEntry entry = back.get(i);
-                    if (entry.enabled) {
-                        if (!down) ((kotlin.jvm.functions.Function0) entry.onBack).invoke();
-                        return true;
-                    }
-                }
-                return false;
-            default:
-                return false;
+            }
+            if (runKeys(path.get(i), wrapper, false)) return true;
         }
+        int direction = DIRECTIONS.indexOf(code);
+        if (direction >= 0) return down && moveFocus(direction);
+        if (code != KeyEvent.KEYCODE_BACK) return false;
+        for (int i = back.size() - 1; i >= 0; i--) {
+            BackEntry entry = back.get(i);
+            if (entry.enabled) {
+                if (!down) ((kotlin.jvm.functions.Function0) entry.onBack).invoke();
+                return true;
+            }
+        }
+        return false;
     }
+
+    private static final List<Integer> DIRECTIONS = List.of(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
 
     private static boolean runKeys(UiNode node, KeyEventWrapper event, boolean preview) {
         for (Object e : elements(node)) {
@@ -203,14 +209,119 @@ public class ComposeHostView extends FrameLayout {
         return false;
     }
 
-    private boolean moveFocus(int step) {
+    /**
+     * Moves focus in direction (left, up, right, down): to the node the focused one's properties name, else
+     * to the nearest focusable node that way as placeUnits lays the screen out (a lazy layout that holds
+     * the focus and can scroll that way shows its next line first), else to the next or previous one in tree order.
+     */
+    private boolean moveFocus(int direction) {
+        if (focused != null && properties(focused).targets[direction] != null) return focusHolder(root, (zv0) properties(focused).targets[direction]);
         List<UiNode> all = focusables(root, new ArrayList<>());
         if (all.isEmpty()) return false;
-        int at = all.indexOf(focused);
-        int next = at < 0 ? 0 : at + step;
-        if (next < 0 || next >= all.size()) return false;
-        setFocus(all.get(next));
+        if (focused == null || !all.contains(focused)) return moveTo(all.get(0));
+        UiNode target = nearest(all, direction);
+        List<UiNode> path = pathTo(root, focused, new ArrayList<>());
+        for (int i = path.size() - 1; i >= 0; i--) {
+            ListState list = path.get(i).lazy;
+            if (list != null && kind(path.get(i)).equals("row") == (direction % 2 == 0) && (target == null || !contains(path.get(i), target)) && list.scrollLine(direction >= 2)) {
+                composer.recompose();
+                return moveFocus(direction);
+            }
+        }
+        int at = all.indexOf(focused) + (direction >= 2 ? 1 : -1);
+        if (target == null && at >= 0 && at < all.size()) target = all.get(at);
+        return target != null && moveTo(target);
+    }
+
+    /** Focuses target, unless a node focus enters or leaves on the way names where focus goes instead. */
+    private boolean moveTo(UiNode target) {
+        for (UiNode node : pathTo(root, target, new ArrayList<>())) {
+            Object enter = properties(node).targets[4];
+            if (enter != null && (focused == null || !contains(node, focused)) && focusHolder(root, (zv0) enter)) return true;
+        }
+        if (focused != null) {
+            for (UiNode node : pathTo(root, focused, new ArrayList<>())) {
+                Object exit = properties(node).targets[5];
+                if (exit != null && !contains(node, target) && focusHolder(root, (zv0) exit)) return true;
+            }
+        }
+        setFocus(target);
         return true;
+    }
+
+    /** The focusable node nearest the focused one in direction: first those in line with it, then by distance (Compose's weighting). */
+    private UiNode nearest(List<UiNode> all, int direction) {
+        Map<UiNode, float[]> rects = new HashMap<>();
+        sizeUnits(root, rects);
+        placeUnits(root, 0, 0, rects);
+        float[] from = rects.get(focused);
+        UiNode best = null;
+        double bestScore = Double.MAX_VALUE;
+        int axis = direction % 2, sign = direction >= 2 ? 1 : -1;
+        for (UiNode node : all) {
+            float[] r = rects.get(node);
+            if (contains(node, focused) || contains(focused, node)) continue;
+            double gap = sign > 0 ? r[axis] - (from[axis] + from[axis + 2]) : from[axis] - (r[axis] + r[axis + 2]);
+            if (gap < 0) continue;
+            int cross = 1 - axis;
+            boolean inLine = r[cross] < from[cross] + from[cross + 2] && r[cross] + r[cross + 2] > from[cross];
+            double off = Math.abs(r[cross] + r[cross + 2] / 2 - from[cross] - from[cross + 2] / 2);
+            double score = (inLine ? 0 : 1e9) + 13 * gap * gap + off * off;
+            if (score < bestScore) {
+                bestScore = score;
+                best = node;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * A layout in units for moving focus (nothing is measured): a leaf takes one unit; a row puts its children
+     * side by side, a grid in lines of its column count with cells of its largest item, a box on top of each
+     * other, any other node one under another. Stores each node's {x, y, width, height}.
+     */
+    private static void placeUnits(UiNode node, float x, float y, Map<UiNode, float[]> rects) {
+        float[] size = rects.get(node);
+        String kind = kind(node);
+        float cellWidth = 0, cellHeight = 0, along = 0;
+        for (UiNode child : node.children) {
+            cellWidth = Math.max(cellWidth, rects.get(child)[2]);
+            cellHeight = Math.max(cellHeight, rects.get(child)[3]);
+        }
+        for (int i = 0; i < node.children.size(); i++) {
+            UiNode child = node.children.get(i);
+            if (kind.equals("grid")) placeUnits(child, x + i % node.lazy.columns * cellWidth, y + i / node.lazy.columns * cellHeight, rects);
+            else if (kind.equals("row")) placeUnits(child, x + along, y, rects);
+            else if (kind.equals("box")) placeUnits(child, x, y, rects);
+            else placeUnits(child, x, y + along, rects);
+            along += rects.get(child)[kind.equals("row") ? 2 : 3];
+        }
+        size[0] = x;
+        size[1] = y;
+    }
+
+    /** Stores each node's size in units as placeUnits lays them out (position still 0, 0). */
+    private static void sizeUnits(UiNode node, Map<UiNode, float[]> rects) {
+        String kind = kind(node);
+        float width = node.children.isEmpty() ? 1 : 0, height = width, cellWidth = 0, cellHeight = 0;
+        for (UiNode child : node.children) {
+            sizeUnits(child, rects);
+            float[] c = rects.get(child);
+            cellWidth = Math.max(cellWidth, c[2]);
+            cellHeight = Math.max(cellHeight, c[3]);
+            width = kind.equals("row") ? width + c[2] : Math.max(width, c[2]);
+            height = kind.equals("row") || kind.equals("box") ? Math.max(height, c[3]) : height + c[3];
+        }
+        if (kind.equals("grid") && !node.children.isEmpty()) {
+            int columns = node.lazy.columns, lines = (node.children.size() + columns - 1) / columns;
+            width = Math.min(columns, node.children.size()) * cellWidth;
+            height = lines * cellHeight;
+        }
+        rects.put(node, new float[] {0, 0, width, height});
+    }
+
+    private static String kind(UiNode node) {
+        return node.policy instanceof MeasurePolicy ? ((MeasurePolicy) node.policy).kind : "column";
     }
 
     /** Clicks the first clickable node whose subtree shows text; returns whether there was one. */

@@ -1,13 +1,12 @@
 /* Stand-in for Compose's LazyGridItemInfo. */
 package unnamed;
 
-public final class GridItemInfo {
-    public final int index;
+public final class GridItemInfo extends QueueEntry {
     public final int row;
     public final int column;
 
     public GridItemInfo(int index, int row, int column) {
-        this.index = index;
+        super(index);
         this.row = row;
         this.column = column;
     }

@@ -3,12 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class GridLayoutInfo {
-    public final List visibleItems;
+public final class GridLayoutInfo extends ListLayoutInfo {
     public final Orientation orientation;
 
     public GridLayoutInfo(List visibleItems, Orientation orientation) {
-        this.visibleItems = visibleItems;
+        super(visibleItems);
         this.orientation = orientation;
     }
 }

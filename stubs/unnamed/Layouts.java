@@ -10,7 +10,7 @@ public final class Layouts {
     public static final ModifierChain FILL_MAX_SIZE = ModifierChain.EMPTY;
     public static ModifierChain focusRequester(Object modifier, Object handler) { return ModifierChain.request(modifier, handler); }
     public static ModifierChain onKeyEvent(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
-    public static ModifierChain onKey(Object modifier, Object handler) { return ModifierChain.key(modifier, handler); }
-    public static void lazyGrid(Object cells, Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalArrangement, Object fling, boolean userScroll, Object overscroll, Object content, ComposeScope composer, int changed, int defaults) { ItemListScope.list(composer, modifier, state, content); }
+    public static ModifierChain onKey(Object modifier, Object handler) { return ModifierChain.preview(modifier, handler); }
+    public static void lazyGrid(Object cells, Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalArrangement, Object fling, boolean userScroll, Object overscroll, Object content, ComposeScope composer, int changed, int defaults) { ItemListScope.list(composer, modifier, state, content, "grid", ((FixedGridCells) cells).count); }
     public static final SpacedArrangement top = Arrangements.TOP;
 }

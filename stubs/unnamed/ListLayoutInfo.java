@@ -1,12 +1,12 @@
-/* Stand-in for Compose's LazyListLayoutInfo. */
+/* Stand-in for Compose's LazyListLayoutInfo (k is visibleItemsInfo's renamed name). */
 package unnamed;
 
 import java.util.List;
 
-public final class ListLayoutInfo {
-    public final List visibleItems;
+public class ListLayoutInfo {
+    public final List visibleItems, k;
 
     public ListLayoutInfo(List visibleItems) {
-        this.visibleItems = visibleItems;
+        this.visibleItems = k = visibleItems;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's PersistentCompositionLocalMap: the locals a group sees, each entry over its parent. */
 package unnamed;
 
-public class LocalValues implements LocalMap, CompositionLocalMap, LocalsMap, Density, Applying, PersistentCompositionLocalMap, lh2, Density2, ComposeApplier {
+public class LocalValues implements LocalMap, CompositionLocalMap, LocalsMap, Density, Applying, PersistentCompositionLocalMap, lh2, Density2, ComposeApplier, CompositionLocals {
     public static final LocalValues EMPTY = new LocalValues(null, null, null);
 
     final LocalValues parent;

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Locals {
+    public static final u00 companion = UiNode.Companion, COMPANION = companion;
+
     private Locals() {
     }
 

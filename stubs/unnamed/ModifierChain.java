@@ -32,6 +32,9 @@ public class ModifierChain implements Modifier, UiModifier, n32, ElementModifier
     }
 
     public static ModifierChain key(Object modifier, Object handler) { return of(modifier, new KeyHandler(handler, false)); }
+    /** onPreviewKeyEvent: the handler sees the key on the way from the root to the focused node, before the nodes below. */
+    public static ModifierChain preview(Object modifier, Object handler) { return of(modifier, new KeyHandler(handler, true)); }
+    public static ModifierChain properties(Object modifier, Object block) { return of(modifier, new FocusProperties(block)); }
     public static ModifierChain focus(Object modifier, Object handler) { return of(modifier, new FocusChanged(handler)); }
     public static ModifierChain request(Object modifier, Object requester) { return of(modifier, new FocusRequesterElement((zv0) requester)); }
     public static ModifierChain focusable(Object modifier) { return of(modifier, new Focusable()); }
@@ -57,6 +60,13 @@ public class ModifierChain implements Modifier, UiModifier, n32, ElementModifier
         public final zv0 requester;
 
         public FocusRequesterElement(zv0 requester) { this.requester = requester; }
+    }
+
+    /** block sets the node's focus properties on a LazyBoxScope. */
+    public static final class FocusProperties {
+        public final Object block;
+
+        public FocusProperties(Object block) { this.block = block; }
     }
 
     /** handler gets a FocusState when its node's focus changes. */

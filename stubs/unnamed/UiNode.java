@@ -16,4 +16,6 @@ public class UiNode {
     public View view;
     public boolean focused;
     public LayoutDir layoutDirection = LayoutDir.Ltr;
+    /** The state of a lazy layout's node. */
+    ListState lazy;
 }

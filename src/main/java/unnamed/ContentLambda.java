@@ -14,9 +14,16 @@ public final class ContentLambda implements i01<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** The root: the device profile, made once, provided around the app's content. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppRoot.Content((Activity) owner, (ComposeScope) composer);
+        ComposeScope scope = (ComposeScope) composer;
+        Activity activity = (Activity) owner;
+        DeviceInfo device = (DeviceInfo) Effects.remember(scope, () -> new DeviceInfo(activity));
+        Locals.provide(DeviceLocals.deviceProfile.provides(device), (i01<Object, Object, Object>) (inner, innerChanged) -> {
+            AppRoot.Content(activity, (ComposeScope) inner);
+            return kotlin.Unit.INSTANCE;
+        }, scope, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -232,6 +232,16 @@ public abstract class UiStrings {
             new Pair("Ahora", "Now"),
             new Pair("Siguiente", "Next"));
 
+    /** Renders text as given, untranslated; the arguments are TextComponents.text's. */
+    public static final void text(String text, Object modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextFormat textFormat, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextLayoutStyle textLayoutStyle, TextInsets textInsets, ComposeScope composeScope,
+            int changedFlags, int changedFlags1, int defaultFlags) {
+        TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textFormat, lineHeight,
+                overflow, softWrap, maxLines, minLines, textLayoutStyle, textInsets, composeScope, changedFlags, changedFlags1,
+                defaultFlags);
+    }
+
     /**
      * Renders text like TextComponents.text, but first translates it when AppLanguage.isEnglish()
      * is true. Text with no match is shown unchanged, so a missing entry leaves Spanish on screen
