@@ -1,4 +1,4 @@
-/* Stand-in for Compose's focus, semantics and border modifiers under a renamed facade. */
+/* Stand-in for Compose's focus, semantics and border modifiers and media3's audio-manager lookup under a renamed facade. */
 package unnamed;
 
 public final class ActiveJobs {
@@ -10,4 +10,5 @@ public final class ActiveJobs {
     public static ModifierChain modify(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static ModifierChain semantics(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static ModifierChain border(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
+    public static android.media.AudioManager audioManager(android.content.Context context) { return (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's size, alpha and key-event helpers and BackHandler under a renamed facade. */
+/* Stand-in for Compose's size, alpha and key-event helpers and BackHandler, and kotlin's Intrinsics.areEqual, under a renamed facade. */
 package unnamed;
 
 public final class ColorModifiers {
@@ -17,4 +17,7 @@ public final class ColorModifiers {
     public static void backHandler(boolean enabled, Object onBack, ComposeScope composer, int changed, int defaults) { UiTree.backHandler(composer, enabled, onBack); }
     public static int getKeyAction(android.view.KeyEvent event) { return KeyCodes.type(event); }
     public static int keyEventType(android.view.KeyEvent event) { return KeyCodes.type(event); }
+    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+    public static boolean equalValues(Object a, Object b) { return java.util.Objects.equals(a, b); }
+    public static boolean m(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Spacer under a renamed facade. */
+/* Stand-in for Compose's Spacer, painterResource and RectangleShape, and kotlin's listOf, under a renamed facade. */
 package unnamed;
 
 public final class ComposeUtils {
@@ -8,4 +8,5 @@ public final class ComposeUtils {
     public static void spacer(ComposeScope composer, Object modifier) { UiTree.leaf(composer, modifier, null, null); }
     public static final RoundedCornerShape rectangleShape = Delays.RECTANGLE;
     public static Painter painterResource(int resId, ComposeScope composer, int changed) { return Painters.painterResource(resId, composer, changed); }
+    public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ElementModifier {
+    ModifierChain then(Object other);
 }

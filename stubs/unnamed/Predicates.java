@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.ranges.RangesKt (coerceIn) and kotlinx.coroutines' Job() and SupervisorJob(). */
+/* Stand-in for kotlin.ranges.RangesKt (coerceIn), kotlinx.coroutines' Job() and SupervisorJob(), and Compose's mutableLongStateOf. */
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -22,5 +22,9 @@ public final class Predicates {
 
     public static CompletableJob newJob() {
         return new JobHandle(kotlinx.coroutines.JobKt.Job(null));
+    }
+
+    public static LongValue longStateOf(long value) {
+        return LongStates.mutableLongStateOf(value);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's size modifiers under a renamed facade. */
+/* Stand-in for Compose's size modifiers and kotlin's Intrinsics.areEqual under a renamed facade. */
 package unnamed;
 
 public final class SizeUtils {
@@ -9,4 +9,5 @@ public final class SizeUtils {
     public static ModifierChain height(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static ModifierChain fillMaxWidth(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static ModifierChain size(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
+    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface UiModifier extends Modifier {
+    ModifierChain then(Object other);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's size modifiers under a renamed facade. */
+/* Stand-in for Compose's size modifiers and kotlin's Intrinsics.areEqual under a renamed facade. */
 package unnamed;
 
 public final class Util {
@@ -7,4 +7,5 @@ public final class Util {
 
     public static ModifierChain fillMaxSize(Object a0) { return ModifierChain.pick(a0); }
     public static ModifierChain fillMaxHeight(Object a0) { return ModifierChain.pick(a0); }
+    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

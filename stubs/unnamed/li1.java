@@ -1,4 +1,4 @@
-/* Stand-in for Compose's size and padding modifiers under a renamed facade. */
+/* Stand-in for Compose's size and padding modifiers and kotlin's Intrinsics.compare and areEqual under a renamed facade. */
 package unnamed;
 
 public final class li1 {
@@ -13,4 +13,6 @@ public final class li1 {
     public static ModifierChain M(Object a0) { return ModifierChain.pick(a0); }
     public static ModifierChain X(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
     public static final ModifierChain H = ModifierChain.EMPTY;
+    public static int x(int a, int b) { return Integer.compare(a, b); }
+    public static boolean m(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface n32 extends UiModifier {
+    ModifierChain e(Object other);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the fold of Compose's composite key hash to an int under a renamed facade. */
+/* Stand-in for the fold of Compose's composite key hash to an int, and for string templates, under a renamed facade. */
 package unnamed;
 
 public final class px0 {
@@ -6,4 +6,8 @@ public final class px0 {
     }
 
     public static int w(long hash) { return (int) (hash ^ hash >>> 32); }
+    public static String y(int value, String prefix) { return prefix + value; }
+    public static String z(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String B(String prefix, int first, int second, String separator) { return prefix + first + separator + second; }
+    public static String C(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 }

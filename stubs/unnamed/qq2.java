@@ -1,4 +1,4 @@
-/* Stand-in for Compose's node helpers and a remembered focus requester under a renamed facade. */
+/* Stand-in for Compose's node helpers, a remembered focus requester and a string template under a renamed facade. */
 package unnamed;
 
 public final class qq2 {
@@ -9,4 +9,5 @@ public final class qq2 {
     public static boolean H(Object applier) { return applier instanceof UiNode; }
     public static void E(ComposeScope composer, boolean first, boolean second, boolean third) { composer.end(first); composer.end(second); composer.end(third); }
     public static Tick s(ComposeScope composer) { Tick requester = new Tick(); composer.updateRememberedValue(requester); return requester; }
+    public static String v(String a, String b, String c) { return a + b + c; }
 }
