@@ -1,10 +1,6 @@
 /* Stand-in for a renamed facade: kotlinx.coroutines' launch (E) and withContext (Y, suspending for
-<<<<<<< HEAD
  * Kotlin callers or with an explicit continuation); and Compose's composableLambda (O),
  * tween (X) and infiniteRepeatable (z). */
-=======
- * Kotlin callers or with an explicit continuation) and Compose's composableLambda (O). */
->>>>>>> c
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -17,11 +13,8 @@ object gh1 {
     @JvmStatic fun Y(context: CoroutineContext, block: Any?, continuation: i40<in Any?>): Any? = CoroutineBridge.withContext(context, block, continuation)
 
     @JvmStatic fun O(key: Int, block: Any?, composer: ComposeScope): ComposableLambda = ComposableLambda.remember(key, block, composer)
-<<<<<<< HEAD
 
     @JvmStatic fun X(durationMillis: Int, defaults: Int, easing: Easings?): AnimationSpec = Animations.tween(durationMillis, defaults, easing)
 
     @JvmStatic fun z(animation: AnimationSpec, repeatMode: rx2?, defaults: Int): AnimationSpec = BuildersKt.infiniteRepeatable(animation, repeatMode, defaults)
-=======
->>>>>>> c
 }
