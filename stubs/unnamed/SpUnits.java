@@ -1,4 +1,4 @@
-/* Stand-in for Compose's sp factory, Guava's checkState and Play services' SafeParcelWriter headers. */
+/* Stand-in for Compose's sp factory, Image and AsyncImage, Guava's checkState and Play services' SafeParcelWriter headers. */
 package unnamed;
 
 import android.os.Parcel;
@@ -39,13 +39,6 @@ public final class SpUnits {
         parcel.setDataPosition(end);
     }
 
-    public static void image(Object model, Object description, Object modifier, ScaleMode contentScale, float alpha,
-            ComposeScope composer, int changed, int defaults) {
-        ComposeHelpers.drawImage(model, description, modifier, contentScale, alpha, composer, changed, defaults);
-    }
-
-    public static void asyncImage(Object model, Object description, Object modifier, Object onError, ScaleMode contentScale,
-            ComposeScope composer, int changed, int defaults) {
-        ComposeHelpers.drawImage(model, description, modifier, contentScale, 1.0f, composer, changed, defaults);
-    }
+    public static void image(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
+    public static void asyncImage(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
 }

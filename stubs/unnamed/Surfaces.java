@@ -13,10 +13,5 @@ public final class Surfaces {
         BoxLayout.box(modifier, composer, changed);
     }
 
-    public static void surface(Object onClick, Object modifier, Object shape, Object color, Object contentColor, Object color3,
-            Object elevation, Object borderColor, Object borderWidth, Object padding, Object onFocusChanged, Object content,
-            ComposeScope composer, int changed, int changed1, int defaults) {
-        CardSurface.surface(onClick, modifier, shape, color, contentColor, color3, elevation, borderColor, borderWidth, padding,
-                onFocusChanged, content, composer, changed, changed1, defaults);
-    }
+    public static void surface(Object onClick, Object modifier, Object shape, Object color, Object contentColor, Object color3, Object elevation, Object borderColor, Object borderWidth, Object padding, Object onFocusChanged, Object content, ComposeScope composer, int changed, int changed1, int defaults) { UiTree.clickable(composer, onClick, modifier, onFocusChanged, content); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's sp factory under a renamed name. */
+/* Stand-in for Compose's sp factory and AsyncImage under a renamed name. */
 package unnamed;
 
 public final class UiKit {
@@ -9,8 +9,5 @@ public final class UiKit {
         return SpUnits.sp(value);
     }
 
-    public static void asyncImage(Object model, Object description, Object modifier, Object onError, ScaleMode contentScale,
-            ComposeScope composer, int changed, int defaults) {
-        SpUnits.asyncImage(model, description, modifier, onError, contentScale, composer, changed, defaults);
-    }
+    public static void asyncImage(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
 }

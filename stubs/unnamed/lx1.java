@@ -1,4 +1,4 @@
-/* Stand-in for Compose's TextUnit factories, Guava's and media3's argument checks and Play services' SafeParcelWriter. */
+/* Stand-in for Compose's TextUnit factories and Image, Guava's and media3's argument checks and Play services' SafeParcelWriter. */
 package unnamed;
 
 import android.os.Parcel;
@@ -104,13 +104,6 @@ public final class lx1 {
         }
     }
 
-    public static void a(Object model, Object description, Object modifier, ScaleMode contentScale, float alpha,
-            ComposeScope composer, int changed, int defaults) {
-        SpUnits.image(model, description, modifier, contentScale, alpha, composer, changed, defaults);
-    }
-
-    public static void b(Object model, Object description, Object modifier, Object onError, ScaleMode contentScale,
-            ComposeScope composer, int changed, int defaults) {
-        SpUnits.asyncImage(model, description, modifier, onError, contentScale, composer, changed, defaults);
-    }
+    public static void a(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
+    public static void b(Object model, Object description, Object modifier, Object contentScale, Object alpha, ComposeScope composer, int changed, int defaults) { UiTree.leaf(composer, modifier, null, description); }
 }
