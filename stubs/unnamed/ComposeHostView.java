@@ -278,7 +278,8 @@ public class ComposeHostView extends FrameLayout {
     /**
      * A layout in units for moving focus (nothing is measured): a leaf takes one unit; a row puts its children
      * side by side, a grid in lines of its column count with cells of its largest item, a box on top of each
-     * other, any other node one under another. Stores each node's {x, y, width, height}.
+     * other, any other node one under another; children fill their parent across. Stores each node's
+     * {x, y, width, height}.
      */
     private static void placeUnits(UiNode node, float x, float y, Map<UiNode, float[]> rects) {
         float[] size = rects.get(node);
@@ -294,7 +295,10 @@ public class ComposeHostView extends FrameLayout {
             else if (kind.equals("row")) placeUnits(child, x + along, y, rects);
             else if (kind.equals("box")) placeUnits(child, x, y, rects);
             else placeUnits(child, x, y + along, rects);
-            along += rects.get(child)[kind.equals("row") ? 2 : 3];
+            float[] placed = rects.get(child);
+            along += placed[kind.equals("row") ? 2 : 3];
+            if (!kind.equals("grid")) placed[kind.equals("row") ? 3 : 2] = size[kind.equals("row") ? 3 : 2];
+            if (kind.equals("box")) placed[3] = size[3];
         }
         size[0] = x;
         size[1] = y;
