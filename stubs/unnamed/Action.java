@@ -1,5 +1,5 @@
 /* Stand-in for kotlin's Function0 under a renamed name. */
 package unnamed;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends DataSource {
 }

@@ -1,6 +1,6 @@
 /* Stand-in for Compose's Modifier companion (the empty modifier) under a renamed name. */
 package unnamed;
 
-public interface BaseModifier {
+public interface BaseModifier extends n32, ElementModifier, FillModifier {
     ModifierChain INSTANCE = ModifierChain.EMPTY;
 }

@@ -1,6 +1,6 @@
 /* Stand-in for Compose's Modifier companion (the empty modifier) under a renamed name. */
 package unnamed;
 
-public interface ModifierCompanion {
+public interface ModifierCompanion extends n32, ElementModifier, FillModifier {
     ModifierChain INSTANCE = ModifierChain.EMPTY, b = INSTANCE;
 }

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin's Function1 under a renamed name. */
 package unnamed;
 
-public interface TextLayoutStyle extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface TextLayoutStyle extends ActionHandler {
 }
