@@ -1,4 +1,4 @@
-/* Stand-in for Compose's focusable under a renamed facade. */
+/* Stand-in for Compose's focusable and a Boolean state's delegated getter and setter under a renamed facade. */
 package unnamed;
 
 public final class ContentRenderer {
@@ -6,4 +6,6 @@ public final class ContentRenderer {
     }
 
     public static ModifierChain focusable(Object modifier, boolean enabled) { return enabled ? ModifierChain.focusable(modifier) : ModifierChain.pick(modifier); }
+    public static boolean r(b72 state) { return (Boolean) state.getValue(); }
+    public static void setLocked(b72 state, boolean value) { state.setValue(value); }
 }

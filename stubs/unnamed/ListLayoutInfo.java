@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class ListLayoutInfo {
-    public final List visibleItems, k;
+    public final List<QueueEntry> visibleItems, k;
 
     public ListLayoutInfo(List visibleItems) {
         this.visibleItems = k = visibleItems;
