@@ -36,6 +36,13 @@ public class ComposeHostView extends FrameLayout {
         if (composer != null) composer.setContent(content);
     }
 
+    /** The content is not measured; like a root that fills its constraints, the host takes all the space it is offered. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, heightSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthSpec), MeasureSpec.getSize(heightSpec));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -255,6 +262,31 @@ public class ComposeHostView extends FrameLayout {
             mark = false;
         }
         return mark;
+    }
+
+    /** What the inline login editor reads by reflection: the semantics owner, whose a() is the root node. */
+    public Semantics getSemanticsOwner() {
+        return new Semantics(root);
+    }
+
+    /** A node as Compose's semantics reads it: k() its configuration, g() its bounds a-d (nodes are not measured: each spans the host), i() its children. */
+    public final class Semantics {
+        private final UiNode node;
+        public final float a = 0, b = 0, c = getWidth(), d = getHeight();
+
+        Semantics(UiNode node) {
+            this.node = node;
+        }
+
+        public Semantics a() { return this; }
+        public String k() { return "Focused : " + node.focused; }
+        public Semantics g() { return this; }
+
+        public List<Semantics> i(boolean mergingEnabled, boolean skipDeactivated) {
+            List<Semantics> children = new ArrayList<>();
+            for (UiNode child : node.children) children.add(new Semantics(child));
+            return children;
+        }
     }
 
     /** A back handler: while enabled, the newest one takes Back. */

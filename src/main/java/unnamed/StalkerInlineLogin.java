@@ -35,7 +35,7 @@ public final class StalkerInlineLogin {
     private static View compose(View view) {
         // Matches the exact runtime class name, so subclasses are not found. The search is
         // depth-first and returns the first match.
-        if (view.getClass().getName().equals("y5")) {
+        if (view.getClass().getName().equals("unnamed.ComposeHostView")) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -91,7 +91,7 @@ public final class StalkerInlineLogin {
     public static boolean open(String hint, String value, boolean password, Object change, Object dismiss) {
         if (active == null && !queued) {
             try {
-                Activity activity = (Activity) Class.forName("StalkerQrLogin").getMethod("currentActivity", new Class[0]).invoke(null, null);
+                Activity activity = (Activity) Class.forName("unnamed.StalkerQrLogin").getMethod("currentActivity", new Class[0]).invoke(null, null);
                 if (activity != null && !activity.isFinishing()) {
                     View compose = compose(activity.getWindow().getDecorView());
                     if (compose == null) {

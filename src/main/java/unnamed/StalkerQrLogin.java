@@ -62,7 +62,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 public final class StalkerQrLogin {
-    private static final String API = "https://activation.example/activar/api.php?action=";
+    private static final String API = "/activar/api.php?action=";
 
     public static final String USER_AGENT = "Example Player Android";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -608,7 +608,7 @@ public final class StalkerQrLogin {
                     // four from A–Z and 2–9 without I, O, 0 and 1. Any mismatch is reported as a
                     // connection failure.
                     if (!nextDevice.matches("[a-f0-9]{64}")
-                            || !uri.matches("https://activation\\.example/activar/#[A-HJ-NP-Z2-9]{8}")
+                            || !uri.matches(java.util.regex.Pattern.quote(origin()) + "/activar/#[A-HJ-NP-Z2-9]{8}")
                             || !shown.matches("[A-HJ-NP-Z2-9]{4}-[A-HJ-NP-Z2-9]{4}")) throw new IOException("invalid_response");
                     // The code came back after the dialog closed or after a newer start(). It is
                     // withdrawn on the server so it cannot be redeemed, and nothing is shown for
@@ -813,7 +813,7 @@ public final class StalkerQrLogin {
     }
 
     private static JSONObject post(String action, JSONObject payload) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(API + action).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(origin() + API + action).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         // Redirects are not followed, so a reply from any other location is never parsed.
@@ -901,6 +901,11 @@ public final class StalkerQrLogin {
     }
 
     private StalkerQrLogin() {}
+
+    // The activation host: the setting stalker.activation.url, by default https://activation.example.
+    static String origin() {
+        return System.getProperty("stalker.activation.url", "https://activation.example");
+    }
 
     public static n32 loginFormPosition(n32 original) {
         return original;

@@ -2,6 +2,7 @@ package com.galbenex.tv;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,6 +30,8 @@ public final class Screen {
 
     public Screen(Activity activity) {
         this.activity = activity;
+        // The host is a television.
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
     }
 
     /** Runs the main looper until nothing more arrives for a while from background work. */
@@ -79,7 +82,9 @@ public final class Screen {
         }
     }
 
+    /** As the window's input stages: the pre-IME stage first (an open editor takes Back there), then the key dispatch. */
     private void key(KeyEvent event) {
+        if (window().dispatchKeyEventPreIme(event)) return;
         Dialog dialog = dialog();
         if (dialog != null) dialog.dispatchKeyEvent(event);
         else activity.dispatchKeyEvent(event);

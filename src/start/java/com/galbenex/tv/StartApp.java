@@ -25,6 +25,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.start("stubs/server/data.json");
+        System.out.println("(stand-in server: " + server.url() + ")");
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
         System.out.print(screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
