@@ -11,12 +11,14 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,6 +32,8 @@ public final class StandInServer {
     private StandInServer(JSONObject data) throws IOException {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/player_api.php", this::portal);
+        for (String kind : new String[] {"/live/", "/movie/", "/series/"}) http.createContext(kind, this::stream);
         http.createContext("/api/v1/config", this::config);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
@@ -138,12 +142,110 @@ public final class StandInServer {
         }
     }
 
-    private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
+    private static void send(HttpExchange exchange, int status, Object body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** The data file's account with this name and password, or null. */
+    private JSONObject account(String username, String password) throws JSONException {
+        JSONArray accounts = data.getJSONArray("accounts");
+        for (int i = 0; i < accounts.length(); i++) {
+            JSONObject account = accounts.getJSONObject(i);
+            if (account.getString("username").equals(username) && account.getString("password").equals(password)) return account;
+        }
+        return null;
+    }
+
+    /** The account's status; an Active account past its expiry date is Expired. */
+    private static String status(JSONObject account) throws JSONException {
+        return account.getLong("exp_date") * 1000 < System.currentTimeMillis() ? "Expired" : account.getString("status");
+    }
+
+    /** The portal's player API: the account info without an action, else the action's categories, list or detail, for Active accounts only. */
+    private void portal(HttpExchange exchange) throws IOException {
+        try {
+            Map<String, String> query = new HashMap<>();
+            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+                String[] parts = pair.split("=", 2);
+                query.put(URLDecoder.decode(parts[0], "UTF-8"), parts.length > 1 ? URLDecoder.decode(parts[1], "UTF-8") : "");
+            }
+            JSONObject account = account(query.get("username"), query.get("password"));
+            String action = query.getOrDefault("action", "");
+            if (account == null || !action.isEmpty() && !status(account).equals("Active")) {
+                send(exchange, action.isEmpty() ? 200 : 401, new JSONObject().put("user_info", new JSONObject().put("auth", 0)));
+                return;
+            }
+            String kind = action.contains("live") ? "live" : action.contains("vod") ? "movies" : "series";
+            String id = action.endsWith("_info") ? query.get(kind.equals("series") ? "series_id" : "vod_id") : null;
+            JSONArray items = data.getJSONArray(kind), categories = data.getJSONObject("categories").getJSONArray(kind), list = new JSONArray();
+            Object body = null;
+            if (action.isEmpty()) {
+                body = new JSONObject().put("user_info", new JSONObject().put("username", account.getString("username")).put("auth", 1)
+                        .put("status", status(account)).put("exp_date", String.valueOf(account.getLong("exp_date"))).put("is_trial", "0")
+                        .put("active_cons", "0").put("max_connections", String.valueOf(account.getInt("max_connections"))));
+            } else if (action.matches("get_(live|vod|series)_categories")) {
+                for (int i = 0; i < categories.length(); i++) {
+                    list.put(new JSONObject().put("category_id", categories.getJSONObject(i).getString("id"))
+                            .put("category_name", categories.getJSONObject(i).getString("name")).put("parent_id", 0));
+                }
+                body = list;
+            } else if (action.matches("get_(live_streams|vod_streams|series|vod_info|series_info)")) {
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    JSONObject entry = new JSONObject().put(kind.equals("series") ? "series_id" : "stream_id", item.getInt("id"))
+                            .put("name", item.getString("name")).put("category_id", item.getString("category"))
+                            .put("rating", item.optString("rating")).put("plot", item.optString("plot")).put("year", item.optString("year"))
+                            .put("container_extension", item.optString("extension"));
+                    list.put(entry);
+                    if (String.valueOf(item.getInt("id")).equals(id)) body = new JSONObject().put("info", entry).put("movie_data", entry).put("episodes", episodes(item));
+                }
+                if (id == null) body = list;
+            }
+            send(exchange, body == null ? 404 : 200, body == null ? new JSONObject().put("error", "unknown") : body);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A series' episodes by season number, as get_series_info lists them. */
+    private static JSONObject episodes(JSONObject series) throws JSONException {
+        JSONObject bySeason = new JSONObject();
+        JSONArray seasons = series.optJSONArray("seasons");
+        for (int i = 0; seasons != null && i < seasons.length(); i++) {
+            JSONArray episodes = seasons.getJSONObject(i).getJSONArray("episodes"), out = new JSONArray();
+            for (int j = 0; j < episodes.length(); j++) {
+                JSONObject episode = episodes.getJSONObject(j);
+                out.put(new JSONObject().put("id", String.valueOf(episode.getInt("id"))).put("episode_num", episode.getInt("episode"))
+                        .put("title", episode.getString("title")).put("container_extension", episode.getString("extension"))
+                        .put("season", seasons.getJSONObject(i).getInt("number")));
+            }
+            bySeason.put(String.valueOf(seasons.getJSONObject(i).getInt("number")), out);
+        }
+        return bySeason;
+    }
+
+    /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes for an Active account. */
+    private void stream(HttpExchange exchange) throws IOException {
+        try {
+            String[] path = exchange.getRequestURI().getPath().split("/");
+            JSONObject account = path.length == 5 ? account(path[2], path[3]) : null;
+            if (account == null || !status(account).equals("Active")) {
+                send(exchange, 401, new JSONObject().put("user_info", new JSONObject().put("auth", 0)));
+                return;
+            }
+            byte[] bytes = new byte[188 * 1024];
+            exchange.getResponseHeaders().set("Content-Type", path[4].endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
     }
 }

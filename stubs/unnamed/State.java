@@ -1,6 +1,6 @@
-/* Stand-in for Compose's State: a value read by composition. */
+/* Stand-in for Compose's State: a value read by composition (cf3 is another name). */
 package unnamed;
 
-public interface State {
+public interface State extends cf3 {
     Object getValue();
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * SQLite cache of catalog listings. Each list is stored under (cache_key, bucket) with position
  * keeping its original order.
  */
-public final class CatalogDatabase extends SQLiteOpenHelper {
+public final class CatalogDatabase extends SQLiteOpenHelper implements SessionManager {
 
     public CatalogDatabase(Context context) {
         // Any change to this version number runs onUpgrade, which discards every cached row.
@@ -69,6 +69,11 @@ public final class CatalogDatabase extends SQLiteOpenHelper {
             return result;
         }
         return fu3.a;
+    }
+
+    @Override
+    public final Object refreshCatalog(PortalAccount account, Catalogue catalogue, kotlin.coroutines.Continuation continuation) {
+        return refreshCatalog((ProviderConfig) account, catalogue, continuation);
     }
 
     public static String cacheKey(ProviderConfig config) {

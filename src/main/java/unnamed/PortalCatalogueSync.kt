@@ -2,11 +2,12 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 class PortalCatalogueSync(
     private val client: IptvPortalClient,
     private val sessionManager: SessionManager,
-    private val remoteSource: RemoteSource,
+    private val remoteSource: ProgressSink,
     private val sessionState: LiveHeaderState,
     private val screenMode: LiveHeaderState,
     private val busyFlag: LiveHeaderState,
@@ -71,7 +72,7 @@ class PortalCatalogueSync(
             catalogueState.value = merged
             loadingFlag.value = false
 
-            CoroutineUtil.delay(300L)
+            delay(300L)
 
             // The screen mode is read again here because it may have changed during the pause.
             if (screenMode.value == AuthState.SYNC) {
@@ -109,7 +110,7 @@ class PortalCatalogueSync(
             loadingFlag.value = true
             errorMessage.value = "No se pudo descargar el contenido del portal."
             statusMessage.value = "Reintentando la descarga del contenido…"
-            CoroutineUtil.delay(4000L)
+            delay(4000L)
             // Bumping the retry counter triggers another attempt.
             syncRetries.i(syncRetries.h() + 1)
         }

@@ -1,0 +1,102 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The portal's player API: GET {url}/player_api.php with the account's username and password and
+ * an action; without an action it answers the account info. Lists and categories are read by
+ * ContentListFetcher and CatalogCacheCoroutine.
+ */
+class IptvPortalClient(private val http: OkHttpClient = OkHttpClient()) {
+
+    fun fetch(config: ProviderConfig, vararg query: String): String {
+        val url = "${config.baseUrl}/player_api.php".toHttpUrl().newBuilder()
+            .addQueryParameter("username", config.username).addQueryParameter("password", config.password)
+        for (i in query.indices step 2) url.addQueryParameter(query[i], query[i + 1])
+        http.newCall(Request.Builder().url(url.build()).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Portal answered HTTP ${response.code}")
+            return response.body!!.string()
+        }
+    }
+
+    fun fetchArray(config: ProviderConfig, action: String): JSONArray = JSONArray(fetch(config, "action", action))
+
+    fun fetchJsonObject(config: ProviderConfig, action: String, idKey: String, id: Int): JSONObject =
+        JSONObject(fetch(config, "action", action, idKey, id.toString()))
+
+    /** The account's user_info; refused unless the portal authorises it and its status is Active. */
+    fun accountInfo(config: ProviderConfig): JSONObject {
+        val info = JSONObject(fetch(config)).optJSONObject("user_info")
+        if (info == null || info.optInt("auth") != 1) throw IOException("The portal refused the account")
+        if (info.optString("status") != "Active") throw IOException("The account is ${info.optString("status")}")
+        return info
+    }
+
+    /** Checks the account, then loads the categories and the live, movie and series lists. */
+    suspend fun loadCatalog(account: PortalAccount, progress: (Float, String) -> Unit): Catalogue {
+        val config = account as ProviderConfig
+        progress(0.15f, "Conectando con tu portal…")
+        withContext(Dispatchers.IO) { accountInfo(config) }
+        progress(0.25f, "Preparando categorías…")
+        val live = load(config, "get_live_categories", "get_live_streams", MediaType.LIVE)
+        progress(0.5f, "Canales descargados. Preparando películas…")
+        val movies = load(config, "get_vod_categories", "get_vod_streams", MediaType.MOVIE)
+        progress(0.75f, "Películas descargadas. Preparando series…")
+        val series = load(config, "get_series_categories", "get_series", MediaType.SERIES)
+        progress(1f, "Contenido listo. Abriendo Stalker TV Latino…")
+        val genres = (movies.second + series.second).flatMap { it.genre.orEmpty().split(',') }.map { it.trim() }
+        return Catalogue((movies.second + series.second).sortedByDescending { it.addedAt }.take(20), live.second,
+            movies.second, series.second, emptyList(), live.first, movies.first, series.first, emptyList(), emptyList(),
+            genres.filter { it.isNotEmpty() }.distinct().sorted(), emptyList())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun load(config: ProviderConfig, categoryAction: String, listAction: String, type: MediaType): Pair<List<CategoryItem>, List<MovieMeta>> {
+        val names = gh1.Y(Dispatchers.IO, CatalogCacheCoroutine(this, config, categoryAction, null, 6)) as Map<String, String>
+        val items = gh1.Y(Dispatchers.IO, ContentListFetcher(this, config, listAction, type, names, null)) as List<MovieMeta>
+        return names.map { CategoryItem(it.key, it.value) } to items
+    }
+
+    companion object {
+        /** The value as text, or null when it is missing, null or blank. */
+        @JvmStatic fun optStringOrNull(json: JSONObject, key: String): String? =
+            if (json.isNull(key)) null else json.optString(key).trim().ifEmpty { null }
+
+        @JvmStatic fun optNonEmptyString(json: JSONObject, key: String): String? = optStringOrNull(json, key)
+
+        @JvmStatic fun readString(json: JSONObject, key: String): String? = optStringOrNull(json, key)
+
+        /** An absolute URL as given; a path is taken relative to the portal's base. */
+        @JvmStatic fun resolveUrl(baseUrl: String, path: String?): String? = when {
+            path == null -> null
+            path.startsWith("http://") || path.startsWith("https://") -> path
+            else -> baseUrl + "/" + path.trimStart('/')
+        }
+
+        @JvmStatic fun resolveOptionalUrl(baseUrl: String, path: String?): String? = resolveUrl(baseUrl, path)
+
+        /** backdrop_path, a list of images or a single one: the first. */
+        @JvmStatic fun readBackdrop(json: JSONObject): String? =
+            json.optJSONArray("backdrop_path")?.optString(0)?.ifBlank { null } ?: optStringOrNull(json, "backdrop_path")?.takeIf { it[0] != '[' }
+
+        @JvmStatic fun parseBackdropPath(json: JSONObject): String? = readBackdrop(json)
+
+        /** The TMDB id, given as tmdb or tmdb_id, text or number. */
+        @JvmStatic fun readIntValue(json: JSONObject): Int? =
+            (optStringOrNull(json, "tmdb") ?: optStringOrNull(json, "tmdb_id"))?.toIntOrNull()?.takeIf { it > 0 }
+
+        @JvmStatic fun parseTmdbId(json: JSONObject): Int? = readIntValue(json)
+
+        @JvmStatic fun readCast(json: JSONObject): String? = optStringOrNull(json, "cast") ?: optStringOrNull(json, "actors")
+
+        @JvmStatic fun formatDuration(info: JSONObject, movieData: JSONObject?, response: JSONObject): String? =
+            optStringOrNull(info, "duration") ?: movieData?.let { optStringOrNull(it, "duration") } ?: optStringOrNull(response, "duration")
+    }
+}

@@ -1,0 +1,59 @@
+package com.galbenex.tv;
+
+import android.app.Activity;
+import android.database.Cursor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import server.StandInServer;
+import unnamed.CatalogDatabase;
+
+/** The app started with the stand-in server, logged in through the login form. */
+public abstract class PortalSession {
+    protected StandInServer server;
+    protected Activity activity;
+    protected Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start("stubs/server/data.json");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new Screen(activity);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Types the portal, user and password into the login form and logs in. */
+    protected void logIn(String user, String password) throws Exception {
+        screen.run("wait", "1500");
+        screen.run("click", "Usar usuario y contraseña");
+        for (String text : new String[] {server.url(), user, password}) {
+            screen.run("key", "DOWN");
+            screen.run("key", "CENTER");
+            screen.run("type", text);
+            screen.run("key", "BACK");
+        }
+        screen.run("click", "Ingresar");
+    }
+
+    /** Waits until the screen shows the text, or no longer does; the screen at that point. */
+    protected String waitFor(String text, boolean shown) throws Exception {
+        for (int i = 0; i < 300 && screen.dump().contains(text) != shown; i++) screen.run("wait", "100");
+        return screen.dump();
+    }
+
+    /** The names the catalogue cache holds in one bucket, in order. */
+    protected String stored(String bucket) {
+        StringBuilder names = new StringBuilder();
+        try (CatalogDatabase database = new CatalogDatabase(activity); Cursor cursor = database.getReadableDatabase()
+                .rawQuery("SELECT name FROM catalog_media WHERE bucket = ? ORDER BY position", new String[] {bucket})) {
+            while (cursor.moveToNext()) names.append(cursor.getString(0)).append(';');
+        }
+        return names.toString();
+    }
+}
