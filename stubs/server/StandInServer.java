@@ -31,7 +31,7 @@ public final class StandInServer {
 
     private StandInServer(JSONObject data) throws IOException {
         this.data = data;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stalker.server.port", 0)), 0);
         http.createContext("/player_api.php", this::portal);
         for (String kind : new String[] {"/live/", "/movie/", "/series/"}) http.createContext(kind, this::stream);
         http.createContext("/api/v1/config", this::config);

@@ -2,12 +2,16 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The login screen: the portal address, user and password fields, typed in StalkerInlineLogin's
  * editor, the show/hide password switch, the login button and, where QR login is enabled, the QR
- * path. An accepted login is stored as the "account" setting and moves on to SYNC.
+ * path. The portal checks the account; an accepted one is stored as the "account" setting and
+ * moves on to SYNC, a refused one shows why.
  */
 object LoginScreen {
     @JvmStatic
@@ -30,9 +34,16 @@ object LoginScreen {
             error.value = null
             busy.value = true
             scope.launch {
-                activity.getSharedPreferences("app-settings", Context.MODE_PRIVATE).edit().putString("account", config.code()).apply()
-                account.value = config
-                screen.value = AuthState.SYNC
+                try {
+                    withContext(Dispatchers.IO) { IptvPortalClient().accountInfo(config) }
+                    activity.getSharedPreferences("app-settings", Context.MODE_PRIVATE).edit().putString("account", config.code()).apply()
+                    account.value = config
+                    screen.value = AuthState.SYNC
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = e.message ?: e.javaClass.simpleName
+                }
                 busy.value = false
             }
         }
