@@ -34,8 +34,8 @@ class IptvPortalClient(private val http: OkHttpClient = OkHttpClient()) {
     /** The account's user_info; refused unless the portal authorises it and its status is Active. */
     fun accountInfo(config: ProviderConfig): JSONObject {
         val info = JSONObject(fetch(config)).optJSONObject("user_info")
-        if (info == null || info.optInt("auth") != 1) throw IOException("The portal refused the account")
-        if (info.optString("status") != "Active") throw IOException("The account is ${info.optString("status")}")
+        if (info == null || info.optInt("auth") != 1) throw IOException("Usuario o contraseña incorrectos.")
+        if (info.optString("status") != "Active") throw IOException("Estado de la cuenta: " + if (info.optString("status") == "Expired") "Caducada" else "Inactiva")
         return info
     }
 

@@ -14,7 +14,7 @@ public class WrongPasswordTest extends PortalSession {
     @Test
     public void aRejectedAccountStaysOnTheLoginWithTheReason() throws Exception {
         logIn("demo", "otra");
-        assertTrue(waitFor("The portal refused the account", true).contains("Ingresar"));
+        assertTrue(waitFor("Usuario o contraseña incorrectos.", true).contains("Ingresar"));
         assertFalse(activity.getSharedPreferences("app-settings", Context.MODE_PRIVATE).contains("account"));
     }
 }
