@@ -16,18 +16,10 @@ public abstract class AuthSession implements PortalAccount {
 
     protected AuthSession(String url, String username, String password) {
         this.url = url;
-        this.baseUrl = trimEnd(url);
+        this.baseUrl = hg3.C0(url, '/');
         this.username = username;
         this.password = password;
         this.profileId = baseUrl + '|' + username.toLowerCase(Locale.ROOT);
-    }
-
-    private static String trimEnd(String url) {
-        int end = url.length();
-        while (end > 0 && url.charAt(end - 1) == '/') {
-            end--;
-        }
-        return url.substring(0, end);
     }
 
     public String key() {
