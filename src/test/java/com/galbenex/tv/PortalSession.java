@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import server.StandInServer;
 import unnamed.CatalogDatabase;
 
-/** The app started with the stand-in server, logged in through the login form. */
+/** The app started from MainActivity with the stand-in server; logIn goes through the login form. */
 public abstract class PortalSession {
     protected StandInServer server;
     protected Activity activity;

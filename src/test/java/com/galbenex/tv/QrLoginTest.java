@@ -1,27 +1,20 @@
 package com.galbenex.tv;
 
-import android.app.Activity;
 import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import server.StandInServer;
-
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class QrLoginTest {
+public class QrLoginTest extends PortalSession {
     @Test
     public void aConfirmedCodeLogsInWithTheTypedPortal() throws Exception {
-        StandInServer server = StandInServer.start("stubs/server/data.json");
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen screen = new Screen(activity);
         screen.run("wait", "1500");
         screen.run("click", "Usar usuario y contraseña");
         screen.run("key", "DOWN");
@@ -38,6 +31,5 @@ public class QrLoginTest {
             account = activity.getSharedPreferences("app-settings", Context.MODE_PRIVATE).getString("account", null);
         }
         assertTrue(account.contains("\"username\":\"demo\""));
-        server.stop();
     }
 }
