@@ -30,6 +30,10 @@ public class CollectionUtils {
         return CollectionsKt.first(items);
     }
 
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }

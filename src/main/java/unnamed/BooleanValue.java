@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanValue implements ValueHolder {
+public final class BooleanValue extends ValueHolder {
     public final boolean value;
 
     public BooleanValue(final boolean value) {

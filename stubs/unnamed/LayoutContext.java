@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Applier as the change list hands it to an operation. */
+package unnamed;
+
+public interface LayoutContext {
+}

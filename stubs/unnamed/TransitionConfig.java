@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Transition a size-animation node reads. */
+package unnamed;
+
+public class TransitionConfig {
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Compose's MutableVector.MutableVectorList: a List view over an ObjectArrayList's live slots. */
+package unnamed;
+
+import java.util.AbstractList;
+
+public final class m62 extends AbstractList<Object> {
+    private final ObjectArrayList vector;
+
+    public m62(ObjectArrayList vector, int kind) {
+        this.vector = vector;
+    }
+
+    @Override
+    public Object get(int index) {
+        return vector.elements[index];
+    }
+
+    @Override
+    public int size() {
+        return vector.size;
+    }
+}
