@@ -7,4 +7,5 @@ public final class CoroutineSupport {
     public static InputJob launch(Object scope, CoroutineContext context, Object block, int mask) {
         return CoroutineBridge.launch(scope, context, block);
     }
+    public static TextInputState createChannel(int extraBufferCapacity, OverflowStrategy overflow) { return new TextInputState(); }
 }

@@ -6,4 +6,7 @@ public class Coroutines {
     public static BooleanState stateOf(Object value) { return new BooleanState(value); }
     public static BooleanState newState(Object value) { return new BooleanState(value); }
     public static ValueMap stateMapOf() { return new ValueMap(); }
+
+    /* The span style a text style hands on; none at this level. */
+    public SpanStyleData toSpanStyle() { return null; }
 }

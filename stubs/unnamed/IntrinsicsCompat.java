@@ -20,4 +20,5 @@ public final class IntrinsicsCompat {
     public static long toNavKey(int keyCode) { return KeyCodes.key(keyCode); }
     public static PaddingValues paddingOf(float first, float second, float third, int defaults) { return new PaddingValues(first, second, third, defaults); }
     public static PaddingValues paddingValuesOf(int defaults, float value) { return (defaults & 1) != 0 ? new PaddingValues(0.0f, value, 0.0f, value) : new PaddingValues(value, 0.0f, value, 0.0f); }
+    public static void invalidate(TrackedNode node) { node.invalidateDraw(); }
 }

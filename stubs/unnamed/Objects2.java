@@ -19,4 +19,17 @@ public final class Objects2 {
         if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
         return value;
     }
+
+    public static android.view.inputmethod.ExtractedText toExtractedText(EditorValue value) {
+        android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();
+        String text = value.annotated.text;
+        extracted.text = text;
+        extracted.startOffset = 0;
+        extracted.partialStartOffset = -1;
+        extracted.partialEndOffset = text.length();
+        extracted.selectionStart = SelectionRange.selectionStart(value.selection);
+        extracted.selectionEnd = SelectionRange.selectionEnd(value.selection);
+        extracted.flags = text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return extracted;
+    }
 }

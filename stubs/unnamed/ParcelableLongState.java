@@ -1,7 +1,7 @@
 /* Stand-in for Compose's SnapshotMutableLongStateImpl under the names the files read it by. */
 package unnamed;
 
-public class ParcelableLongState extends BooleanState implements pf2 {
+public class ParcelableLongState extends BooleanState implements pf2, LongValueSource {
     public ParcelableLongState(long value) {
         super(value);
     }

@@ -1,7 +1,7 @@
 /* Stand-in for kotlinx's SharedFlowImpl buffer indices. */
 package unnamed;
 
-public class TextInputState {
+public class TextInputState implements StateHolder {
     public long replayStart;
     public int bufferCount;
     public int queueCount;
