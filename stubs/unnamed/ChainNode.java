@@ -6,4 +6,5 @@ public class ChainNode extends ModifierNode {
     public int aggregateChildKindSet;
     public ChainNode child;
     public ChainNode node = this;
+    public Coordinator coordinator;
 }

@@ -21,4 +21,10 @@ public final class IntrinsicsCompat {
     public static PaddingValues paddingOf(float first, float second, float third, int defaults) { return new PaddingValues(first, second, third, defaults); }
     public static PaddingValues paddingValuesOf(int defaults, float value) { return (defaults & 1) != 0 ? new PaddingValues(0.0f, value, 0.0f, value) : new PaddingValues(value, 0.0f, value, 0.0f); }
     public static void invalidate(TrackedNode node) { node.invalidateDraw(); }
+    public static Coordinator requireCoordinator(DrawNode node, int kind) {
+        Coordinator coordinator = ((ChainNode) node).node.coordinator;
+        if (coordinator == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return coordinator;
+    }
+    public static ChainNode popOrNull(ObjectArrayList stack) { return stack == null || stack.size == 0 ? null : (ChainNode) stack.removeAt(stack.size - 1); }
 }
