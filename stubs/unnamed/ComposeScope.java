@@ -9,6 +9,15 @@ import java.util.List;
 import java.util.Objects;
 
 public class ComposeScope {
+    /** The context this composer's compositions ask (the root's, unless a child context is made for it). */
+    public CompositionParent parentContext = new CompositionParent.RootContext();
+    public int childrenComposing;
+    public ScopeTag composition;
+
+    /** The composition data a tool reads (this composer's own record here). */
+    public Object compositionData() {
+        return this;
+    }
     /** What a remembered value is told when it enters or leaves the composition. */
     public interface Observer {
         void onRemembered();
