@@ -20,4 +20,5 @@ public final class ColorModifiers {
     public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
     public static boolean equalValues(Object a, Object b) { return java.util.Objects.equals(a, b); }
     public static boolean m(Object a, Object b) { return java.util.Objects.equals(a, b); }
+    public static int compareIds(long a, long b) { return Long.compare(a, b); }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's SnapshotApplyResult. */
+package unnamed;
+
+public abstract class ApplyOutcome {
+}
