@@ -8,4 +8,10 @@ public final class ContentRenderer {
     public static ModifierChain focusable(Object modifier, boolean enabled) { return enabled ? ModifierChain.focusable(modifier) : ModifierChain.pick(modifier); }
     public static boolean r(b72 state) { return (Boolean) state.getValue(); }
     public static void setLocked(b72 state, boolean value) { state.setValue(value); }
+    /** A text of the given size that runs onClick when clicked (StyledTextCallback's body). */
+    public static void render(String text, DataSource onClick, float size, Object modifier, ComposeScope composer, int changed) {
+        UiTree.start(composer, ModifierChain.of(modifier, new ModifierChain.Click(onClick)));
+        UiTree.leaf(composer, ModifierChain.EMPTY, text, null);
+        composer.endNode();
+    }
 }

@@ -5,6 +5,8 @@ public final class Delays {
     private Delays() {
     }
     public static Object delay(long millis, i40<? super kotlin.Unit> continuation) { return CoroutineBridge.delay(millis, continuation); }
+    /** The same delay for Kotlin callers, which call it as a suspend function. */
+    public static final SuspendCalls.Delay delay = new SuspendCalls.Delay();
     public static Object wait(long millis, i40 continuation) { return CoroutineBridge.delay(millis, continuation); }
     public static kotlin.coroutines.CoroutineContext newScope(kotlin.coroutines.CoroutineContext job, kotlin.coroutines.CoroutineContext dispatcher) { return job.plus(dispatcher); }
     public static ContextElement getElement(ContextElement element, ContextKey key) { return element.getKey() == key ? element : null; }

@@ -11,6 +11,11 @@ public class e63 {
         return mutex.lock(null, continuation);
     }
 
+    /** The same lock for a Java-style state machine that hands itself on as the continuation. */
+    public Object a(i40 continuation) {
+        return mutex.lock(null, continuation);
+    }
+
     public void c() {
         mutex.unlock(null);
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class zq1 extends GridScrollState {
+    /** Compose's scroll(priority, block) as stopScroll calls it: no scroll runs in the stand-in, so there is none to stop. */
+    public void e(e72 priority, Object block) {
+    }
 }

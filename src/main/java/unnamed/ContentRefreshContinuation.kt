@@ -43,7 +43,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
         source = i
     }
 
-    override fun create(value: Any?, completion: i40<*>): i40<Unit> = if (kind == 0)
+    override fun create(value: Any?, completion: i40<*>): i40<Any?> = if (kind == 0)
         ContentRefreshContinuation(cache, dataFlow as pc3<Any?, Any?>, busyMap as pc3<Any?, Any?>, pendingMap as CategoryRow, state as e63, stateFlow, source as i01<Any?, Any?, Any?>, completion as i40<Any?>)
     else
         ContentRefreshContinuation(cache, source as Season, stateFlow, dataFlow as b72<Any?>, busyMap as b72<Any?>, pendingMap as b72<Any?>, fetcher, completion as i40<Any?>).also { it.state = value }

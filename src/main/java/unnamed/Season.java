@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The home screen's tabs. */
-public enum Season {
-    HOME("Inicio"), LIVE("Canales"), MOVIES("Películas"), SERIES("Series"), SEARCH("Buscar");
+/** The home screen's tabs, in the order of the home's tab switch (search first). */
+public enum Season implements TabMode {
+    SEARCH("Buscar"), HOME("Inicio"), LIVE("Canales"), MOVIES("Películas"), SERIES("Series");
 
     public final String label;
 
