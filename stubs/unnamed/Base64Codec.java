@@ -1,4 +1,5 @@
-/* Stand-in for the class of Compose's Composer.Empty: CodecHolder.CODEC is the empty-slot sentinel. */
+/* Stand-in for the class of Compose's Composer.Empty: CodecHolder.CODEC is the empty-slot sentinel.
+ * The name also stands for okio's ByteString companion (encodeUtf8, handed on to ByteText). */
 package unnamed;
 
 public class Base64Codec implements ComposerEmpty, EmptyMarker, EmptyToken, EmptySlot, SlotMarker, v7, CompanionObject, BrushSupport {
@@ -8,5 +9,9 @@ public class Base64Codec implements ComposerEmpty, EmptyMarker, EmptyToken, Empt
     @Override
     public String toString() {
         return "Empty";
+    }
+
+    public static ByteText encodeUtf8(String text) {
+        return ByteText.encodeUtf8(text);
     }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for Tink's SecretBytes. */
+package unnamed;
+
+public final class Handle {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Firebase Auth callback value: a successful call's response (ResultListener). */
+package unnamed;
+
+public class ResultPayload {
+}
