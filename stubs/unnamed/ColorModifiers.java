@@ -1,4 +1,4 @@
-/* Stand-in for Compose's size, alpha and key-event helpers and BackHandler, and kotlin's Intrinsics.areEqual, under a renamed facade. */
+/* Stand-in for Compose's size, alpha and key-event helpers and BackHandler, and kotlin's Intrinsics.areEqual, under a renamed facade; values() gives androidx.lifecycle's Lifecycle.Event values. */
 package unnamed;
 
 public final class ColorModifiers {
@@ -20,4 +20,5 @@ public final class ColorModifiers {
     public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
     public static boolean equalValues(Object a, Object b) { return java.util.Objects.equals(a, b); }
     public static boolean m(Object a, Object b) { return java.util.Objects.equals(a, b); }
+    public static LifecycleEvent[] values() { return LifecycleEvent.values(); }
 }

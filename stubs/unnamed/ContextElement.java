@@ -14,6 +14,15 @@ public interface ContextElement extends ContextSet, CoroutineContext.Element {
 
     ContextSet plus(ContextSet context);
 
+    default Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return fold(initial, (Function2) operation::invoke);
+    }
+
     @Override
     default CoroutineContext.Element get(CoroutineContext.Key key) {
         return key instanceof ContextKey ? get((ContextKey) key) : null;

@@ -1,0 +1,7 @@
+/* Stand-in for androidx.lifecycle's Lifecycle.Event, whose ordinals the WhenMappings tables
+ * (LiveTypeOrdinalMap, ContentTypeOrdinalMap, TrackTypeOrdinals) switch over. */
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}
