@@ -6,9 +6,9 @@ import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class CancellableFileReader(
-    private val file: File,
+    protected val file: File,
 ) : ResourceHandle {
-    private val closed = AtomicBoolean(false)
+    protected val closed = AtomicBoolean(false)
 
     /**
      * Returns null after close(); closing is permanent.

@@ -6,7 +6,7 @@ import java.io.FileOutputStream
 class DurableFileWriter(file: File) : CancellableFileReader(file) {
     suspend fun writeFile(value: Any?) {
         // Writes are refused once this flag is set.
-        if (scopeActive.get()) {
+        if (closed.get()) {
             error("This scope has already been closed.")
         }
         FileOutputStream(file).use { stream ->
