@@ -1,4 +1,4 @@
-/* Stand-in for Compose's padding modifiers and materialize under a renamed facade. */
+/* Stand-in for Compose's padding modifiers and materialize under a renamed facade, and kotlin's Continuation.intercepted (w). */
 package unnamed;
 
 public final class zs3 {
@@ -12,4 +12,5 @@ public final class zs3 {
     public static ModifierChain N(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
     public static we2 g(float first, float second, float third, int defaults) { return new we2(first, second, third, defaults); }
     public static we2 f(int defaults, float value) { return (defaults & 1) != 0 ? new we2(0.0f, value, 0.0f, value) : new we2(value, 0.0f, value, 0.0f); }
+    public static kotlin.coroutines.Continuation w(kotlin.coroutines.Continuation continuation) { return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation); }
 }
