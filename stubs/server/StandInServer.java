@@ -14,27 +14,39 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer {
     private final HttpServer http;
-    private final JSONObject data;
+    /** What the server answers from: the data file, as read (a test may change it). */
+    public final JSONObject data;
     /** Pending QR activations by device code. */
     private final Map<String, Activation> activations = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The files served under /downloads/ and /assets/: the folder files beside the data file. */
+    private final Path files;
+    /** The bodies of the panel's install registrations, in the order they came. */
+    public final List<JSONObject> installs = new CopyOnWriteArrayList<>();
 
-    private StandInServer(JSONObject data) throws IOException {
+    private StandInServer(JSONObject data, Path files) throws IOException {
         this.data = data;
+        this.files = files;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stalker.server.port", 0)), 0);
         http.createContext("/player_api.php", this::portal);
         for (String kind : new String[] {"/live/", "/movie/", "/series/"}) http.createContext(kind, this::stream);
         http.createContext("/api/v1/config", this::config);
+        http.createContext("/api/v1/install", this::install);
+        http.createContext("/downloads/", this::file);
+        http.createContext("/assets/", this::asset);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
         http.start();
@@ -42,7 +54,8 @@ public final class StandInServer {
 
     /** Starts the server on a free port with the data file and points the app's host settings at it. */
     public static StandInServer start(String dataFile) throws IOException, JSONException {
-        StandInServer server = new StandInServer(new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)));
+        StandInServer server = new StandInServer(new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)),
+                Paths.get(dataFile).toAbsolutePath().resolveSibling("files"));
         for (String service : new String[] {"panel", "theme", "activation", "tmdb"}) System.setProperty("stalker." + service + ".url", server.url());
         return server;
     }
@@ -59,9 +72,55 @@ public final class StandInServer {
     private void config(HttpExchange exchange) throws IOException {
         try {
             boolean post = exchange.getRequestMethod().equals("POST");
-            send(exchange, post ? 200 : 405, post ? new JSONObject().put("ok", true).put("app", data.getJSONObject("panel").getJSONObject("app")) : new JSONObject().put("ok", false));
+            JSONObject app = new JSONObject(data.getJSONObject("panel").getJSONObject("app").toString());
+            app.put("download_url", served(app.optString("download_url")));
+            send(exchange, post ? 200 : 405, post ? new JSONObject().put("ok", true).put("app", app) : new JSONObject().put("ok", false));
         } catch (JSONException e) {
             throw new IOException(e);
+        }
+    }
+
+    /** An address of the data file that starts with "/" is one of this server's. */
+    private String served(String address) {
+        return address.startsWith("/") ? url() + address : address;
+    }
+
+    /** The panel's install registration: POST with the installation's JSON, recorded. */
+    private void install(HttpExchange exchange) throws IOException {
+        try {
+            if (!exchange.getRequestMethod().equals("POST")) {
+                send(exchange, 405, new JSONObject().put("ok", false));
+                return;
+            }
+            installs.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            send(exchange, 201, new JSONObject().put("ok", true));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The remote theme (the data file's theme, its logo address made this server's) and the theme's files. */
+    private void asset(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals("/assets/interior-branding.json")) {
+            file(exchange);
+            return;
+        }
+        try {
+            JSONObject theme = new JSONObject(data.getJSONObject("theme").toString());
+            if (theme.has("logoUrl")) theme.put("logoUrl", served(theme.getString("logoUrl")));
+            send(exchange, 200, theme);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A file of the files folder, by its name (the last part of the path). */
+    private void file(HttpExchange exchange) throws IOException {
+        Path file = files.resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        byte[] bytes = Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+        exchange.sendResponseHeaders(bytes != null ? 200 : 404, bytes != null ? bytes.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
         }
     }
 

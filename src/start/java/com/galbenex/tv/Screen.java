@@ -30,14 +30,16 @@ public final class Screen {
 
     public Screen(Activity activity) {
         this.activity = activity;
-        // The host is a television.
+        // The host is a television, whose user has let the app install its updates.
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
     }
 
-    /** Runs the main looper until nothing more arrives for a while from background work. */
+    /** Runs the main looper, and the downloads the app queues, until nothing more arrives for a while from background work. */
     public void settle() throws InterruptedException {
         for (int quiet = 0, rounds = 0; quiet < 5 && rounds < 500; rounds++) {
             shadowOf(Looper.getMainLooper()).idle();
+            DownloadService.run(activity);
             Thread.sleep(20);
             quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
