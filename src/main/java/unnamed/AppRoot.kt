@@ -29,6 +29,7 @@ object AppRoot {
             AuthState.LOGIN -> LoginScreen.Content(activity, screen, account, composer)
             AuthState.SYNC -> Sync(root, composer)
         }
+        UpdatePanel.Content(activity, composer)
         composer.endRestartGroup()
     }
 
