@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.SetsKt (setOf). */
+/* Stand-in for kotlin.collections.SetsKt (setOf), and Compose's animate under animateScrollBy. */
 package unnamed;
 
 import java.util.Set;
@@ -10,5 +10,10 @@ public final class SetUtils {
 
     public static IntStateHolder state(int value) {
         return new IntStateHolder(value);
+    }
+
+    /* Compose's animate(0, target, spec) under animateScrollBy: nothing animates here, so the step runs once. */
+    public static void runAction(float target, Dispatcher spec, Action step) {
+        step.invoke();
     }
 }
