@@ -19,4 +19,12 @@ public final class SelectionRange {
     public static boolean selectionEquals(long range, long other) {
         return range == other;
     }
+
+    public int getStart() {
+        return selectionStart(packed);
+    }
+
+    public int getEnd() {
+        return selectionEnd(packed);
+    }
 }
