@@ -9,4 +9,9 @@ public class Coroutines {
 
     /* The span style a text style hands on; none at this level. */
     public SpanStyleData toSpanStyle() { return null; }
+
+    /* What the compiler throws after a call that never returns normally (kotlin's Nothing). */
+    public static void yieldNow() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
