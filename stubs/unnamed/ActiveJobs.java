@@ -11,4 +11,6 @@ public final class ActiveJobs {
     public static ModifierChain semantics(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static ModifierChain border(Object a0, Object a1, Object a2, Object a3) { return ModifierChain.pick(a0, a1, a2, a3); }
     public static android.media.AudioManager audioManager(android.content.Context context) { return (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE); }
+    /* kotlinx's coroutineContext.job. */
+    public static kotlinx.coroutines.Job createHolder(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
 }
