@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx's StateFlow slot markers. */
+/* Stand-in for kotlinx's StateFlow slot markers, and Compose's currentValueOf (I). */
 package unnamed;
 
 public final class oj4 {
@@ -8,4 +8,6 @@ public final class oj4 {
 
     private oj4() {
     }
+    /* Compose's currentValueOf(local) from a layout node's locals. */
+    public static Object I(lh2 locals, LocalKey key) { return ((LocalValues) locals).get(key); }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's AndroidComposeView as the owner of text input sessions: a session stays open until it is cancelled (no input method runs here). */
+package unnamed
+
+open class y5 : oe2 {
+    suspend fun P(block: i01<*, *, *>): Nothing = kotlinx.coroutines.awaitCancellation()
+}
