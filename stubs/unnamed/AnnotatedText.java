@@ -16,4 +16,10 @@ public class AnnotatedText {
     public String toString() {
         return text;
     }
+
+    /* The selected part of a text field's value (Compose's getSelectedText). */
+    public static Icon of(EditorValue value) {
+        int start = SelectionRange.selectionStart(value.selection), end = SelectionRange.selectionEnd(value.selection);
+        return new Icon(value.annotated.text.substring(Math.min(start, end), Math.max(start, end)));
+    }
 }

@@ -11,4 +11,8 @@ public final class EditorValue {
         this.selection = selection;
         this.composition = composition;
     }
+
+    public String getText() {
+        return annotated.text;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt. */
+/* Stand-in for kotlin.text.StringsKt, and Compose's TextRange collapsed/length over a packed range. */
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -22,5 +22,14 @@ public final class Strings {
 
     public static String wrap(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /* Compose's TextRange.collapsed and length over a packed range. */
+    public static boolean isEmpty(long range) {
+        return SelectionRange.selectionStart(range) == SelectionRange.selectionEnd(range);
+    }
+
+    public static int size(long range) {
+        return Math.abs(SelectionRange.selectionEnd(range) - SelectionRange.selectionStart(range));
     }
 }
