@@ -23,4 +23,21 @@ public class DetailRepository {
     public static EditorValue build(String text, long selection) {
         return new EditorValue(new AnnotatedText(text, java.util.Collections.emptyList()), selection, null);
     }
+
+    public PackedOffset dragPosition;
+    public final BooleanState draggingHandle = new BooleanState(null);
+    public TextLayoutState layoutState;
+    public OffsetMapper offsetMapping;
+
+    public PackedOffset dragPosition() {
+        return dragPosition;
+    }
+
+    public AnnotatedText visibleText() {
+        return value.annotated;
+    }
+
+    public EditorValue fieldValue() {
+        return value;
+    }
 }

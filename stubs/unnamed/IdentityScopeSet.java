@@ -6,10 +6,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IdentityScopeSet {
+public final class IdentityScopeSet extends PackedSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
-    public Object[] elements = new Object[8];
-    public long[] metadata = {EMPTY_GROUP, 0xFFFFFFFFFFFFFFFFL};
+    {
+        elements = new Object[8];
+        metadata = new long[]{EMPTY_GROUP, 0xFFFFFFFFFFFFFFFFL};
+    }
     private int size;
 
     private int capacity() {

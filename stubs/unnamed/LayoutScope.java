@@ -21,4 +21,19 @@ public class LayoutScope implements BoxContent, BoxWithConstraintsScope, Scaffol
     public ModifierChain a(Object modifier, Alignment alignment) {
         return align(modifier, alignment);
     }
+
+    /* The draw context a layer's outline reads its size from. */
+    public final DrawContext context = new DrawContext();
+
+    public static final class DrawContext {
+        public final SizeState state = new SizeState();
+    }
+
+    public static final class SizeState {
+        public long size;
+
+        public long size() {
+            return size;
+        }
+    }
 }

@@ -50,4 +50,11 @@ public class ListState {
         first = next;
         return true;
     }
+
+    /* The scroll position's range of items near the first one (Compose's nearestRange). */
+    public final ScrollPosition position = new ScrollPosition();
+
+    public final class ScrollPosition {
+        public final State rangeState = () -> new IndexRange(Math.max(0, first - LINES), first + LINES);
+    }
 }

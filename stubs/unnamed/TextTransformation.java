@@ -3,4 +3,5 @@ package unnamed;
 
 public class TextTransformation {
     public AnnotatedText text;
+    public final StateList transforms = new StateList();
 }

@@ -1,0 +1,5 @@
+/* Stand-in for the event a Compose click node hands on. */
+package unnamed;
+
+public class EventData {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the second value of a remembered pair state. */
+package unnamed;
+
+public class RightValue {
+}
