@@ -37,6 +37,7 @@ public final class StandInServer {
         http.createContext("/api/v1/config", this::config);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
+        for (String path : new String[] {"/latency.txt", "/random4000x4000.jpg", "/upload"}) http.createContext(path, this::speedTest);
         http.start();
     }
 
@@ -44,6 +45,9 @@ public final class StandInServer {
     public static StandInServer start(String dataFile) throws IOException, JSONException {
         StandInServer server = new StandInServer(new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)));
         for (String service : new String[] {"panel", "theme", "activation", "tmdb"}) System.setProperty("stalker." + service + ".url", server.url());
+        JSONArray speedTest = server.data.getJSONArray("speedtest");
+        for (int i = 0; i < speedTest.length(); i++) speedTest.getJSONObject(i).put("url", server.url());
+        System.setProperty("stalker.speedtest.servers", speedTest.toString());
         return server;
     }
 
@@ -246,6 +250,30 @@ public final class StandInServer {
             }
         } catch (JSONException e) {
             throw new IOException(e);
+        }
+    }
+
+    /** The speed-test server: a short latency.txt, a 4000×4000-byte download image and an upload that is read and counted. */
+    private void speedTest(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.equals("/upload")) {
+            long size = 0;
+            byte[] buffer = new byte[65536];
+            for (int n; (n = exchange.getRequestBody().read(buffer)) > 0; ) size += n;
+            send(exchange, 200, "size=" + size);
+            return;
+        }
+        if (path.equals("/latency.txt")) {
+            send(exchange, 200, "test=test");
+            return;
+        }
+        byte[] chunk = new byte[65536];
+        random.nextBytes(chunk);
+        long length = 4000L * 4000L;
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long sent = 0; sent < length; sent += chunk.length) out.write(chunk, 0, (int) Math.min(chunk.length, length - sent));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class BooleanState implements b72<Object>, MutableValue, ReadableState, ScreenState, LiveHeaderState, MutableState {
+public class BooleanState extends ValueHolder implements b72<Object>, MutableValue, ReadableState, ScreenState, LiveHeaderState, MutableState {
     private volatile Object value;
 
     public BooleanState(Object value) {

@@ -11,4 +11,5 @@ public final class CloseUtils {
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean userScroll, Object overscroll, Object content, ComposeScope composer, int changed, int defaults) { ItemListScope.list(composer, modifier, state, content, "row", 1); }
     public static ModifierChain graphicsLayer(Object a0, Object a1, Object a2, Object a3, Object a4) { return ModifierChain.pick(a0, a1, a2, a3, a4); }
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+    public static void closeQuietly(java.io.Closeable closeable, Throwable cause) { closeFinally(closeable, cause); }
 }

@@ -5,6 +5,7 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static String concat(String a, String b, String c) { return a + b + c; }
     public static Tick rememberFocus(ComposeScope composer) { Tick requester = new Tick(); composer.updateRememberedValue(requester); return requester; }
     public static Tick createRemembered(ComposeScope composer) { Tick requester = new Tick(); composer.updateRememberedValue(requester); return requester; }
     public static void applyCompositeKeyHash(int hash, ComposeScope composer, Object setter, ComposeScope composer2, Object action) { NodeSetter.set(setter, composer, hash); }

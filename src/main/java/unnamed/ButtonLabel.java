@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A button's label content, chosen by kind; kind 2 is the sign-in buttons' text.
+ * A button's label content, chosen by kind; kind 2 is the sign-in buttons' text, kind 1 the speed
+ * test's start button ("Probando…" while the test in the state text runs, else "Iniciar").
  */
 public final class ButtonLabel implements TriActionHandler {
     public final Object text;
@@ -12,9 +13,14 @@ public final class ButtonLabel implements TriActionHandler {
         this.kind = kind;
     }
 
+    public ButtonLabel(int kind, Object text, boolean compact) {
+        this(text, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        StalkerAccessTypography.buttonText((String) text, null, ColorValue.white, 0L, null, null, 0L, null, 0L, 0, true, 1, 1,
+        String label = kind == 1 ? (Boolean.TRUE.equals(((BooleanState) text).getValue()) ? "Probando\u2026" : "Iniciar") : (String) text;
+        StalkerAccessTypography.buttonText(label, null, ColorValue.white, 0L, null, null, 0L, null, 0L, 0, true, 1, 1,
                 null, null, (ComposeScope) composer, 0, 0, 131066);
         return fu3.a;
     }

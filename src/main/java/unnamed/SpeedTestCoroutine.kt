@@ -3,17 +3,17 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SpeedTestCoroutine(
-    private val stage: b72,
-    private val flow: b72,
-    private val step: b72,
-    private val serverFlow: b72,
-    private val statusFlow: b72,
+    private val stage: b72<Any?>,
+    private val flow: b72<Any?>,
+    private val step: b72<Any?>,
+    private val serverFlow: b72<Any?>,
+    private val statusFlow: b72<Any?>,
 ) {
     suspend fun run(
-        cache: pc3,
-        current: b72,
-        enabled: b72,
-        selected: b72,
+        cache: pc3<Any?, Any?>,
+        current: b72<Any?>,
+        enabled: b72<Any?>,
+        selected: b72<Any?>,
         loader: suspend (n02) -> n02,
     ): fu3 {
         val server = current.getValue() as n02?
