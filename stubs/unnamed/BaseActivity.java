@@ -2,7 +2,5 @@
  * hosted in. */
 package unnamed;
 
-import android.app.Activity;
-
-public class BaseActivity extends Activity {
+public class BaseActivity extends ActivityResultHolder {
 }

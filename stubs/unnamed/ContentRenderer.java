@@ -8,4 +8,8 @@ public final class ContentRenderer {
     public static ModifierChain focusable(Object modifier, boolean enabled) { return enabled ? ModifierChain.focusable(modifier) : ModifierChain.pick(modifier); }
     public static boolean r(b72 state) { return (Boolean) state.getValue(); }
     public static void setLocked(b72 state, boolean value) { state.setValue(value); }
+
+    public static SignalChannel create() {
+        return new SignalChannel();
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Alignment and Arrangement constants (and a default load control). */
 package unnamed;
 
-public final class Theme {
+public class Theme {
     public static final Theme DEFAULT = new Theme();
     public static final AlignmentValue topStart = Alignments.topStart;
     public static final AlignmentValue centerStart = new AlignmentValue(3);

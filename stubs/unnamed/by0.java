@@ -1,8 +1,5 @@
 /* Stand-in for media3's Format under a renamed name. */
 package unnamed;
 
-public class by0 {
-    public String sampleMimeType, codecs;
-    public int width, height;
-    public float frameRate;
+public class by0 extends VideoFormat {
 }

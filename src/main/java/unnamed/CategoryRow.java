@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A row of the home screen: its id, its title (also read as name) and its items. */
-public final class CategoryRow {
+public class CategoryRow {
     public final String id, title, name;
     public final List items;
 

@@ -6,6 +6,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 class FetchAllLanguages(private val inputs: List<String>, private val fetcher: TmdbSearchRepository, private val mode: Int) {
+    suspend operator fun invoke(scope: CoroutineScope): List<TypedItem> = fetch(scope).filterIsInstance<TypedItem>()
+
     suspend fun fetch(scope: CoroutineScope): List<Any?> {
         // Mode 0 sends two requests per title, es-ES then en-US; others send one.
         val deferred = when (mode) {

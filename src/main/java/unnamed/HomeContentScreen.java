@@ -4304,4 +4304,22 @@ public abstract class HomeContentScreen {
     public static final void setLoading(BooleanState state, boolean value) {
         state.setValue(value);
     }
+
+    public static final boolean isStartedState(BooleanState state) { return ((Boolean) state.getValue()).booleanValue(); }
+    public static final void setLiveState(BooleanState state, boolean value) { state.setValue(Boolean.valueOf(value)); }
+    public static final void setWatchedState(BooleanState state, boolean value) { state.setValue(Boolean.valueOf(value)); }
+    public static final Integer reloadKey(Counter state) { return state.getValue(); }
+    public static final Integer focusIndex(Counter state) { return state.getValue(); }
+    public static final Boolean vlcMode(BooleanState state) { return (Boolean) state.getValue(); }
+    public static final Boolean overlayShown(BooleanState state) { return (Boolean) state.getValue(); }
+    public static final Boolean panelOpen(BooleanState state) { return (Boolean) state.getValue(); }
+    public static final SourceType currentSource(BooleanState state) { return (SourceType) state.getValue(); }
+    public static final MovieMeta focusedMeta(BooleanState state) { return (MovieMeta) state.getValue(); }
+
+    /** The movies followed by the series, in order. */
+    public static final ArrayList mergeUnique(ArrayList movies, ArrayList series) {
+        ArrayList merged = new ArrayList<>(movies);
+        merged.addAll(series);
+        return merged;
+    }
 }

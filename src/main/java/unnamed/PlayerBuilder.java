@@ -13,10 +13,30 @@ public final class PlayerBuilder {
     public PlayerEngine player;
     public ViewportPair trackSelector;
     public ComponentList renderersList;
+    public DataSourceConfig renderersFactory;
+    public SourceFactoryBuilder mediaSourceFactory;
 
     public PlayerBuilder(Context context) {
         this.context = context;
         this.audioAttributes = AudioSettings.DEFAULT;
+    }
+
+    public final PlayerBuilder setRenderers(DataSourceConfig renderersFactory) {
+        SpUnits.checkState(!this.built);
+        this.renderersFactory = renderersFactory;
+        return this;
+    }
+
+    public final PlayerBuilder setSourceFactory(SourceFactoryBuilder mediaSourceFactory) {
+        SpUnits.checkState(!this.built);
+        this.mediaSourceFactory = mediaSourceFactory;
+        return this;
+    }
+
+    public final PlayerBuilder setLoadControl(LoadControlPolicy loadControl) {
+        SpUnits.checkState(!this.built);
+        this.loadControl = loadControl;
+        return this;
     }
 
     public final PlayerImpl build() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 /** A programme of a channel's guide; times in seconds since the epoch. */
-public final class ProgramInfo {
+public final class ProgramInfo extends TimeRange {
     public final String title;
     public final long startTime, endTime;
 
     public ProgramInfo(String title, long startTime, long endTime) {
+        super(startTime, endTime);
         this.title = title;
         this.startTime = startTime;
         this.endTime = endTime;

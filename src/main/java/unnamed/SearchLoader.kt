@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal class SearchLoader(
     private val query: String,
     private val remoteSource: TmdbSearchRepository,
@@ -16,7 +18,16 @@ internal class SearchLoader(
     private val sourceState: BooleanState,
     private val textState: BooleanState,
     private val itemAction: suspend (MovieMeta) -> MovieMeta,
-) {
+) : SuspendEffect() {
+    constructor(
+        query: String, remoteSource: TmdbSearchRepository, itemsState: BooleanState, filteredState: BooleanState,
+        loadingState: BooleanState, queryState: BooleanState, enabledState: BooleanState, rawState: BooleanState,
+        sourceState: BooleanState, textState: BooleanState, itemAction: suspend (MovieMeta) -> MovieMeta, continuation: Any?,
+    ) : this(query, remoteSource, itemsState, filteredState, loadingState, queryState, enabledState, rawState, sourceState,
+        textState, itemAction)
+
+    override suspend fun CoroutineScope.execute() = run()
+
     suspend fun run() {
         // A blank query clears both lists and resets the stored query to empty.
         if (query.isBlank()) {
@@ -26,7 +37,7 @@ internal class SearchLoader(
             queryState.value = ""
             return
         }
-        if (!enabledState.value)
+        if (!(enabledState.value as Boolean))
             return
         loadingState.value = false
         // Cancellable pause: a run cancelled within 55 ms does no lookup.
@@ -34,7 +45,7 @@ internal class SearchLoader(
         var (local, related) = withContext(Dispatchers.IO) {
             catalogCache(rawState, query, sourceState)
         }
-        val queryLength = textState.value.trim().length
+        val queryLength = (textState.value as String).trim().length
         val totalCount = local.size + related.size
         var result = local to related
         // Searches remotely only when the trimmed text has at least 3 characters and local plus
@@ -42,7 +53,7 @@ internal class SearchLoader(
         if (queryLength >= 3 && totalCount < 12) {
             loadingState.value = true
             delay(220L)
-            val titles = remoteSource.searchTitleVariants(textState.value)
+            val titles = remoteSource.searchTitleVariants(textState.value as String)
             result = withContext(Dispatchers.IO) {
                 repositoryCache(result, rawState, titles, sourceState)
             }
@@ -61,11 +72,11 @@ internal class SearchLoader(
                 if (!hasTitle && !hasDate)
                     return@forEach
                 itemsState.value =
-                    itemsState.value.map { item ->
+                    (itemsState.value as List<MovieMeta>).map { item ->
                         if (item.mediaType == enriched.mediaType && item.id == enriched.id) enriched else item
                     }
                 filteredState.value =
-                    filteredState.value.map { item ->
+                    (filteredState.value as List<MovieMeta>).map { item ->
                         if (item.mediaType == enriched.mediaType && item.id == enriched.id) enriched else item
                     }
             }

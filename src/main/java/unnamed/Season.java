@@ -1,8 +1,10 @@
 package unnamed;
 
 /** The home screen's tabs. */
-public enum Season {
+public enum Season implements TabMode {
     HOME("Inicio"), LIVE("Canales"), MOVIES("Películas"), SERIES("Series"), SEARCH("Buscar");
+
+    public static final EntryList entries = new EntryList(values());
 
     public final String label;
 

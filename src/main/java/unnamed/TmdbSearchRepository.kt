@@ -26,7 +26,7 @@ class TmdbSearchRepository {
     fun searchMulti(query: String, lang: String): List<TypedItem> {
         // The trimmed query is URL-encoded so spaces and symbols survive the query string.
         val encoded = URLEncoder.encode(query.trim(), Charsets.UTF_8.name())
-        val url = "https://api.themoviedb.org/3/search/multi?api_key=$apiKey&language=$lang&include_adult=false&query=$encoded&page=1"
+        val url = System.getProperty("stalker.tmdb.url", "https://api.themoviedb.org") + "/3/search/multi?api_key=$apiKey&language=$lang&include_adult=false&query=$encoded&page=1"
 
         val request = Request.Builder().url(url).header("Accept", "application/json").build()
         val body = client.newCall(request).execute().use { response ->
@@ -64,6 +64,8 @@ class TmdbSearchRepository {
             }
         }
     }
+
+    fun fetchSync(query: String, language: String = "es-ES"): List<TypedItem> = searchMulti(query, language)
 
     suspend fun searchTitleVariants(query: String): List<TypedItem> {
         // Queries shorter than three characters after trimming return an empty list without any

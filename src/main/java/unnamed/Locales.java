@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of AppLanguage. */
+public class Locales extends AppLanguage {
+}

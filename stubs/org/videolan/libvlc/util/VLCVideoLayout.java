@@ -1,0 +1,16 @@
+/* Stand-in for org.videolan.libvlc.util.VLCVideoLayout: the frame a VLC player draws into. */
+package org.videolan.libvlc.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class VLCVideoLayout extends FrameLayout {
+    public VLCVideoLayout(Context context) {
+        super(context);
+    }
+
+    public VLCVideoLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

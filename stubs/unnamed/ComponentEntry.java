@@ -1,0 +1,5 @@
+/* Stand-in for one media3 renderer. */
+package unnamed;
+
+public class ComponentEntry {
+}
