@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value paired with its position in a list. */
+/** A value with its position in a list. */
 public final class IndexedItem {
     public final int index;
     public final Object value;

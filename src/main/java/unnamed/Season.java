@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The home screen's tabs. */
+/** The home screen's tabs, in the order of the home's tab switch (search first). */
 public enum Season implements TabMode {
-    HOME("Inicio"), LIVE("Canales"), MOVIES("Películas"), SERIES("Series"), SEARCH("Buscar");
+    SEARCH("Buscar"), HOME("Inicio"), LIVE("Canales"), MOVIES("Películas"), SERIES("Series");
 
     public static final EntryList entries = new EntryList(values());
 

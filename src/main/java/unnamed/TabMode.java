@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A home tab as the saved state names it; Season implements it. */
+/** The home tab as the saved state writes it: Season's name. */
 public interface TabMode {
     String name();
 }
