@@ -14,4 +14,10 @@ public final class Alignment2 {
     public static TransitionValue animateFloat(String transition, float initialValue, float targetValue, AnimationSpec spec, String label, ComposeScope composer, int changed, int defaults) { return new TransitionValue(new AnimatedValue(targetValue)); }
     public static void draw(Object modifier, Object content, Object body, ComposeScope composer, int changed, int defaults) { UiTree.start(composer, modifier); UiTree.content(body, composer, content); composer.endNode(); }
     public static void drawWithPayload(Object target, int value, Object slot, Object body, ComposeScope composer, int changed) { UiTree.content(body, composer, target); }
+    /** Box: a node holding its content. */
+    public static void box(Object modifier, Object alignment, Object content, ComposeScope composer, int changed, int defaults) {
+        UiTree.start(composer, modifier);
+        UiTree.content(content, composer, null);
+        composer.endNode();
+    }
 }

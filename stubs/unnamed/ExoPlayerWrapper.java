@@ -14,6 +14,8 @@ public class ExoPlayerWrapper implements ExoPlayer {
     public Object playbackController;
     public final Object commandTarget = new Object();
     public boolean initialized;
+    public Object mediaItem;
+    public boolean prepared;
 
     public void retry() {
     }
@@ -32,6 +34,20 @@ public class ExoPlayerWrapper implements ExoPlayer {
 
     public aq3 currentTracks() {
         return playbackState.trackGroups;
+    }
+
+    public void setMediaItem(Object mediaItem) {
+        this.mediaItem = mediaItem;
+        prepared = false;
+    }
+
+    public void prepare() {
+        prepared = mediaItem != null;
+    }
+
+    public void stop() {
+        playWhenReady = false;
+        prepared = false;
     }
 
     public void initialize() {

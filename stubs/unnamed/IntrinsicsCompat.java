@@ -18,6 +18,6 @@ public final class IntrinsicsCompat {
     public static IntStateHolder intStateOf(int value) { return new IntStateHolder(value); }
     public static long mapKeyCode(int keyCode) { return KeyCodes.key(keyCode); }
     public static long toNavKey(int keyCode) { return KeyCodes.key(keyCode); }
-    public static PaddingValues paddingOf(float first, float second, float third, int defaults) { return new PaddingValues(first, second, third, defaults); }
+    public static PaddingValues paddingOf(float first, float second, float third, int defaults) { return new PaddingSpec(first, second, third, defaults); }
     public static PaddingValues paddingValuesOf(int defaults, float value) { return (defaults & 1) != 0 ? new PaddingValues(0.0f, value, 0.0f, value) : new PaddingValues(value, 0.0f, value, 0.0f); }
 }

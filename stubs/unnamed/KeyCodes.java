@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 
 public final class KeyCodes {
     public static final long DIRECTION_LEFT = key(KeyEvent.KEYCODE_DPAD_LEFT), DIRECTION_UP = key(KeyEvent.KEYCODE_DPAD_UP),
-            DIRECTION_RIGHT = key(KeyEvent.KEYCODE_DPAD_RIGHT), DIRECTION_DOWN = key(KeyEvent.KEYCODE_DPAD_DOWN),
-            STABLE = key(KeyEvent.KEYCODE_DPAD_CENTER);
+            DIRECTION_RIGHT = key(KeyEvent.KEYCODE_DPAD_RIGHT), DIRECTION_DOWN = key(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final int STABLE = KeyEvent.KEYCODE_DPAD_CENTER;
 
     private KeyCodes() {
     }

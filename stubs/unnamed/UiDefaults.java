@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class UiDefaults {
+    /** The search button's content: HomeContentScreen's search icon. */
+    public static final ComposableLambda searchIconContent = new ComposableLambda(-1360713318,
+            (TriActionHandler) (scope, composer, changed) -> { HomeContentScreen.SearchIcon((Composer) composer, 0); return fu3.a; }, false);
     private UiDefaults() {
     }
 

@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
@@ -45,6 +47,9 @@ public abstract class HomeContentScreen {
         // of the second in the low 32 bits. The low word is masked so it cannot sign-extend over
         // the high one. The values here are (0, 0) and (+infinity, 0).
         ThemeLocal = new DispatcherKey(Delays.listOf(new ColorValue[]{new ColorValue(TaskSourceFactory.color(4278519303L)), new ColorValue(TaskSourceFactory.color(4279111443L))}), null, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L), (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L));
+        // The hero's shade (black to clear, left to right) and the live screen's background (the theme's two darks, top to bottom).
+        brush = new Brush(Delays.listOf(new ColorValue[]{new ColorValue(ColorValue.black), new ColorValue(ColorValue.transparent)}), null, 0L, ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
+        screenBackground = new BackgroundBrush(Delays.listOf(new ColorValue[]{new ColorValue(TaskSourceFactory.color(4278519303L)), new ColorValue(TaskSourceFactory.color(4279111443L))}), null, 0L, ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) & 4294967295L);
     }
 
     /**
@@ -327,7 +332,7 @@ public abstract class HomeContentScreen {
         if (recomposeScopeU != null) {
             // The restart block reruns this function with the same arguments when its scope is
             // invalidated.
-            recomposeScopeU.block = new Action(playerView, changed, 7, modifier);
+            recomposeScopeU.block = new VideoSurfaceRestart(playerView, changed, 7, modifier);
         }
     }
 
@@ -1393,7 +1398,7 @@ public abstract class HomeContentScreen {
             }
             // dirty >> 3 & 14 moves the modifier's flags (mask 112, bits 4 to 6) into the first
             // slot (mask 14), because the modifier is the first argument of draw.
-            StalkerSearchScroll.draw(modifier, paddingValues, (ActionHandler) rememberedValue34, composer,
+            StalkerSearchScroll.draw((UiModifier) modifier, (PaddingSpec) paddingValues, (ActionHandler) rememberedValue34, composer,
                     dirty >> 3 & 14 | 384, 506);
         } else {
             composer.skipToGroupEnd();
@@ -1613,7 +1618,7 @@ public abstract class HomeContentScreen {
                     rememberedValue5 = new SelectAction(1, onTabFocused, selected);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                SearchChip(label, selected, onTabClick, chipModifier, (NoArgAction) rememberedValue5, composer, 0);
+                SearchChip(label, selected, onTabClick, (UiModifier) chipModifier, (NoArgAction) rememberedValue5, composer, 0);
                 // Each tab is followed by a 5-unit spacer, the last one included.
                 ComposeUtils.spacer(composer, SizeUtils.width(base, 5.0F));
             }
@@ -3852,7 +3857,7 @@ public abstract class HomeContentScreen {
             if (focusEffect == empty) {
                 // This is created once and never rebuilt, so it captures the first `zv2` and state
                 // holders for the life of the screen.
-                focusEffect = new MultiStepSuspendFunction(zv2, fullscreen, overlayVisible, categoriesOpen, null, 5);
+                focusEffect = new LiveFocusTask(zv2, fullscreen, overlayVisible, categoriesOpen, null, 5);
                 composer.updateRememberedValue(focusEffect);
             }
             Delays.launchedEffectKeys(focusKeys, (EffectBlock) focusEffect, composer);
@@ -3965,7 +3970,7 @@ public abstract class HomeContentScreen {
             int embeddedChanged = (dirtyB & 234881024) == 67108864 ? 1 : 0;
             Object objRemember10 = composer.rememberedValue();
             if (embeddedChanged != 0 || objRemember10 == empty) {
-                objRemember10 = new KeyEventHandler(embedded);
+                objRemember10 = new LiveKeyHandler(embedded);
                 composer.updateRememberedValue(objRemember10);
             }
             Alignment2.box(Alignment2.withHandler(modifierE, (TextLayoutStyle) objRemember10), null,
@@ -4265,7 +4270,7 @@ public abstract class HomeContentScreen {
         // The timestamp is updated only once all guards pass, so blocked calls and calls with a
         // blank URL never delay a later retry.
         lastRetryAt.set(elapsedRealtime);
-        StalkerLiveDeviceProfile.retry(deviceProfile);
+        StalkerLiveDeviceProfile.retry((BooleanState) deviceProfile);
         int retries = retryCount.getIntValue() + 1;
         retryCount.setIntValue(retries);
         long sinceLastFrame = elapsedRealtime - lastFrameAt.get();

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * returns a disposable holding those same instances.
  */
 public final class PlayerViewBinder implements ActionHandler {
-    public final NoArgAction onEnded;
+    public final DataSource onEnded;
     public final ExoPlayer player;
     public final BooleanState isPlaying;
     public final BooleanState isRepeating;
@@ -29,7 +29,7 @@ public final class PlayerViewBinder implements ActionHandler {
     public final AtomicLong lastDuration;
     public final PlayerView playerView;
 
-    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState isFullscreen, BooleanState currentPosition, Counter seekTarget, BooleanState totalDuration, BooleanState bufferedPercentage, BooleanState playbackSpeed, AtomicLong lastPosition, AtomicLong lastDuration, BooleanState isPlaying, BooleanState isRepeating, BooleanState isShuffling, Counter volumeUp, BooleanState isSubtitleEnabled, Counter selectedSubtitleIndex, BooleanState selectedAudioTrackIndex, NoArgAction onEnded) {
+    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState isFullscreen, BooleanState currentPosition, Counter seekTarget, BooleanState totalDuration, BooleanState bufferedPercentage, BooleanState playbackSpeed, AtomicLong lastPosition, AtomicLong lastDuration, BooleanState isPlaying, BooleanState isRepeating, BooleanState isShuffling, Counter volumeUp, BooleanState isSubtitleEnabled, Counter selectedSubtitleIndex, BooleanState selectedAudioTrackIndex, DataSource onEnded) {
         this.playerView = playerView;
         this.player = exoPlayer;
         this.isFullscreen = isFullscreen;
@@ -56,7 +56,7 @@ public final class PlayerViewBinder implements ActionHandler {
         disposableScope.getClass();
         // A new listener and controller are made on each invoke, so each run pairs with its own
         // disposable.
-        PlaybackListener playbackListener = new PlaybackListener(this.isFullscreen, this.currentPosition, this.player, this.seekTarget, this.totalDuration, this.bufferedPercentage, this.playbackSpeed, this.lastPosition, this.lastDuration, this.isPlaying, this.isRepeating, this.isShuffling, this.volumeUp, this.isSubtitleEnabled, this.selectedSubtitleIndex);
+        LivePlaybackListener playbackListener = new LivePlaybackListener(this.isFullscreen, this.currentPosition, this.player, this.seekTarget, this.totalDuration, this.bufferedPercentage, this.playbackSpeed, this.lastPosition, this.lastDuration, this.isPlaying, this.isRepeating, this.isShuffling, this.volumeUp, this.isSubtitleEnabled, this.selectedSubtitleIndex);
         PlaybackController playbackController = new PlaybackController(this.lastDuration, this.isSubtitleEnabled, this.currentPosition, this.selectedAudioTrackIndex, this.isShuffling, this.volumeUp);
         PlayerView view = this.playerView;
         // The view gets the player first.

@@ -12,8 +12,8 @@ import java.util.List;
 public abstract class PortalCatalog {
     public final List<MovieMeta> recentlyAdded;
     public final List<MovieMeta> featuredLive, liveChannels;
-    public final List<MovieMeta> featuredMovies, movies, d;
-    public final List<MovieMeta> featuredSeries, series, e;
+    public final List<MovieMeta> featuredMovies, movies, d, firstMovies, moreMovies;
+    public final List<MovieMeta> featuredSeries, series, e, firstSeries, moreSeries;
     public final List<MovieMeta> lineales, liveChannelsExtra;
     public final List<CategoryItem> liveCategories, liveGroups;
     public final List<CategoryItem> movieCategories;
@@ -29,8 +29,10 @@ public abstract class PortalCatalog {
             List<String> countryLabels) {
         this.recentlyAdded = recentlyAdded;
         this.featuredLive = this.liveChannels = live;
-        this.featuredMovies = this.movies = this.d = movies;
-        this.featuredSeries = this.series = this.e = series;
+        // The lists come whole, so the first page holds every item and the second is empty.
+        this.featuredMovies = this.movies = this.d = this.firstMovies = movies;
+        this.featuredSeries = this.series = this.e = this.firstSeries = series;
+        this.moreMovies = this.moreSeries = List.of();
         this.lineales = this.liveChannelsExtra = linear;
         this.liveCategories = this.liveGroups = liveCategories;
         this.movieCategories = movieCategories;

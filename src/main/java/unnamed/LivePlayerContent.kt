@@ -1,0 +1,103 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.View
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import java.util.concurrent.atomic.AtomicLong
+import org.videolan.libvlc.MediaPlayer
+import org.videolan.libvlc.util.VLCVideoLayout
+
+/**
+ * The live screen: the picture of the playing channel (VLC or ExoPlayer), and outside fullscreen the
+ * categories, the category's channels and the focused channel's guide; in fullscreen the playing
+ * channel's bar while it is shown. A channel's click plays it, a second click goes fullscreen.
+ */
+class LivePlayerContent(
+    private val vlc: MediaPlayer, private val vlcLayout: VLCVideoLayout, private val playerView: PlayerView, private val categories: List<*>,
+    private val categoryFocus: List<*>, private val contentFocus: Tick, private val firstChannelFocus: Tick, private val view: View,
+    private val category: CategoryRow, private val scope: CoroutineScope2, private val channelList: ListScrollState, private val categoryIndex: Int,
+    private val favoritesOnly: Boolean, private val onChannelAction: EffectBlock, private val onCategoryChanged: TextLayoutStyle,
+    private val tab: BooleanState, private val channels: List<*>, private val channelFocus: Map<*, *>, private val programs: ValueMap,
+    private val gate: EpgLoadGate, private val loadPrograms: EffectBlock, private val firstFocus: Tick, private val selected: BooleanState,
+    private val lastKeyAt: AtomicLong, private val playing: BooleanState, private val programsLoading: Boolean, private val programsFailed: Boolean,
+    private val guide: List<*>, private val nowProgram: TimeRange?, private val nowSec: ParcelableLongState, private val guideLoading: ValueMap,
+    private val guideFailed: ValueMap, private val fullscreen: BooleanState, private val useVlc: BooleanState, private val playbackError: BooleanState,
+    private val hasVideo: BooleanState, private val loading: BooleanState, private val retrying: BooleanState, private val playerFocus: Tick,
+    private val tvMode: Boolean, private val back: DataSource, private val player: ExoPlayer, private val leaveFullscreen: DataSource,
+    private val overlay: BooleanState, private val focusedIndex: Counter, private val infoFocus: Tick, private val overlayFocus: Tick,
+    private val categoriesOpen: BooleanState, private val source: BooleanState, private val buffering: BooleanState, private val categoryList: ListScrollState,
+    private val firstFrameShown: BooleanState, private val stallCount: Counter, private val menuFocus: Tick, private val categoriesFocus: Tick,
+) : TriActionHandler {
+    private fun text(text: String, composer: ComposeScope) =
+        UiStrings.translateText(text, null, ColorValue.white, UiKit.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0)
+
+    private fun programLine(program: TimeRange): String {
+        val title = (program as? ProgramInfo)?.title ?: ""
+        return "${HomeContentScreen.formatTime(program.start)} - ${HomeContentScreen.formatTime(program.end)}  $title"
+    }
+
+    override fun invoke(boxScope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as ComposeScope
+        val picture = LayoutKit.focusRequester(ModifierCompanion.INSTANCE, playerFocus) as UiModifier
+        composer.startReplaceGroup(if (useVlc.value == true) 1 else 2)
+        if (useVlc.value == true) HomeContentScreen.VlcVideoSurface(vlc, vlcLayout, picture, composer, 0)
+        else HomeContentScreen.VideoSurface(playerView, picture, composer, 0)
+        composer.endReplaceGroup()
+        val current = playing.value as MovieMeta?
+        composer.startReplaceGroup(if (fullscreen.value == true) 3 else 4)
+        if (fullscreen.value != true) {
+            text("Categorías de canales", composer)
+            CloseUtils.lazyColumn(null, categoryList, null, null, null, null, false, null, ActionHandler { listScope ->
+                (listScope as ItemListScope).addItems(categories.size, null, null, { _: Any?, index: Any?, c: Any?, _: Any? ->
+                    val entry = categories[index as Int] as IndexedItem
+                    val row = entry.value as CategoryRow
+                    Buttons.button(sz0 {
+                        onCategoryChanged.invoke(entry.index)
+                        tab.value = TabType.CHANNELS
+                        Unit
+                    }, LayoutKit.focusRequester(ModifierCompanion.INSTANCE, categoryFocus[entry.index]), null, 0L, 0L, 0L, 0f, 0L, 0f, null, null,
+                        { _: Any?, bc: Any?, _: Any? -> text(row.name, bc as ComposeScope); Unit }, c as ComposeScope, 0, 0, 0)
+                    Unit
+                })
+                Unit
+            }, composer, 0, 0)
+            CloseUtils.lazyColumn(null, channelList, null, null, null, null, false, null, ActionHandler { listScope ->
+                (listScope as ItemListScope).addItems(channels.size, { i: Any? -> itemKey(channels[i as Int]) }, null,
+                    { _: Any?, index: Any?, c: Any?, _: Any? ->
+                        val channel = channels[index as Int] as MovieMeta
+                        val focus = channelFocus[channel.id] ?: if (index == 0) firstChannelFocus else null
+                        val modifier = if (focus != null) LayoutKit.focusRequester(ModifierCompanion.INSTANCE, focus) else ModifierCompanion.INSTANCE
+                        HomeContentScreen.ReferenceCard(channel, {
+                            if (current?.id == channel.id) fullscreen.value = true else playing.value = channel
+                            Unit
+                        }, modifier as UiModifier, false, false, false, true, current?.id == channel.id, {
+                            selected.value = channel
+                            focusedIndex.setIntValue(index)
+                            lastKeyAt.set(SystemClock.elapsedRealtime())
+                            Unit
+                        }, c as ComposeScope, 0, 0)
+                        Unit
+                    })
+                Unit
+            }, composer, 0, 0)
+            val shown = selected.value as MovieMeta?
+            text(shown?.title ?: "Seleccione un canal", composer)
+            when {
+                shown == null -> {}
+                programsLoading -> text("Cargando Guía de TV…", composer)
+                programsFailed -> text("No se pudo cargar la Guía de TV", composer)
+                guide.isEmpty() -> text("Guía de TV no disponible para este canal", composer)
+                else -> guide.take(4).forEach { text(programLine(it as TimeRange), composer) }
+            }
+        } else if (overlay.value == true && current != null) {
+            text(current.title ?: "", composer)
+            nowProgram?.let { text(programLine(it), composer) }
+        }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(5)
+        if (playbackError.value == true && current != null) text("Canal caído", composer)
+        composer.endReplaceGroup()
+        return Unit
+    }
+}

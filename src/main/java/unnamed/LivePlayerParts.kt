@@ -1,0 +1,384 @@
+package unnamed
+
+import android.net.Uri
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withPermit
+import org.videolan.libvlc.LibVLC
+import org.videolan.libvlc.Media
+import org.videolan.libvlc.MediaPlayer
+import org.videolan.libvlc.util.VLCVideoLayout
+
+/* The live player's effects, handlers and content (HomeContentScreen.showLivePlayer). */
+
+private fun now() = SystemClock.elapsedRealtime()
+
+/** Keeps the screen on while a channel plays on a television. */
+class ViewStateEffect(private val view: View, private val tvMode: Boolean, private val playing: BooleanState) : TextLayoutStyle {
+    override fun invoke(scope: Any?): Any? {
+        view.keepScreenOn = tvMode && playing.value != null
+        return DisposableHandle { view.keepScreenOn = false }
+    }
+}
+
+/** Tells onCategoryChanged when the category shown is not the one asked for (a blank one was skipped). */
+class CategoryIndexEffect(private val requested: Int, private val shown: Int, private val onCategoryChanged: TextLayoutStyle, continuation: Any?) :
+    SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        if (requested != shown) onCategoryChanged.invoke(shown)
+    }
+}
+
+/** Listens to the live ExoPlayer: the first frame ends loading, an error counts and marks the failure. */
+class LivePlaybackListener(
+    private val buffering: BooleanState, private val hasVideo: BooleanState, private val player: ExoPlayer, private val stallCount: Counter,
+    private val aspectRatio: BooleanState, private val firstFrameShown: BooleanState, private val stalled: BooleanState,
+    private val startedAt: AtomicLong, private val lastActivity: AtomicLong, private val streamUrl: BooleanState,
+    private val useVlc: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter,
+    private val retrying: BooleanState, private val failoverCount: Counter,
+) {
+    fun onRenderedFirstFrame() {
+        firstFrameShown.value = true
+        hasVideo.value = true
+        buffering.value = false
+        stalled.value = false
+        retrying.value = false
+        stallCount.setIntValue(0)
+    }
+
+    fun onPlayerError(error: Any?) {
+        playbackError.value = true
+        errorCount.setIntValue(errorCount.getIntValue() + 1)
+    }
+}
+
+/** The live ExoPlayer's frame metadata listener: a frame about to show means video is there. */
+class PlaybackController(private val lastFrameAt: AtomicLong, private val retrying: BooleanState, private val hasVideo: BooleanState,
+    private val loading: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter) {
+    fun onVideoFrameAboutToBeRendered() {
+        lastFrameAt.set(now())
+        hasVideo.value = true
+        loading.value = false
+    }
+}
+
+/** Undoes PlayerViewBinder: the listener and controller leave the player, the view lets it go, onEnded is told. */
+class PlayerDisposable(private val scope: DisposableScope, private val view: PlayerView, private val player: ExoPlayer,
+    private val listener: LivePlaybackListener, private val controller: PlaybackController, private val onEnded: DataSource) : DisposableHandle {
+    override fun dispose() {
+        val wrapper = player as ExoPlayerWrapper
+        wrapper.listeners.remove(listener)
+        if (wrapper.playbackController === controller) wrapper.playbackController = null
+        view.setPlayer(null)
+        onEnded.invoke()
+    }
+}
+
+/** Binds the VLC player's events to the live states while it is composed. */
+class PlayerStateBinder(
+    private val vlcFailed: BooleanState, private val buffering: BooleanState, private val firstFrameShown: BooleanState, private val hasVideo: BooleanState,
+    private val playbackError: BooleanState, private val aspectRatio: BooleanState, private val vlcPlaying: BooleanState, private val retrying: BooleanState,
+    private val loading: BooleanState, private val useVlc: BooleanState, private val streamUrl: BooleanState, private val stallCount: Counter,
+    private val errorCount: Counter, private val failoverCount: Counter, private val player: ExoPlayer, private val switching: AtomicBoolean,
+    private val vlcStartedAt: AtomicLong, private val pending: AtomicLong, private val token: AtomicLong, private val lastActivity: AtomicLong,
+    private val exoStartedAt: AtomicLong, private val vlc: MediaPlayer,
+) : TextLayoutStyle {
+    override fun invoke(scope: Any?): Any? {
+        vlc.setEventListener { event ->
+            when (event.type) {
+                MediaPlayer.Event.Playing -> {
+                    vlcPlaying.value = true
+                    vlcFailed.value = false
+                    loading.value = false
+                    buffering.value = false
+                    retrying.value = false
+                }
+                MediaPlayer.Event.Vout -> {
+                    firstFrameShown.value = true
+                    hasVideo.value = true
+                }
+                MediaPlayer.Event.Paused, MediaPlayer.Event.Stopped -> vlcPlaying.value = false
+                MediaPlayer.Event.EncounteredError -> {
+                    vlcPlaying.value = false
+                    vlcFailed.value = true
+                    playbackError.value = true
+                    loading.value = false
+                    errorCount.setIntValue(errorCount.getIntValue() + 1)
+                }
+            }
+        }
+        return DisposableHandle { vlc.setEventListener(null) }
+    }
+}
+
+/** Releases the VLC player, its probe scope, its signal and LibVLC when they leave (kind 4). */
+class ReleaseAction(private val vlc: MediaPlayer, private val scope: CoroutineScope2, private val signal: SignalChannel, private val libVLC: LibVLC,
+    kind: Int) : TextLayoutStyle {
+    override fun invoke(disposableScope: Any?): Any? = DisposableHandle {
+        vlc.stop()
+        vlc.release()
+        scope.cancel()
+        signal.set(null)
+        libVLC.release()
+    }
+}
+
+/** A new playing channel: the playback states start over and the channel's stream URL (from onChannelPlayed) is set. */
+class ChannelChangeEffect(
+    private val onChannelChanged: TextLayoutStyle, private val pending: AtomicLong, private val token: AtomicLong, private val switching: AtomicBoolean,
+    private val exoStartedAt: AtomicLong, private val vlcStartedAt: AtomicLong, private val lastActivity: AtomicLong,
+    private val onChannelPlayed: TextLayoutStyle, private val playing: BooleanState, private val stalled: BooleanState, private val hasVideo: BooleanState,
+    private val loading: BooleanState, private val retrying: BooleanState, private val errorCount: Counter, private val stallCount: Counter,
+    private val aspectRatio: BooleanState, private val useVlc: BooleanState, private val failoverCount: Counter, private val buffering: BooleanState,
+    private val playbackError: BooleanState, private val streamUrl: BooleanState, private val reloadCount: Counter, continuation: Any?,
+) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        val channel = playing.value as MovieMeta? ?: return
+        switching.set(true)
+        token.incrementAndGet()
+        pending.set(channel.id.toLong())
+        stalled.value = false
+        hasVideo.value = false
+        loading.value = true
+        retrying.value = false
+        buffering.value = false
+        playbackError.value = false
+        aspectRatio.value = 0f
+        errorCount.setIntValue(0)
+        stallCount.setIntValue(0)
+        failoverCount.setIntValue(0)
+        lastActivity.set(now())
+        streamUrl.value = onChannelPlayed.invoke(channel) as? String ?: ""
+        onChannelChanged.invoke(channel)
+        switching.set(false)
+    }
+}
+
+/** Stops the engine that is not in use, and both when there is no stream. */
+class StreamStartEffect(
+    private val player: ExoPlayer, private val vlc: MediaPlayer, private val lastActivity: AtomicLong, private val libVLC: LibVLC,
+    private val streamUrl: BooleanState, private val stalled: BooleanState, private val buffering: BooleanState, private val useVlc: BooleanState,
+    private val vlcFailed: BooleanState, private val lowEnd: Boolean, private val playing: BooleanState, private val reloadCount: Counter,
+    private val failoverCount: Counter, continuation: Any?,
+) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        val url = streamUrl.value as String
+        if (url.isBlank() || useVlc.value != true) vlc.stop()
+        if (url.isBlank() || useVlc.value == true) (player as ExoPlayerWrapper).stop()
+        if (url.isNotBlank()) buffering.value = true
+    }
+}
+
+/** Plays the stream on VLC when VLC is the engine. */
+class VlcStreamEffect(
+    private val useVlc: BooleanState, private val streamUrl: BooleanState, private val vlc: MediaPlayer, private val vlcStartedAt: AtomicLong,
+    private val lastActivity: AtomicLong, private val vlcPlaying: BooleanState, private val vlcFailed: BooleanState, private val buffering: BooleanState,
+    private val retrying: BooleanState, private val hasVideo: BooleanState, private val loading: BooleanState, private val playbackError: BooleanState,
+    private val errorCount: Counter, private val stalled: BooleanState, private val exoStartedAt: AtomicLong, private val player: ExoPlayer,
+    private val firstFrameShown: BooleanState, private val failoverCount: Counter, continuation: Any?,
+) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        val url = streamUrl.value as String
+        if (useVlc.value != true || url.isBlank()) return
+        val media = Media(vlc.libVLC, Uri.parse(url))
+        media.addOption(":http-user-agent=Stalker TV Latino Android TV")
+        vlc.setMedia(media)
+        vlcStartedAt.set(now())
+        vlc.play()
+    }
+}
+
+/** Plays the stream on ExoPlayer when it is the engine. */
+class ExoStreamEffect(
+    private val player: ExoPlayer, private val lastActivity: AtomicLong, private val streamUrl: BooleanState, private val useVlc: BooleanState,
+    private val vlc: MediaPlayer, private val playbackError: BooleanState, private val errorCount: Counter, private val exoStartedAt: AtomicLong,
+    private val buffering: BooleanState, private val firstFrameShown: BooleanState, private val retrying: BooleanState, private val failoverCount: Counter,
+    continuation: Any?,
+) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        val url = streamUrl.value as String
+        if (useVlc.value == true || url.isBlank()) return
+        val exo = player as ExoPlayerWrapper
+        exo.setMediaItem(url)
+        exo.prepare()
+        exoStartedAt.set(now())
+        exo.setPlayWhenReady(true)
+    }
+}
+
+/** A new category starts its channel list at the top. */
+class ScrollResetEffect(private val list: ListState, continuation: Any?, kind: Int) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() = list.scrollToItem(0)
+}
+
+/** Tells onFullscreenChanged each fullscreen change (kind 5). */
+class PlayerQualityFailover(private val onFullscreenChanged: TextLayoutStyle, private val fullscreen: BooleanState, continuation: Any?, kind: Int) :
+    SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        onFullscreenChanged.invoke(fullscreen.value)
+    }
+}
+
+/** Going fullscreen shows the channel's bar with the lists closed; leaving it hides the bar. */
+class PlaybackFailover(private val vlc: MediaPlayer, private val player: ExoPlayer, private val fullscreen: BooleanState, private val playing: BooleanState,
+    private val useVlc: BooleanState, private val overlay: BooleanState, private val source: BooleanState, private val categoriesOpen: BooleanState,
+    continuation: Any?) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        val full = fullscreen.value == true
+        overlay.value = full
+        if (full) {
+            source.value = SourceType.PLAY
+            categoriesOpen.value = false
+        }
+    }
+}
+
+/** Hides the fullscreen bar 5 s after the last key while no list is open. */
+class NetworkMonitorFailover(private val playerFocus: Tick, private val lastKeyAt: AtomicLong, private val overlayFocus: Tick, private val infoFocus: Tick,
+    private val menuFocus: Tick, private val fullscreen: BooleanState, private val categoriesOpen: BooleanState, private val overlay: BooleanState,
+    private val source: BooleanState, continuation: Any?) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        while (isActive && fullscreen.value == true && overlay.value == true && categoriesOpen.value != true) {
+            val idle = now() - lastKeyAt.get()
+            if (idle >= 5000) {
+                overlay.value = false
+                return
+            }
+            delay(5000 - idle)
+        }
+    }
+}
+
+/** In fullscreen with nothing over the picture, focus goes to the player, so keys reach it. */
+class LiveFocusTask(private val playerFocus: Tick, private val fullscreen: BooleanState, private val overlay: BooleanState,
+    private val categoriesOpen: BooleanState, continuation: Any?, kind: Int) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        if (fullscreen.value != true || overlay.value == true || categoriesOpen.value == true) return
+        delay(16)
+        zv0.a(playerFocus)
+    }
+}
+
+/** Opening the categories panel starts its list at the top and focuses it (kind 11). */
+class FocusRestoreTask(private val list: ListState, private val focus: Tick, private val categoriesOpen: BooleanState, continuation: Any?, kind: Int) :
+    SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        if (categoriesOpen.value != true) return
+        list.scrollToItem(0)
+        delay(16)
+        zv0.a(focus)
+    }
+}
+
+/** Loads one channel's guide through the gate, marking it loading meanwhile and failed when nothing came. */
+internal suspend fun loadGuide(channel: MovieMeta, programs: ValueMap, loading: ValueMap, failed: ValueMap, gate: EpgLoadGate, load: EffectBlock) {
+    val id = channel.id
+    if (programs.containsKey(id) || loading[id] == true) return
+    loading[id] = true
+    try {
+        gate.semaphore.withPermit { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(channel, it) } }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        failed[id] = true
+    } finally {
+        loading.remove(id)
+    }
+    if (!programs.containsKey(id)) failed[id] = true
+}
+
+/** Loads the guide of the focused channel. */
+class ProgramLoadEffect(private val programs: ValueMap, private val loading: ValueMap, private val failed: ValueMap, private val category: CategoryRow,
+    private val gate: EpgLoadGate, private val selected: BooleanState, private val load: EffectBlock, continuation: Any?) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        val channel = selected.value as MovieMeta? ?: return
+        loadGuide(channel, programs, loading, failed, gate, load)
+    }
+}
+
+/** Loads the guides of the category's first twelve channels ahead, a few at a time. */
+class SearchReadDispatcher(private val category: CategoryRow, private val programs: ValueMap, private val loading: ValueMap, private val failed: ValueMap,
+    private val gate: EpgLoadGate, private val load: EffectBlock, continuation: Any?) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        category.items.take(12).forEach { channel -> launch { loadGuide(channel as MovieMeta, programs, loading, failed, gate, load) } }
+    }
+}
+
+/** Keeps the guide's clock (seconds since the epoch) current, every 30 s (kind 3). */
+class ProgressTicker(private val nowSec: ParcelableLongState, continuation: Any?, kind: Int) : SuspendEffect() {
+    override suspend fun CoroutineScope.execute() {
+        while (isActive) {
+            nowSec.value = System.currentTimeMillis() / 1000L
+            delay(30_000)
+        }
+    }
+}
+
+/** Leaves fullscreen back to the channel list, with the playing channel's card focused. */
+class OverlayBinder(private val layout: VLCVideoLayout, private val channelFocus: Map<*, *>, private val firstChannelFocus: Tick,
+    private val categoriesOpen: BooleanState, private val overlay: BooleanState, private val useVlc: BooleanState, private val tab: BooleanState,
+    private val playing: BooleanState, private val fullscreen: BooleanState) : DataSource {
+    override fun invoke(): Any? {
+        fullscreen.value = false
+        overlay.value = false
+        categoriesOpen.value = false
+        tab.value = TabType.CHANNELS
+        val id = (playing.value as MovieMeta?)?.id
+        zv0.a(channelFocus[id] ?: firstChannelFocus)
+        return Unit
+    }
+}
+
+/** Back in fullscreen: closes the categories panel, else hides the bar, else leaves fullscreen. */
+class SearchBinder(private val playerFocus: Tick, private val leaveFullscreen: DataSource, private val categoriesOpen: BooleanState,
+    private val overlay: BooleanState, private val source: BooleanState) : DataSource {
+    override fun invoke(): Any? {
+        when {
+            categoriesOpen.value == true -> categoriesOpen.value = false
+            overlay.value == true -> {
+                overlay.value = false
+                zv0.a(playerFocus)
+            }
+            else -> leaveFullscreen.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The fullscreen back handler (kind 0): on a television back steps out (SearchBinder), elsewhere it leaves fullscreen at once. */
+class ToggleBinder(private val tvMode: Boolean, private val leaveFullscreen: DataSource, private val back: DataSource, kind: Int) : DataSource {
+    override fun invoke(): Any? = if (tvMode) back.invoke() else leaveFullscreen.invoke()
+}
+
+/** Back out of fullscreen: from the channels back to the categories (the shown one focused), from the categories out of the live screen. */
+class ScrollBinder(private val scope: CoroutineScope2, private val onExit: DataSource, private val tab: BooleanState, private val categoryFocus: List<*>,
+    private val categoryIndex: Int) : DataSource {
+    override fun invoke(): Any? {
+        if (tab.value == TabType.CHANNELS) {
+            tab.value = TabType.CATEGORIES
+            scope.launch {
+                delay(16)
+                categoryFocus.getOrNull(categoryIndex)?.let { zv0.a(it) }
+            }
+        } else {
+            onExit.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The live screen's preview keys, embedded or not: it takes none, so they reach the lists and the back handlers. */
+class LiveKeyHandler(private val embedded: Boolean) : TextLayoutStyle {
+    override fun invoke(event: Any?): Any? = false
+}
