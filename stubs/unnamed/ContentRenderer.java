@@ -15,4 +15,8 @@ public final class ContentRenderer {
         UiTree.leaf(composer, ModifierChain.EMPTY, text, null);
         composer.endNode();
     }
+
+    public static SignalChannel create() {
+        return new SignalChannel();
+    }
 }
