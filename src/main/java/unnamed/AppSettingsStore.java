@@ -77,6 +77,14 @@ public final class AppSettingsStore implements ScrubScope {
         return getHiddenCategories(type);
     }
 
+    /** Hides or shows one category of a kind. */
+    public void setCategoryHidden(final MediaType type, final String id, final boolean hidden) {
+        Set ids = Collections2.toMutableSet((Iterable) getHiddenCategories(type));
+        if (hidden) ids.add(id);
+        else ids.remove(id);
+        this.prefs.edit().putStringSet(hiddenCategoriesKey(type), ids).apply();
+    }
+
     // ========== Favorites ==========
 
     /**
@@ -103,6 +111,16 @@ public final class AppSettingsStore implements ScrubScope {
      */
     public boolean hasParentalPin() {
         return this.prefs.contains(KEY_PARENTAL_PIN);
+    }
+
+    /** Stores the parental PIN as its SHA-256 digest. */
+    public void setParentalPin(final String pin) {
+        this.prefs.edit().putString(KEY_PARENTAL_PIN, sha256Hex(pin)).apply();
+    }
+
+    /** Whether pin is the stored parental PIN. */
+    public boolean checkParentalPin(final String pin) {
+        return sha256Hex(pin).equals(this.prefs.getString(KEY_PARENTAL_PIN, null));
     }
 
     // ========== Streaming Settings ==========

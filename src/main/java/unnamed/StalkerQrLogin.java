@@ -244,6 +244,7 @@ public final class StalkerQrLogin {
         if (!settings.contains("language")) {
             settings.edit().putString("language", english(initial) ? "Inglés" : "Español").apply();
         }
+        AppLanguage.init(initial);
         // Lifecycle callbacks are registered once per process, whatever activity calls init first.
         if (lifecycleBound) return;
         lifecycleBound = true;
