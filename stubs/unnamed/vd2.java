@@ -1,0 +1,5 @@
+/* Stand-in for Firebase's Deferred: a component that may become available later. */
+package unnamed;
+
+public interface vd2 {
+}
