@@ -41,6 +41,7 @@ private class SystemFileStore(private val fs: FileSystem) : FileStore() {
 
 class FilePath(@JvmField val path: okio.Path) : Comparable<FilePath> {
     fun parent(): FilePath? = path.parent?.let(::FilePath)
+    fun toFile(): java.io.File = path.toFile()
     override fun compareTo(other: FilePath) = path.compareTo(other.path)
     override fun equals(other: Any?) = other is FilePath && other.path == path
     override fun hashCode() = path.hashCode()

@@ -1,8 +1,9 @@
-/* Stand-in for Compose's padding modifier and materialize under a renamed facade. */
+/* Stand-in for Compose's padding modifier and materialize under a renamed facade; the name also stands
+ * for coil's ImageSource.Metadata, which the metadata kinds (AssetMetadata…) extend. */
 package unnamed;
 
-public final class MetadataBase {
-    private MetadataBase() {
+public class MetadataBase {
+    protected MetadataBase() {
     }
 
     public static ModifierChain materialize(ComposeScope composer, Object modifier) { return ModifierChain.pick(modifier); }

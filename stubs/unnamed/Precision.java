@@ -1,0 +1,6 @@
+/* Stand-in for coil's Precision. */
+package unnamed;
+
+public enum Precision {
+    EXACT, INEXACT
+}
