@@ -1,0 +1,6 @@
+/* Stand-in for Firebase Realtime Database's PersistentConnection states. */
+package unnamed;
+
+public enum ConnectionStatus {
+    Disconnected, Connecting, Connected
+}

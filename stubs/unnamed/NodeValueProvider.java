@@ -1,0 +1,10 @@
+/* Stand-in for Firebase Realtime Database's ExistingValueProvider: the node already stored where a write goes. */
+package unnamed;
+
+public final class NodeValueProvider {
+    public final DbNode node;
+
+    public NodeValueProvider(DbNode node) {
+        this.node = node;
+    }
+}
