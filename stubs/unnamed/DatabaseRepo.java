@@ -8,7 +8,7 @@ import java.util.List;
 public class DatabaseRepo {
     public ComponentList dataLogger;
     public ComponentList operationLogger;
-    public java.time.Clock serverClock = java.time.Clock.systemUTC();
+    public ew serverClock = System::currentTimeMillis;
     public final ViewSyncTree serverSyncTree = new ViewSyncTree();
     public final ViewSyncTree infoSyncTree = new ViewSyncTree();
     public long nextWriteId = 1;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DbPath {
+public class DbPath {
     private final List<String> segments;
 
     public DbPath(List<String> segments) {

@@ -1,7 +1,7 @@
 /* Stand-in for Firebase Realtime Database's ExistingValueProvider: the node already stored where a write goes. */
 package unnamed;
 
-public final class NodeValueProvider {
+public class NodeValueProvider {
     public final DbNode node;
 
     public NodeValueProvider(DbNode node) {

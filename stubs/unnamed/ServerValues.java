@@ -10,7 +10,7 @@ public final class ServerValues {
     private ServerValues() {
     }
 
-    public static HashMap generateServerValues(java.time.Clock clock) {
+    public static HashMap generateServerValues(ew clock) {
         HashMap values = new HashMap();
         values.put("timestamp", clock.millis());
         return values;

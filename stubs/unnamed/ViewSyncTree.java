@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ViewSyncTree {
+public class ViewSyncTree {
     public DbNode root = DbNode.EMPTY;
     public final Storage storage = new Storage();
 

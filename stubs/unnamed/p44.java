@@ -1,4 +1,4 @@
-/* Stand-in for Compose's alpha modifier under a renamed facade. */
+/* Stand-in for Compose's alpha modifier under a renamed facade, and Firebase's hardAssert (D). */
 package unnamed;
 
 public final class p44 {
@@ -7,4 +7,5 @@ public final class p44 {
 
     public static ModifierChain h(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
     public static long d(long argb) { return Colors.fromLong(argb); }
+    public static void D(String message, boolean condition) { if (!condition) throw new AssertionError("hardAssert failed: " + message); }
 }
