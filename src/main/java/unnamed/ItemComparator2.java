@@ -4,7 +4,8 @@ import java.util.Comparator;
 
 /**
  * Orders media items; kind picks the order. Kind 13: the most recently watched first. Kind 18:
- * search entries (item, title) with the shorter title, the closer match, first.
+ * search entries (item, title) with the shorter title, the closer match, first. Kind 0: the colour
+ * boxes of the image palette (zw), the largest volume first.
  */
 public final class ItemComparator2 implements Comparator<Object> {
     public final int kind;
@@ -16,6 +17,8 @@ public final class ItemComparator2 implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 0:
+                return Integer.compare(((zw) second).volume(), ((zw) first).volume());
             case 13:
                 return Long.compare(((MovieMeta) second).updatedAt, ((MovieMeta) first).updatedAt);
             case 18:
