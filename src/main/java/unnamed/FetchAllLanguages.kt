@@ -6,20 +6,20 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 class FetchAllLanguages(private val inputs: List<String>, private val fetcher: TmdbSearchRepository, private val mode: Int) {
-    suspend fun fetch(scope: CoroutineScope): List<Any?> {
+    suspend fun fetch(scope: CoroutineScope): List<TypedItem> {
         // Mode 0 sends two requests per title, es-ES then en-US; others send one.
         val deferred = when (mode) {
             // One request per title and language.
             0 -> inputs.flatMap { title ->
                 listOf("es-ES", "en-US").map { lang ->
                     scope.async(Dispatchers.IO) {
-                        fetcher.fetchSync(title, language = lang)
+                        fetcher.searchMulti(title, lang)
                     }
                 }
             }
             else -> inputs.map { title ->
                 scope.async(Dispatchers.IO) {
-                    fetcher.fetchSync(title)
+                    fetcher.searchMulti(title, "es-ES")
                 }
             }
         }

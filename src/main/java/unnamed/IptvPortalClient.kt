@@ -64,6 +64,58 @@ class IptvPortalClient(private val http: OkHttpClient = OkHttpClient()) {
         return names.map { CategoryItem(it.key, it.value) } to items
     }
 
+    /** A series' episodes, listed by season under "episodes", as episode items of the series. */
+    fun parseEpisodes(config: ProviderConfig, response: JSONObject, series: MovieMeta): List<MovieMeta> {
+        val bySeason = response.optJSONObject("episodes") ?: return emptyList()
+        val episodes = ArrayList<MovieMeta>()
+        for (season in bySeason.keys()) {
+            val list = bySeason.optJSONArray(season) ?: continue
+            for (i in 0 until list.length()) {
+                val episode = list.optJSONObject(i) ?: continue
+                val info = episode.optJSONObject("info") ?: JSONObject()
+                val id = optStringOrNull(episode, "id")?.toIntOrNull() ?: continue
+                episodes += MovieMeta(id, optStringOrNull(episode, "title") ?: series.name, MediaType.EPISODE,
+                    resolveUrl(config.baseUrl, optStringOrNull(info, "movie_image")) ?: series.imageUrl, series.backdropUrl,
+                    series.categoryId, series.categoryName, optStringOrNull(episode, "container_extension"), null, 0L,
+                    optStringOrNull(info, "plot"), null, series.genre, series.director, optStringOrNull(info, "duration"),
+                    series.releaseYear, series.rating, series.tmdbId, series.id, series.name,
+                    optStringOrNull(episode, "season")?.toIntOrNull() ?: season.toIntOrNull(),
+                    optStringOrNull(episode, "episode_num")?.toIntOrNull(), 0f, parseSubtitles(config, episode, info, episode), 0)
+            }
+        }
+        return episodes.sortedWith(compareBy({ it.season }, { it.episode }))
+    }
+
+    /** The cast as a list of names, from the first of the blocks that has one. */
+    fun parseCast(info: JSONObject, movieData: JSONObject?, response: JSONObject): List<String> =
+        (readCast(info) ?: movieData?.let { readCast(it) } ?: readCast(response))
+            ?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+
+    /** External subtitles listed under "subtitles" ({url, label, language, mime_type}), from the first block that has them. */
+    fun parseSubtitles(config: ProviderConfig, info: JSONObject, movieData: JSONObject?, response: JSONObject): List<Subtitle> {
+        val list = info.optJSONArray("subtitles") ?: movieData?.optJSONArray("subtitles") ?: response.optJSONArray("subtitles") ?: return emptyList()
+        return (0 until list.length()).mapNotNull { list.optJSONObject(it) }.mapNotNull { subtitle ->
+            resolveUrl(config.baseUrl, optStringOrNull(subtitle, "url"))?.let {
+                Subtitle(it, optStringOrNull(subtitle, "label"), optStringOrNull(subtitle, "language"), optStringOrNull(subtitle, "mime_type"))
+            }
+        }
+    }
+
+    /** TMDB's plot, genres, year and rating where the portal gave none; the result unchanged without a TMDB id or on failure. */
+    fun enrichWithTmdbDetails(result: MovieResult): MovieResult {
+        val meta = result.item
+        val tmdbId = meta.tmdbId ?: return result
+        if (meta.plot != null && meta.genre != null && meta.releaseYear != null && meta.rating != null) return result
+        val details = runCatching { TmdbSearchRepository().details(meta.type, tmdbId) }.getOrNull() ?: return result
+        val genres = details.optJSONArray("genres")?.let { list -> (0 until list.length()).mapNotNull { list.optJSONObject(it)?.let { g -> optStringOrNull(g, "name") } } }
+        val year = (optStringOrNull(details, "release_date") ?: optStringOrNull(details, "first_air_date"))?.take(4)
+        val rating = details.optDouble("vote_average", 0.0).takeIf { it > 0.0 }
+        val enriched = MovieMeta.copy(meta, null, null, null, null, null, null, null, null, null, 0L,
+            meta.plot ?: optStringOrNull(details, "overview"), null, meta.genre ?: genres?.joinToString(", ")?.ifEmpty { null },
+            null, null, meta.releaseYear ?: year, meta.rating ?: rating, null, null, null, null, null, 0f, null, 0x1FCD7FF)
+        return MovieResult.copy(result, enriched, null, null, null, null, null, null, 0x7E)
+    }
+
     companion object {
         /** The value as text, or null when it is missing, null or blank. */
         @JvmStatic fun optStringOrNull(json: JSONObject, key: String): String? =

@@ -26,7 +26,7 @@ class TmdbSearchRepository {
     fun searchMulti(query: String, lang: String): List<TypedItem> {
         // The trimmed query is URL-encoded so spaces and symbols survive the query string.
         val encoded = URLEncoder.encode(query.trim(), Charsets.UTF_8.name())
-        val url = "https://api.themoviedb.org/3/search/multi?api_key=$apiKey&language=$lang&include_adult=false&query=$encoded&page=1"
+        val url = "${System.getProperty("stalker.tmdb.url", "https://api.themoviedb.org")}/3/search/multi?api_key=$apiKey&language=$lang&include_adult=false&query=$encoded&page=1"
 
         val request = Request.Builder().url(url).header("Accept", "application/json").build()
         val body = client.newCall(request).execute().use { response ->
@@ -65,6 +65,14 @@ class TmdbSearchRepository {
         }
     }
 
+    /** A movie's or series' TMDB details in Spanish (overview, genres, dates, vote_average); null when TMDB answers no. */
+    fun details(type: MediaType, tmdbId: Int): JSONObject? {
+        val url = "${System.getProperty("stalker.tmdb.url", "https://api.themoviedb.org")}/3/${if (type == MediaType.SERIES) "tv" else "movie"}/$tmdbId?api_key=$apiKey&language=es-ES"
+        return client.newCall(Request.Builder().url(url).header("Accept", "application/json").build()).execute().use { response ->
+            if (response.isSuccessful) JSONObject(response.body!!.string()) else null
+        }
+    }
+
     suspend fun searchTitleVariants(query: String): List<TypedItem> {
         // Queries shorter than three characters after trimming return an empty list without any
         // request.
@@ -78,7 +86,7 @@ class TmdbSearchRepository {
             normalized
         ) else listOf(normalized)
 
-        val fromLang = coroutineScope { FetchAllLanguages(queries, this@TmdbSearchRepository, 0).invoke(this) }
+        val fromLang = coroutineScope { FetchAllLanguages(queries, this@TmdbSearchRepository, 0).fetch(this) }
         val searchableOriginal = SearchTextNormalizer.searchable(query)
         // Titles from the first pass become at most four extra queries. Titles that normalize to
         // the original query are skipped, and normalized duplicates count once.
@@ -92,7 +100,7 @@ class TmdbSearchRepository {
 
         val fromLanguages = extraQueries
             .takeIf { it.isNotEmpty() }
-            ?.let { coroutineScope { FetchAllLanguages(it, this@TmdbSearchRepository, 1).invoke(this) } } ?: emptyList<TypedItem>()
+            ?.let { coroutineScope { FetchAllLanguages(it, this@TmdbSearchRepository, 1).fetch(this) } } ?: emptyList<TypedItem>()
 
         // Grouping by type and id keeps a movie and a series with the same number apart. Titles
         // from every matching entry are combined.

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The rules of watch progress (saved, finished, in progress) and of search title keys. INSTANCE and a
+ * are the one instance; the letter methods are the readable ones under the names callers use.
+ */
+public final class Flags {
+    public static final Flags INSTANCE = new Flags();
+    public static final Flags a = INSTANCE;
+
+    private Flags() {
+    }
+
+    /** A title as search compares it (SearchTextNormalizer.searchable); null when nothing is left. */
+    public static String exactSearchTitleKey(String title) {
+        String key = title == null ? "" : SearchTextNormalizer.searchable(title);
+        return key.isEmpty() ? null : key;
+    }
+
+    public static String b(String title) {
+        return exactSearchTitleKey(title);
+    }
+
+    public static String normalize(String query) {
+        return SearchTextNormalizer.searchable(query);
+    }
+
+    /** A position worth keeping: played a little of a known duration. */
+    public static boolean shouldSave(long positionMs, long durationMs) {
+        return positionMs > 0 && durationMs > 0;
+    }
+
+    /** Played to the end: past 97 % of the duration. */
+    public static boolean shouldClear(long positionMs, long durationMs) {
+        return durationMs > 0 && positionMs > durationMs * 97 / 100;
+    }
+
+    public static boolean f(long positionMs, long durationMs) {
+        return shouldSave(positionMs, durationMs);
+    }
+
+    public static boolean e(long positionMs, long durationMs) {
+        return shouldClear(positionMs, durationMs);
+    }
+
+    /** Started and not finished: above 0 and at most 97 %. */
+    public static boolean isInProgress(float progress) {
+        return progress > 0f && progress <= 0.97f;
+    }
+}
