@@ -37,6 +37,8 @@ public final class StandInServer {
         http.createContext("/api/v1/config", this::config);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
+        http.createContext("/3/", this::tmdb);
+        http.createContext("/subtitles/", this::subtitle);
         http.start();
     }
 
@@ -202,7 +204,7 @@ public final class StandInServer {
                             .put("rating", item.optString("rating")).put("plot", item.optString("plot")).put("year", item.optString("year"))
                             .put("container_extension", item.optString("extension"));
                     list.put(entry);
-                    if (String.valueOf(item.getInt("id")).equals(id)) body = new JSONObject().put("info", entry).put("movie_data", entry).put("episodes", episodes(item));
+                    if (String.valueOf(item.getInt("id")).equals(id)) body = new JSONObject().put("info", detail(entry, item)).put("movie_data", entry).put("episodes", episodes(item));
                 }
                 if (id == null) body = list;
             }
@@ -210,6 +212,67 @@ public final class StandInServer {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+    }
+
+    /** A list entry with the item's detail fields (plot, genre, director, cast, trailer, TMDB id, duration, subtitles). */
+    private static JSONObject detail(JSONObject entry, JSONObject item) throws JSONException {
+        JSONObject detail = new JSONObject(entry.toString());
+        for (String key : new String[] {"genre", "director", "cast", "youtube_trailer", "tmdb", "duration", "subtitles"}) {
+            if (item.has(key)) detail.put(key, item.get(key));
+        }
+        return detail;
+    }
+
+    /** A subtitle file, /subtitles/{name}.vtt: one cue. */
+    private void subtitle(HttpExchange exchange) throws IOException {
+        byte[] bytes = "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nSubtítulo\n".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/vtt");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * TMDB, whatever api_key is sent: /3/search/multi?query= lists the movies and series whose name or
+     * original title holds the query (accents and case aside), /3/movie/{tmdb} and /3/tv/{tmdb} give one's details.
+     */
+    private void tmdb(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath(), query = "";
+            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+                if (pair.startsWith("query=")) query = plain(URLDecoder.decode(pair.substring(6), "UTF-8"));
+            }
+            JSONArray results = new JSONArray();
+            for (String kind : new String[] {"movies", "series"}) {
+                JSONArray items = data.getJSONArray(kind);
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    if (!item.has("tmdb")) continue;
+                    boolean movie = kind.equals("movies");
+                    String name = item.getString("name"), original = item.optString("original_title", name);
+                    if (path.equals((movie ? "/3/movie/" : "/3/tv/") + item.getInt("tmdb"))) {
+                        send(exchange, 200, new JSONObject().put("id", item.getInt("tmdb")).put("overview", item.optString("plot"))
+                                .put(movie ? "release_date" : "first_air_date", item.optString("year")).put("vote_average", item.optDouble("rating", 0))
+                                .put("genres", new JSONArray().put(new JSONObject().put("name", item.optString("genre")))));
+                        return;
+                    }
+                    if (path.equals("/3/search/multi") && !query.isEmpty() && (plain(name).contains(query) || plain(original).contains(query))) {
+                        results.put(new JSONObject().put("media_type", movie ? "movie" : "tv").put("id", item.getInt("tmdb"))
+                                .put(movie ? "title" : "name", name).put(movie ? "original_title" : "original_name", original));
+                    }
+                }
+            }
+            boolean search = path.equals("/3/search/multi");
+            send(exchange, search ? 200 : 404, search ? new JSONObject().put("page", 1).put("results", results) : new JSONObject().put("status_code", 34));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Text as the TMDB search compares it: lower case, without accents. */
+    private static String plain(String text) {
+        return java.text.Normalizer.normalize(text.toLowerCase(), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}+", "").trim();
     }
 
     /** A series' episodes by season number, as get_series_info lists them. */
