@@ -1,4 +1,4 @@
 package unnamed
 
-/** A TMDB search hit: its TMDB id, its kind and its titles (title, original title, name, original name). */
-class TypedItem(val id: Int, type: MediaType, val titles: Set<String>) : SearchResultItem(id, type)
+/** A TMDB search hit: its id, whether it is a movie or a series, and its known titles. SearchResultItem is its id and kind. */
+data class TypedItem(val id: Int, val type: MediaType, val titles: Set<String>) : SearchResultItem(id, type)
