@@ -14,35 +14,50 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer {
     private final HttpServer http;
-    private final JSONObject data;
+    /** What the server answers from: the data file, as read (a test may change it). */
+    public final JSONObject data;
     /** Pending QR activations by device code. */
     private final Map<String, Activation> activations = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The files served under /downloads/ and /assets/: the folder files beside the data file. */
+    private final Path files;
+    /** The bodies of the panel's install registrations, in the order they came. */
+    public final List<JSONObject> installs = new CopyOnWriteArrayList<>();
 
-    private StandInServer(JSONObject data) throws IOException {
+    private StandInServer(JSONObject data, Path files) throws IOException {
         this.data = data;
+        this.files = files;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stalker.server.port", 0)), 0);
         http.createContext("/player_api.php", this::portal);
         for (String kind : new String[] {"/live/", "/movie/", "/series/"}) http.createContext(kind, this::stream);
         http.createContext("/api/v1/config", this::config);
+        http.createContext("/api/v1/install", this::install);
+        http.createContext("/downloads/", this::file);
+        http.createContext("/assets/", this::asset);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
+        http.createContext("/3/", this::tmdb);
+        http.createContext("/subtitles/", this::subtitle);
         http.start();
     }
 
     /** Starts the server on a free port with the data file and points the app's host settings at it. */
     public static StandInServer start(String dataFile) throws IOException, JSONException {
-        StandInServer server = new StandInServer(new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)));
+        StandInServer server = new StandInServer(new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)),
+                Paths.get(dataFile).toAbsolutePath().resolveSibling("files"));
         for (String service : new String[] {"panel", "theme", "activation", "tmdb"}) System.setProperty("stalker." + service + ".url", server.url());
         return server;
     }
@@ -59,9 +74,55 @@ public final class StandInServer {
     private void config(HttpExchange exchange) throws IOException {
         try {
             boolean post = exchange.getRequestMethod().equals("POST");
-            send(exchange, post ? 200 : 405, post ? new JSONObject().put("ok", true).put("app", data.getJSONObject("panel").getJSONObject("app")) : new JSONObject().put("ok", false));
+            JSONObject app = new JSONObject(data.getJSONObject("panel").getJSONObject("app").toString());
+            app.put("download_url", served(app.optString("download_url")));
+            send(exchange, post ? 200 : 405, post ? new JSONObject().put("ok", true).put("app", app) : new JSONObject().put("ok", false));
         } catch (JSONException e) {
             throw new IOException(e);
+        }
+    }
+
+    /** An address of the data file that starts with "/" is one of this server's. */
+    private String served(String address) {
+        return address.startsWith("/") ? url() + address : address;
+    }
+
+    /** The panel's install registration: POST with the installation's JSON, recorded. */
+    private void install(HttpExchange exchange) throws IOException {
+        try {
+            if (!exchange.getRequestMethod().equals("POST")) {
+                send(exchange, 405, new JSONObject().put("ok", false));
+                return;
+            }
+            installs.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            send(exchange, 201, new JSONObject().put("ok", true));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The remote theme (the data file's theme, its logo address made this server's) and the theme's files. */
+    private void asset(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals("/assets/interior-branding.json")) {
+            file(exchange);
+            return;
+        }
+        try {
+            JSONObject theme = new JSONObject(data.getJSONObject("theme").toString());
+            if (theme.has("logoUrl")) theme.put("logoUrl", served(theme.getString("logoUrl")));
+            send(exchange, 200, theme);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A file of the files folder, by its name (the last part of the path). */
+    private void file(HttpExchange exchange) throws IOException {
+        Path file = files.resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        byte[] bytes = Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+        exchange.sendResponseHeaders(bytes != null ? 200 : 404, bytes != null ? bytes.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
         }
     }
 
@@ -202,7 +263,7 @@ public final class StandInServer {
                             .put("rating", item.optString("rating")).put("plot", item.optString("plot")).put("year", item.optString("year"))
                             .put("container_extension", item.optString("extension"));
                     list.put(entry);
-                    if (String.valueOf(item.getInt("id")).equals(id)) body = new JSONObject().put("info", entry).put("movie_data", entry).put("episodes", episodes(item));
+                    if (String.valueOf(item.getInt("id")).equals(id)) body = new JSONObject().put("info", detail(entry, item)).put("movie_data", entry).put("episodes", episodes(item));
                 }
                 if (id == null) body = list;
             }
@@ -210,6 +271,67 @@ public final class StandInServer {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+    }
+
+    /** A list entry with the item's detail fields (plot, genre, director, cast, trailer, TMDB id, duration, subtitles). */
+    private static JSONObject detail(JSONObject entry, JSONObject item) throws JSONException {
+        JSONObject detail = new JSONObject(entry.toString());
+        for (String key : new String[] {"genre", "director", "cast", "youtube_trailer", "tmdb", "duration", "subtitles"}) {
+            if (item.has(key)) detail.put(key, item.get(key));
+        }
+        return detail;
+    }
+
+    /** A subtitle file, /subtitles/{name}.vtt: one cue. */
+    private void subtitle(HttpExchange exchange) throws IOException {
+        byte[] bytes = "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nSubtítulo\n".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/vtt");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * TMDB, whatever api_key is sent: /3/search/multi?query= lists the movies and series whose name or
+     * original title holds the query (accents and case aside), /3/movie/{tmdb} and /3/tv/{tmdb} give one's details.
+     */
+    private void tmdb(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath(), query = "";
+            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+                if (pair.startsWith("query=")) query = plain(URLDecoder.decode(pair.substring(6), "UTF-8"));
+            }
+            JSONArray results = new JSONArray();
+            for (String kind : new String[] {"movies", "series"}) {
+                JSONArray items = data.getJSONArray(kind);
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    if (!item.has("tmdb")) continue;
+                    boolean movie = kind.equals("movies");
+                    String name = item.getString("name"), original = item.optString("original_title", name);
+                    if (path.equals((movie ? "/3/movie/" : "/3/tv/") + item.getInt("tmdb"))) {
+                        send(exchange, 200, new JSONObject().put("id", item.getInt("tmdb")).put("overview", item.optString("plot"))
+                                .put(movie ? "release_date" : "first_air_date", item.optString("year")).put("vote_average", item.optDouble("rating", 0))
+                                .put("genres", new JSONArray().put(new JSONObject().put("name", item.optString("genre")))));
+                        return;
+                    }
+                    if (path.equals("/3/search/multi") && !query.isEmpty() && (plain(name).contains(query) || plain(original).contains(query))) {
+                        results.put(new JSONObject().put("media_type", movie ? "movie" : "tv").put("id", item.getInt("tmdb"))
+                                .put(movie ? "title" : "name", name).put(movie ? "original_title" : "original_name", original));
+                    }
+                }
+            }
+            boolean search = path.equals("/3/search/multi");
+            send(exchange, search ? 200 : 404, search ? new JSONObject().put("page", 1).put("results", results) : new JSONObject().put("status_code", 34));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Text as the TMDB search compares it: lower case, without accents. */
+    private static String plain(String text) {
+        return java.text.Normalizer.normalize(text.toLowerCase(), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}+", "").trim();
     }
 
     /** A series' episodes by season number, as get_series_info lists them. */

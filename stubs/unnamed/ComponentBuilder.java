@@ -1,18 +1,23 @@
-/* Stand-in for the part of media3's ExoPlayer.Builder that its internal player is made from, under a renamed name; the name
- * also stands for Firebase's on-disconnect completion (repo, path, node and the caller's listener). */
+/* Stand-in for media3's renderer and selector component builder; the name also stands for Firebase's
+ * on-disconnect completion (repo, path, node and the caller's listener). */
 package unnamed;
+
+import android.content.Context;
 
 public class ComponentBuilder {
     public Object context;
-    public Object audioAttributes;
+    public AudioSettings audioAttributes;
     public Object viewportPair;
     public Object loadControl;
+    public final int flags;
 
-    public ComponentBuilder(Object context, int flags) {
+    public ComponentBuilder(Context context, int flags) {
         this.context = context;
+        this.flags = flags;
     }
 
     public ComponentBuilder(Object repo, Object path, Object node, Object callback, int kind) {
         this.context = repo;
+        this.flags = kind;
     }
 }

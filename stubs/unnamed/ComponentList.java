@@ -1,5 +1,5 @@
-/* Stand-in for media3's renderer list under a renamed name; the name also stands for Firebase's
- * LogWrapper (logsDebug, debug), which logs nothing here. */
+/* Stand-in for media3's renderer list; the name also stands for Firebase's LogWrapper (logsDebug,
+ * debug), which logs nothing here. */
 package unnamed;
 
 public class ComponentList {

@@ -26,7 +26,7 @@ class TmdbSearchRepository {
     fun searchMulti(query: String, lang: String): List<TypedItem> {
         // The trimmed query is URL-encoded so spaces and symbols survive the query string.
         val encoded = URLEncoder.encode(query.trim(), Charsets.UTF_8.name())
-        val url = "https://api.themoviedb.org/3/search/multi?api_key=$apiKey&language=$lang&include_adult=false&query=$encoded&page=1"
+        val url = System.getProperty("stalker.tmdb.url", "https://api.themoviedb.org") + "/3/search/multi?api_key=$apiKey&language=$lang&include_adult=false&query=$encoded&page=1"
 
         val request = Request.Builder().url(url).header("Accept", "application/json").build()
         val body = client.newCall(request).execute().use { response ->
@@ -62,6 +62,16 @@ class TmdbSearchRepository {
 
                 add(TypedItem(id = tmdbId, type = type, titles = titles))
             }
+        }
+    }
+
+    fun fetchSync(query: String, language: String = "es-ES"): List<TypedItem> = searchMulti(query, language)
+
+    /** A movie's or series' TMDB details in Spanish (overview, genres, dates, vote_average); null when TMDB answers no. */
+    fun details(type: MediaType, tmdbId: Int): JSONObject? {
+        val url = System.getProperty("stalker.tmdb.url", "https://api.themoviedb.org") + "/3/${if (type == MediaType.SERIES) "tv" else "movie"}/$tmdbId?api_key=$apiKey&language=es-ES"
+        return client.newCall(Request.Builder().url(url).header("Accept", "application/json").build()).execute().use { response ->
+            if (response.isSuccessful) JSONObject(response.body!!.string()) else null
         }
     }
 
