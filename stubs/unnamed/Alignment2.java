@@ -16,4 +16,10 @@ public final class Alignment2 {
     public static void drawWithPayload(Object target, int value, Object slot, Object body, ComposeScope composer, int changed) { UiTree.content(body, composer, target); }
     /* Compose's NoOpScrollScope, the scroll scope a scrolling logic starts with. */
     public static final CoroutineScope defaultScope = NoOpScrollScope.INSTANCE;
+    /** Box: a node holding its content. */
+    public static void box(Object modifier, Object alignment, Object content, ComposeScope composer, int changed, int defaults) {
+        UiTree.start(composer, modifier);
+        UiTree.content(content, composer, null);
+        composer.endNode();
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the source a lazy-layout item provider is made from. */
+/* Stand-in for Play services FIDO2: the relying party (PublicKeyCredentialRpEntity) of a credential request, a SafeParcelable. */
 package unnamed;
 
-public interface RequestSource {
+public abstract class RequestSource extends BaseParcelable {
 }
