@@ -13,4 +13,5 @@ public final class CloseUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
     public static void closeQuietly(java.io.Closeable closeable, Throwable cause) { closeFinally(closeable, cause); }
     public static void render(boolean enabled, Object onBack, ComposeScope composer, int changed, int defaults) { backHandler(enabled, onBack, composer, changed, defaults); }
+    public static int w(int style, Object weight) { return style; }
 }

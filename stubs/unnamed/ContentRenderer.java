@@ -19,4 +19,5 @@ public final class ContentRenderer {
     public static SignalChannel create() {
         return new SignalChannel();
     }
+    public static Object X(Object context, Object typeface, Object font, Object weight, int style) { return typeface; }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Dispatcher {
+    /** DispatchLambda's library kind 2 hands a request to it; nothing runs here. */
+    static Object i(Object dispatcher, Object request) { return null; }
 }

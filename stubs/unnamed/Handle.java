@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class Handle {
+    public void b() {
+    }
 }

@@ -13,4 +13,5 @@ public final class IconKt {
     public static Object execute(Object flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, continuation);
     }
+    public static java.util.ArrayList B(java.util.List items, Object options) { return null; }
 }

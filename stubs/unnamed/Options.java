@@ -20,4 +20,6 @@ public class Options {
         this.precision = precision;
         this.fileSystem = fileSystem;
     }
+    /** The placement options DispatchLambda's kind 24 reads (none here). */
+    public Object a;
 }

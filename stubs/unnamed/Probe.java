@@ -4,6 +4,13 @@ package unnamed;
 public class Probe extends ListState {
     public final Position position = new Position();
 
+    public Probe() {
+    }
+
+    /** DispatchLambda's library kind 2 makes one for an observer. */
+    public Probe(Object observer, Object token) {
+    }
+
     /** The first visible item, as the state reports it. */
     public final class Position {
         public int index() {

@@ -11,4 +11,9 @@ public final class SelectionState {
         this.range = range;
         this.classification = classification;
     }
+    /** What DispatchLambda's font-loading kind 10 reads: resolver, inputs, holder and fallback (none here). */
+    public Resolver a;
+    public SelectionInputs d;
+    public Holder e;
+    public Fallback f;
 }

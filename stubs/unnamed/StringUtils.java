@@ -19,4 +19,7 @@ public final class StringUtils {
     public static java.util.List<String> split(String text, String[] delimiters) { return kotlin.text.StringsKt.split(text, delimiters, false, 0); }
     public static int mixHash(float value, int hash, int multiplier) { return (Float.floatToIntBits(value) + hash) * multiplier; }
     public static String appendClosing(StringBuilder builder, float value, char closing) { return builder.append(value).append(closing).toString(); }
+    public static void l(Object path, Object brush, Object layer, float alpha, Object style, int mask) { }
+    public static void m(Object path, Object layer, long topLeft, long size, float alpha, Object style, int mask) { }
+    public static int b(float value, Object density) { return Math.round(value); }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class Timing {
     public static final long delayMs = android.view.ViewConfiguration.getTapTimeout();
+    /** The stale time DispatchLambda's kind 24 reads. */
+    public long a;
 }

@@ -38,4 +38,8 @@ public class dg2 extends DbPath {
     public int hashCode() {
         return segments().hashCode();
     }
+    /** The key RemoteSource's child-change kind files a change under: the path itself. */
+    public Object y() {
+        return this;
+    }
 }

@@ -7,4 +7,6 @@ public class ik4 {
     public ik4(vd2 deferred) {
         this.deferred = deferred;
     }
+    /** The pointer changes RemoteSource's pointer-input kind reads (none here). */
+    public Object b;
 }

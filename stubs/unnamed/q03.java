@@ -8,4 +8,6 @@ public final class q03 {
 
     public static ModifierChain p(float weight) { return new WeightElement(weight, true); }
     public static boolean d(int compatibility) { return true; }
+    /** Media3's WebVTT cue decoding into a subtitle: RemoteSource's decoder kind; nothing is decoded here. */
+    public static nh3 b(Object decoder, byte[] data, int length) { return null; }
 }

@@ -3,4 +3,7 @@ package unnamed
 
 open class y5 : oe2 {
     suspend fun P(block: i01<*, *, *>): Nothing = kotlinx.coroutines.awaitCancellation()
+
+    /** A position in the root's coordinates, as RemoteSource's pointer-input kind asks; unchanged here. */
+    fun M(position: Long): Long = position
 }

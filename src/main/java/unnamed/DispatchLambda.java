@@ -63,7 +63,7 @@ public final class DispatchLambda implements uz0 {
             }
             case 2: {
                 Binding binding = (Binding) this.first;
-                Request2 request = (Request2) this.second;
+                ObserverRequest request = (ObserverRequest) this.second;
                 Event event = (Event) obj;
                 Dispatcher dispatcher = binding.a;
                 // binding.a takes priority over binding.b. With neither set, an error is reported
@@ -79,13 +79,13 @@ public final class DispatchLambda implements uz0 {
                     Hub observer = request.a;
                     observer.getClass();
                     Probe token = new Probe(observer, null);
-                    Callback sub = new Callback(observer, token);
+                    Callback sub = new ObserverCallback(observer, token);
                     // The new callback is added to observer.a before it is dispatched, so it is
                     // registered by the time it runs.
                     observer.a.add(sub);
                     Dispatcher.i(owner.b().c, sub);
                 }
-                return new Continuation(0, binding, request);
+                return new DisposeResult(0, binding, request);
             }
             case 3: {
                 LazyResult lazyResult = (LazyResult) this.first;
@@ -564,7 +564,7 @@ public final class DispatchLambda implements uz0 {
                 // kind 1 carries both.
                 tracker.a.b(sub);
                 tracker.b.setValue(Boolean.TRUE);
-                return new Continuation(1, tracker, sub);
+                return new DisposeResult(1, tracker, sub);
             }
             case 18: {
                 BooleanState provided = (BooleanState) this.first;
@@ -640,7 +640,7 @@ public final class DispatchLambda implements uz0 {
                 // The value is passed to c before the Continuation of kind 2 is built around the
                 // same subscription and value.
                 sub.c.i(value);
-                return new Continuation(2, sub, value);
+                return new DisposeResult(2, sub, value);
             }
             case 23: {
                 Source source = (Source) this.first;
@@ -679,13 +679,13 @@ public final class DispatchLambda implements uz0 {
                 } else {
                     baseKey = key;
                 }
-                SharedPreferences prefs = (SharedPreferences) source.b;
+                SharedPreferences prefs = (SharedPreferences) source.payload;
                 String string2 = prefs.getString(key, null);
                 Object u = null;
                 if (string2 != null) {
                     Object parsed;
                     try {
-                        parsed = RemoteSource.G(new JSONObject(string2));
+                        parsed = RemoteSource.parseItem(new JSONObject(string2));
                     } catch (Throwable th) {
                         parsed = new zy2(th);
                     }

@@ -66,6 +66,9 @@ class LivePlaybackListener(
 /** The live ExoPlayer's frame metadata listener: a frame about to show means video is there. */
 class PlaybackController(private val lastFrameAt: AtomicLong, private val retrying: BooleanState, private val hasVideo: BooleanState,
     private val loading: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter) {
+    /** The player it listens to, as DispatchLambda's kind 5 reads it. */
+    @JvmField var b: Any? = null
+
     fun onVideoFrameAboutToBeRendered() {
         lastFrameAt.set(now())
         hasVideo.value = true

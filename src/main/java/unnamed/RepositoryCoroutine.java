@@ -486,12 +486,13 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
      * there, and create never overwrites it with a coroutine scope.
      */
     public RepositoryCoroutine(cf2 current, b72 movieState, List searchResults, b72 seriesState, i40 completion) {
+        super(2, completion);
         state = 2;
         scope = current;
         firstArg = movieState;
         secondArg = searchResults;
         thirdArg = seriesState;
-        super(2, completion);
+        
     }
 
     /**
@@ -499,11 +500,12 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
      * scope afterwards, as create does.
      */
     public RepositoryCoroutine(Object obj, Object obj2, Object obj3, i40 continuation, int i) {
+        super(2, continuation);
         this.state = i;
         this.firstArg = obj;
         this.secondArg = obj2;
         this.thirdArg = obj3;
-        super(2, continuation);
+        
     }
 
     @Override

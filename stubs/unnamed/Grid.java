@@ -1,0 +1,8 @@
+/* Stand-in for a renamed library type that only DispatchLambda's library kinds name (font resolution, drawing, lazy grids, effects and subscriptions); it holds what they read and does nothing. */
+package unnamed;
+
+public class Grid {
+    public int i;
+    public Span b(Integer p0) { return null; }
+    public int e(int p0) { return 0; }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a renamed library type that only DispatchLambda's library kinds name (font resolution, drawing, lazy grids, effects and subscriptions); it holds what they read and does nothing. */
+package unnamed;
+
+public class Index {
+    public Object get(String p0) { return null; }
+}

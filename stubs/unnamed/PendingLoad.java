@@ -1,0 +1,7 @@
+/* Stand-in for a renamed library type that only DispatchLambda's library kinds name (font resolution, drawing, lazy grids, effects and subscriptions); it holds what they read and does nothing. */
+package unnamed;
+
+public class PendingLoad {
+    public PendingLoad(java.util.List p0, Object p1, Request p2, Object p3, uz0 p4, Resolver p5) {
+    }
+}

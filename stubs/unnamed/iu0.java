@@ -1,0 +1,7 @@
+/* Stand-in for a renamed library type that only RemoteSource's library kinds name (RecyclerView, pointer input, Firebase, media3 subtitle and Tink pieces); it holds what they read and does nothing. */
+package unnamed;
+
+public class iu0 extends hu0 {
+    public iu0(float p0, float p1, float p2) {
+    }
+}

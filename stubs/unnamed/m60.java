@@ -1,0 +1,7 @@
+/* Stand-in for a renamed library type that only RemoteSource's library kinds name (RecyclerView, pointer input, Firebase, media3 subtitle and Tink pieces); it holds what they read and does nothing. */
+package unnamed;
+
+public class m60 {
+    public m60(long p0, long p1, java.util.ArrayList p2) {
+    }
+}

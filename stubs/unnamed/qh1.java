@@ -1,0 +1,9 @@
+/* Stand-in for a renamed library type that only RemoteSource's library kinds name (RecyclerView, pointer input, Firebase, media3 subtitle and Tink pieces); it holds what they read and does nothing. */
+package unnamed;
+
+public class qh1 {
+    public int a;
+    public int b;
+    public int c;
+    public int d;
+}
