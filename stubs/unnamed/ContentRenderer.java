@@ -8,6 +8,7 @@ public final class ContentRenderer {
     public static ModifierChain focusable(Object modifier, boolean enabled) { return enabled ? ModifierChain.focusable(modifier) : ModifierChain.pick(modifier); }
     public static boolean r(b72 state) { return (Boolean) state.getValue(); }
     public static void setLocked(b72 state, boolean value) { state.setValue(value); }
+    public static void setEnabled(BooleanState state, boolean value) { state.setValue(value); }
     public static void render(TrackedNode node) { node.invalidateMeasurement(); }
     /** A text of the given size that runs onClick when clicked (StyledTextCallback's body). */
     public static void render(String text, DataSource onClick, float size, Object modifier, ComposeScope composer, int changed) {

@@ -16,6 +16,10 @@ public class Probe extends ListState {
         public int index() {
             return first;
         }
+
+        public int firstIndex() {
+            return first;
+        }
     }
 
     public void moveTo(int index) { scrollToItem(index); }

@@ -2,6 +2,14 @@
 package unnamed;
 
 public class TaskRunner extends ListState {
+    public TaskRunner() {
+    }
+
+    /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset). */
+    public TaskRunner(int index, int offset) {
+        first = index;
+    }
+
     public TaskInfo info() {
         return new TaskInfo(layoutInfo.visibleItems);
     }

@@ -6,7 +6,7 @@ class CancelItemTask(
     private val owner: zq1,
     private val itemId: Int,
     private val items: List<zv0>,
-    private val lock: b72
+    private val lock: b72<Boolean>
 ) {
     suspend fun run() {
         try {

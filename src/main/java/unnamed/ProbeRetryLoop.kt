@@ -17,7 +17,7 @@ internal class ProbeRetryLoop(
         // Acts only with positive attempts, an item, and no timeout.
         if (maxAttempts <= 0 || item == null || timeout != null)
             return
-        ContentRenderer.setEnabled(enabledState, enabled = false)
+        ContentRenderer.setEnabled(enabledState, false)
         // Set before the limit check, so the deadline applies even when limit stops the run.
         deadline.setCurrentValue(SystemClock.elapsedRealtime() + 450L)
         if (limit != null)
