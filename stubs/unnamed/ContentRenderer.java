@@ -17,6 +17,38 @@ public final class ContentRenderer {
         composer.endNode();
     }
 
+    /** The detail's play button: "Ver ahora"/"Reanudar", the episode's S:E label under it. */
+    public static void k(String label, String episodeLabel, float progress, Object onClick, Object modifier, float height, ComposeScope composer, int changed) {
+        button(modifier, onClick, composer, label, episodeLabel);
+    }
+
+    /** The detail's season button: the season shown, opening the season picker. */
+    public static void l(int season, Object onClick, float height, Object modifier, ComposeScope composer, int changed) {
+        button(modifier, onClick, composer, "Temporada " + season, null);
+    }
+
+    /** The detail's trailer button. */
+    public static void o(int kind, Object onClick, ComposeScope composer, Object modifier) {
+        button(modifier, onClick, composer, "Ver el tráiler", null);
+    }
+
+    /** The detail's favourite button with its label. */
+    public static void d(String label, Object onClick, float height, Object modifier, ComposeScope composer, int changed) {
+        button(modifier, onClick, composer, label, null);
+    }
+
+    /** The detail's loading mark while its details come. */
+    public static void e(Object modifier, ComposeScope composer, int changed) {
+        UiTree.leaf(composer, modifier, null, "Cargando");
+    }
+
+    private static void button(Object modifier, Object onClick, ComposeScope composer, String text, String subtext) {
+        UiTree.start(composer, ModifierChain.of(ModifierChain.focusable(modifier), new ModifierChain.Click(onClick)));
+        UiTree.leaf(composer, ModifierChain.EMPTY, text, null);
+        if (subtext != null) UiTree.leaf(composer, ModifierChain.EMPTY, subtext, null);
+        composer.endNode();
+    }
+
     public static SignalChannel create() {
         return new SignalChannel();
     }

@@ -6,6 +6,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 object gh1 {
+    /** The related row's focus-group properties (wp hold none). */
+    @JvmStatic fun l(modifier: Any?, config: wp): ModifierChain = ModifierChain.pick(modifier)
+
     @JvmStatic fun E(scope: Any?, context: CoroutineContext?, block: Any?, mask: Int): JobHandle = CoroutineBridge.launch(scope, context, block)
 
     @JvmStatic suspend fun Y(context: CoroutineContext, block: Any?): Any? = kotlinx.coroutines.withContext(context, CoroutineBridge.block(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)

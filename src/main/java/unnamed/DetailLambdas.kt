@@ -1,0 +1,166 @@
+package unnamed
+
+import android.view.KeyEvent
+
+/* The lambdas that DetailScreenContent's buttons, episode, cast and related rows create. */
+
+/** Moves focus to target when it is there; true when the key was used. */
+private fun moveTo(target: Any?): Boolean {
+    if (target == null) return false
+    (target as zv0).requestFocus()
+    return true
+}
+
+/** The rows under the buttons have something to focus. */
+private fun hasRows(vararg lists: List<*>) = lists.any { it.isNotEmpty() }
+
+/** The play button (media, onPlay) runs onPlay with the item to play; the favourite button (onToggle, media, 0) toggles it. */
+class af0 private constructor(private val callback: uz0<Any?, Any?>, private val media: MovieMeta) : sz0 {
+    constructor(playTarget: MovieMeta, onPlay: uz0<Any?, Any?>) : this(onPlay, playTarget)
+    constructor(onToggleFavorite: uz0<Any?, Any?>, media: MovieMeta, kind: Int) : this(onToggleFavorite, media)
+
+    override fun invoke(): Any? = callback.invoke(media)
+}
+
+/** Kind 10: the trailer button runs onPlayTrailer with the trailer. */
+class ba(kind: Int, private val onPlayTrailer: uz0<Any?, Any?>, private val trailerUrl: String) : sz0 {
+    override fun invoke(): Any? = onPlayTrailer.invoke(trailerUrl)
+}
+
+/** Kind 4: the season button opens the season picker. */
+class ja(private val pickerOpen: b72<Any?>, kind: Int) : sz0 {
+    override fun invoke(): Any? {
+        pickerOpen.value = true
+        return Unit
+    }
+}
+
+/** Kind 4: the title logo failed to load, so the title shows as text. */
+class ka(private val logoFailed: b72<Any?>, kind: Int) : uz0<Any?, Any?> {
+    override fun invoke(error: Any?): Any? {
+        logoFailed.value = true
+        return Unit
+    }
+}
+
+/**
+ * The play (kind 1) and favourite (kind 0) buttons' keys: right from play and left from the favourite go to the
+ * season button of a series or the trailer button of a movie with a trailer, else to the other of the two; down
+ * goes to the rows below.
+ */
+class bf0(
+    private val media: MovieMeta, private val seasons: Map<*, *>, private val seasonFocus: zv0, private val details: MovieResult,
+    private val trailerFocus: zv0, private val otherFocus: zv0, private val primaryItems: List<*>, private val secondaryItems: List<*>,
+    private val relatedItems: List<*>, private val contentFocus: zv0, private val kind: Int,
+) : uz0<Any?, Any?> {
+    override fun invoke(event: Any?): Any? {
+        val middle = when {
+            media.type == MediaType.SERIES && seasons.isNotEmpty() -> seasonFocus
+            media.type != MediaType.SERIES && !details.trailer.isNullOrBlank() -> trailerFocus
+            else -> otherFocus
+        }
+        return when (keyDown(event)) {
+            KeyEvent.KEYCODE_DPAD_RIGHT -> kind == 1 && moveTo(middle)
+            KeyEvent.KEYCODE_DPAD_LEFT -> kind == 0 && moveTo(middle)
+            KeyEvent.KEYCODE_DPAD_DOWN -> hasRows(primaryItems, secondaryItems, relatedItems) && moveTo(contentFocus)
+            else -> false
+        }
+    }
+}
+
+/** The trailer button's keys (kind 2): left to play, right to the favourite, down to the rows below. */
+class o3(
+    private val playFocus: zv0, private val favoriteFocus: zv0, private val secondaryItems: List<*>, private val relatedItems: List<*>,
+    private val contentFocus: zv0, kind: Int,
+) : uz0<Any?, Any?> {
+    override fun invoke(event: Any?): Any? = when (keyDown(event)) {
+        KeyEvent.KEYCODE_DPAD_LEFT -> moveTo(playFocus)
+        KeyEvent.KEYCODE_DPAD_RIGHT -> moveTo(favoriteFocus)
+        KeyEvent.KEYCODE_DPAD_DOWN -> hasRows(secondaryItems, relatedItems) && moveTo(contentFocus)
+        else -> false
+    }
+}
+
+/**
+ * The season button's keys (playFocus, favoriteFocus, episodes, cast, related, contentFocus, 1): left to play, right to
+ * the favourite, down to the rows. The cast row's items (cast, ..., playFocus): a card per name.
+ */
+class dp private constructor(
+    private val lists: List<List<*>>, private val first: zv0, private val second: zv0?, private val contentFocus: zv0, private val keys: Boolean,
+) : uz0<Any?, Any?> {
+    constructor(playFocus: zv0, favoriteFocus: zv0, primaryItems: List<*>, secondaryItems: List<*>, relatedItems: List<*>, contentFocus: zv0, kind: Int) :
+        this(listOf(primaryItems, secondaryItems, relatedItems), playFocus, favoriteFocus, contentFocus, true)
+    constructor(cast: List<*>, secondaryItems: List<*>, episodes: List<*>, relatedItems: List<*>, contentFocus: zv0, playFocus: zv0) :
+        this(listOf(cast, secondaryItems, episodes, relatedItems), playFocus, null, contentFocus, false)
+
+    override fun invoke(arg: Any?): Any? {
+        if (keys) {
+            return when (keyDown(arg)) {
+                KeyEvent.KEYCODE_DPAD_LEFT -> moveTo(first)
+                KeyEvent.KEYCODE_DPAD_RIGHT -> moveTo(second)
+                KeyEvent.KEYCODE_DPAD_DOWN -> hasRows(*lists.toTypedArray()) && moveTo(contentFocus)
+                else -> false
+            }
+        }
+        val cast = lists[0]
+        (arg as ItemListScope).addItems(cast.size, null, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
+            ContentRenderer.render(cast[index as Int].toString(), { Unit }, 13f, ModifierChain.focusable(ModifierCompanion.INSTANCE),
+                composer as ComposeScope, 0)
+            Unit
+        })
+        return Unit
+    }
+}
+
+/** The episode row's items: a card per episode; clicking plays it; the card at episodeIndex takes the content focus. */
+class cf0(
+    private val episodes: List<*>, private val episodeWidth: Float, private val primaryItems: List<*>, private val episodeState: b72<Any?>,
+    private val scope: r50, private val episodeListState: zq1, private val secondaryItems: List<*>, private val relatedItems: List<*>,
+    private val contentFocus: zv0, private val onPlay: uz0<Any?, Any?>, private val selectionState: b72<Any?>, private val scrollState: g33,
+    private val playFocus: zv0, private val episodeIndex: Int,
+) : uz0<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        (scope as ItemListScope).addItems(episodes.size, { i: Any? -> itemKey(episodes[i as Int]) }, null,
+            { _: Any?, index: Any?, composer: Any?, _: Any? ->
+                val episode = episodes[index as Int] as MovieMeta
+                val modifier = if (index == episodeIndex) LayoutKit.focusRequester(ModifierCompanion.INSTANCE, contentFocus) else ModifierCompanion.INSTANCE
+                ContentRenderer.render("${episode.episode ?: index + 1}. ${episode.name}", { onPlay.invoke(episode) }, 13f,
+                    ModifierChain.focusable(modifier), composer as ComposeScope, 0)
+                Unit
+            })
+        return Unit
+    }
+}
+
+/** The related row's items: a card per title; clicking opens it; the card at relatedFocusIndex takes its focus requester. */
+class df0(
+    private val relatedItems: List<*>, private val onRelatedClick: uz0<Any?, Any?>, private val scope: r50, private val scrollState: g33,
+    private val contentFocus: zv0, private val relatedFocusIndex: Int?, private val relatedFocus: zv0,
+) : uz0<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        (scope as ItemListScope).addItems(relatedItems.size, { i: Any? -> itemKey(relatedItems[i as Int]) }, null,
+            { _: Any?, index: Any?, composer: Any?, _: Any? ->
+                val item = relatedItems[index as Int] as MovieMeta
+                val modifier = if (index == relatedFocusIndex) LayoutKit.focusRequester(ModifierCompanion.INSTANCE, relatedFocus) else ModifierCompanion.INSTANCE
+                HomeContentScreen.ReferenceCard(item, { onRelatedClick.invoke(item) }, modifier as UiModifier, false, false, false, true,
+                    index == relatedFocusIndex, { Unit }, composer as ComposeScope, 0, 0)
+                Unit
+            })
+        return Unit
+    }
+}
+
+/** The cast row's focus: it brings the row into view; the stand-in's column shows every row, so nothing moves. */
+class jg0(
+    private val view: android.view.View, private val episodes: List<*>, private val scope: r50, private val episodeState: b72<Any?>,
+    private val episodeListState: zq1, private val scrollState: g33, private val primaryItems: List<*>, private val selectionState: b72<Any?>,
+    private val playFocus: zv0,
+) : uz0<Any?, Any?> {
+    override fun invoke(state: Any?): Any? = Unit
+}
+
+/** The related row's focus: as the cast row's. */
+class ng0(private val view: android.view.View, private val secondaryItems: List<*>, private val scope: r50, private val scrollState: g33,
+    private val playFocus: zv0) : uz0<Any?, Any?> {
+    override fun invoke(state: Any?): Any? = Unit
+}
