@@ -12,6 +12,12 @@ import okhttp3.OkHttpClient;
 public abstract class ButtonKt {
     public static final Brush ThemeLocal;
 
+    static {
+        // The live, movies and series tabs' background: dark blue to near black, top to bottom.
+        ThemeLocal = BrushSupport.verticalGradient(CoroutineUtil.listOf(new ColorValue[]{
+                ColorValue.box(Colors.fromLong(4279640871L)), ColorValue.box(ColorValue.black)}));
+    }
+
     public static final void RenderContent(final AuthSession authSession, final PortalCatalog portalCatalog,
             final ScrubScope scrubScope, final Season season, final int selectedIndex, final MediaItem favItem,
             final boolean refreshing, final ActionHandler onSelect, final ActionHandler onOpen,
@@ -1545,5 +1551,119 @@ public abstract class ButtonKt {
                     onExitPlayer, liveOption, onInteraction, autoHideEnabled, onTimeTapAccepted, onTimeDown, onTimeUp,
                     onTimeScrub, changed, changed1, changed2));
         }
+    }
+
+    // The home's parts under the names RenderContent calls them: HomeContentScreen draws them.
+
+    /** The tabs and the menu button (SeasonTabs). */
+    static void TopBar(Season season, ActionHandler onSeasonSelected, NoArgAction onMenuClick, FocusRequest tabFocus,
+            FocusRequest downFocus, boolean focusable, NoArgAction onTabFocused, Composer composer, int changed) {
+        HomeContentScreen.SeasonTabs(season, onSeasonSelected, onMenuClick, (Callback2) tabFocus, (Callback2) downFocus,
+                focusable, onTabFocused, composer, changed);
+    }
+
+    /** The search tab (SearchBarContent). */
+    static void CatalogOverview(PortalCatalog catalogue, UiModifier modifier, ActionHandler onResultClick,
+            Function2Callback loadDetails, FocusRequest searchFocus, FocusRequest resultsFocus, NoArgAction onBack,
+            Composer composer, int changed) {
+        HomeContentScreen.SearchBarContent(catalogue, modifier, onResultClick, loadDetails, (Callback2) searchFocus,
+                (Callback2) resultsFocus, onBack, composer, changed);
+    }
+
+    /** One row opened whole ("Ver todo"; MovieHeaderRow). */
+    static void CategoryScreen(String title, List items, ActionHandler onClick, ActionHandler onLongClick,
+            String focusedItemId, FocusRequest focus, NoArgAction onBack, boolean selected, Composer composer,
+            int changed) {
+        HomeContentScreen.MovieHeaderRow(title, items, onClick, onLongClick, focusedItemId, (Callback2) focus, onBack,
+                selected, (UiComposer) composer, changed);
+    }
+
+    /** The live tab (showLivePlayer). */
+    static void LiveScreen(ActionHandler onChannelPlayed, ArrayList rows, int categoryIndex, MediaItem channel,
+            boolean fullscreen, ActionHandler onCategoryChanged, ActionHandler onFullscreenChanged,
+            ActionHandler onChannelChanged, NoArgAction onPlayerEvent, Function2Callback loadPrograms,
+            StateMap programs, boolean favoritesOnly, Function2Callback onChannelAction, FocusRequest firstFocus,
+            FocusRequest contentFocus, boolean enabled, boolean embedded, NoArgAction onExit, Composer composer,
+            int changed, int changed1) {
+        HomeContentScreen.showLivePlayer((TextLayoutStyle) onChannelPlayed, rows, categoryIndex, (MovieMeta) channel,
+                fullscreen, (TextLayoutStyle) onCategoryChanged, (TextLayoutStyle) onFullscreenChanged,
+                (TextLayoutStyle) onChannelChanged, onPlayerEvent, (EffectBlock) loadPrograms, (ValueMap) programs,
+                favoritesOnly, (EffectBlock) onChannelAction, (Tick) firstFocus, (Tick) contentFocus, enabled, embedded,
+                onExit, composer, changed, changed1);
+    }
+
+    /** The home tab before its items are synced (HomeSkeleton). */
+    static void LoadingPlaceholder(UiModifier modifier, Composer composer, int changed) {
+        HomeContentScreen.HomeSkeleton((n32) modifier, (c11) composer, changed);
+    }
+
+    /** The menu (MenuContent). */
+    static void PlayerOverlay(int tabIndex, boolean compact, ActionHandler onFocusChanged, NoArgAction onClose,
+            NoArgAction onAccount, ActionHandler onSettingsItem, NoArgAction onMultiscreen, NoArgAction onRefresh,
+            NoArgAction onLogout, UiModifier modifier, Composer composer, int changed) {
+        HomeContentScreen.MenuContent(tabIndex, compact, (ParamAction) onFocusChanged, (Action) onClose,
+                (Action) onAccount, (ParamAction) onSettingsItem, (Action) onMultiscreen, (Action) onRefresh,
+                (Action) onLogout, modifier, (UiComposer) composer, changed);
+    }
+
+    /** One row per category, in the categories' order, with the items of that category; empty rows are left out. */
+    static ArrayList groupByCategory(List items, List<CategoryItem> categories) {
+        ArrayList rows = new ArrayList<>();
+        for (CategoryItem category : categories) {
+            ArrayList inCategory = new ArrayList<>();
+            for (Object item : items) {
+                if (category.id.equals(((MediaItem) item).categoryId)) {
+                    inCategory.add(item);
+                }
+            }
+            if (!inCategory.isEmpty()) {
+                rows.add(new CategoryRow(category.id, category.name, inCategory));
+            }
+        }
+        return rows;
+    }
+
+    /** The live rows: the channels by category, then the linear channels by theirs. */
+    static ArrayList buildLiveRows(PortalCatalog catalogue) {
+        ArrayList rows = groupByCategory(catalogue.liveChannels, catalogue.liveGroups);
+        rows.addAll(groupByCategory(catalogue.liveChannelsExtra, catalogue.liveGroupsExtra));
+        return rows;
+    }
+
+    // The values of RenderContent's states.
+    static boolean isPlayerOpen(State menuOpen) { return (Boolean) menuOpen.getValue(); }
+    static boolean isDetailOpen(State detailOpen) { return (Boolean) detailOpen.getValue(); }
+    static boolean isPreviewing(State preview) { return (Boolean) preview.getValue(); }
+    static boolean isDimmed(State dimmed) { return (Boolean) dimmed.getValue(); }
+    static String openRowId(State openRow) { return (String) openRow.getValue(); }
+    static String rowQuery(State rowQuery) { return (String) rowQuery.getValue(); }
+    static String primaryKey(State primaryKey) { return (String) primaryKey.getValue(); }
+    static String secondaryKey(State secondaryKey) { return (String) secondaryKey.getValue(); }
+    static String syncedSessionKey(State syncedKey) { return (String) syncedKey.getValue(); }
+    static Season activeTab(State activeTab) { return (Season) activeTab.getValue(); }
+    static MediaItem focusedItem(State focused) { return (MediaItem) focused.getValue(); }
+    static ColorValue accentColor(State accent) { return (ColorValue) accent.getValue(); }
+
+    /** A node whose focus requester hands the focus to the first focusable node of its content. */
+    static void FocusGroup(FocusRequest requester, Composer composer, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting()) {
+            composer.createNode(NodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(NodeSetters.setModifier, composer, Layouts.focusRequester(BaseModifier.INSTANCE, requester));
+        content.run();
+        composer.endNode();
+    }
+
+    /** A row of the home (HomeContentScreen.CategoryRow) with its title and items; "Ver todo" opens it whole. */
+    static void HomeRow(CategoryRow row, ActionHandler onItemClick, NoArgAction onOpenRow, Composer composer) {
+        composer.startMovableGroup(-1200458833, row.id);
+        // Every parameter after onItemClick keeps its default but the row action (bit 11 of defaults).
+        HomeContentScreen.CategoryRow(row.title, row.items, onItemClick, null, null, false, false, false, null, false,
+                false, onOpenRow, null, null, null, null, null, null, false, false, false, false, (UiComposer) composer,
+                0, 0, 0, 0x3ff7f8);
+        composer.endMovableGroup();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private class SelectionSyncTask(
+open class SelectionSyncTask(
     private val source: ProviderConfig,
     private val target: MutableMap<String, MovieMeta>,
     private val firstItems: List<MovieMeta>,
