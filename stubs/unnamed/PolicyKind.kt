@@ -1,28 +1,40 @@
-/* Stand-in for androidx datastore's PreferencesSerializer: reads and writes a ReadResult's map (Java
- * serialization in place of datastore's protobuf). */
+/* Stand-in for two library classes under one renamed name: androidx datastore's PreferencesSerializer
+ * (read and write a ReadResult's map; Java serialization in place of datastore's protobuf), and
+ * androidx.activity's ActivityResultContracts.StartActivityForResult (kind 28: the input is the intent
+ * to start, the output an ActivityResult). */
 package unnamed
 
+import android.content.Intent
 import java.io.InputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.io.OutputStream
 
-object PolicyKind {
-    @JvmStatic
-    fun read(input: InputStream): ReadResult {
-        val buffered = input.buffered()
-        buffered.mark(1)
-        if (buffered.read() < 0) return ReadResult()
-        buffered.reset()
-        @Suppress("UNCHECKED_CAST")
-        val map = ObjectInputStream(buffered).readObject() as Map<Any?, Any?>
-        return ReadResult(map.toMutableMap())
-    }
+class PolicyKind(@JvmField val kind: Int) {
+    fun createIntent(input: Any?): Intent = input as Intent
 
-    @JvmStatic
-    fun write(value: Any?, output: OutputStream) {
-        val stream = ObjectOutputStream(output)
-        stream.writeObject(HashMap((value as ReadResult).asMap()))
-        stream.flush()
+    fun parseResult(resultCode: Int, data: Intent?): Any = ActivityResult(resultCode, data)
+
+    /** Stand-in for androidx.activity.result.ActivityResult. */
+    class ActivityResult(@JvmField val resultCode: Int, @JvmField val data: Intent?)
+
+    companion object {
+        @JvmStatic
+        fun read(input: InputStream): ReadResult {
+            val buffered = input.buffered()
+            buffered.mark(1)
+            if (buffered.read() < 0) return ReadResult()
+            buffered.reset()
+            @Suppress("UNCHECKED_CAST")
+            val map = ObjectInputStream(buffered).readObject() as Map<Any?, Any?>
+            return ReadResult(map.toMutableMap())
+        }
+
+        @JvmStatic
+        fun write(value: Any?, output: OutputStream) {
+            val stream = ObjectOutputStream(output)
+            stream.writeObject(HashMap((value as ReadResult).asMap()))
+            stream.flush()
+        }
     }
 }

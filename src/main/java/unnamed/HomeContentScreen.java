@@ -3072,6 +3072,11 @@ public abstract class HomeContentScreen {
     }
 
     // Remembers an image request sized to width x height; null when the url is null or blank.
+    /** rememberImageRequest under the name ContinueWatchingCard calls. */
+    public static final qd1 rememberImage(String url, int width, int height, UiComposer composer, int changed) {
+        return rememberImageRequest(url, width, height, (c11) composer, changed);
+    }
+
     public static final qd1 rememberImageRequest(String url, int width, int height, c11 composer, int changed) {
         Context context = (Context) composer.j(p6.b);
         // The bitwise | evaluates every check. For width, changed & 0x30 of 0x20 counts as changed

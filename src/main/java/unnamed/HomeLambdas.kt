@@ -179,14 +179,6 @@ class FocusableToggle(kind: Int, private val focusable: Boolean) : ActionHandler
     }
 }
 
-/** A tab's focus (kind 1): the selected tab getting focus runs onTabFocused. */
-class SelectAction(kind: Int, private val onTabFocused: NoArgAction, private val selected: Boolean) : NoArgAction {
-    override fun invoke(): Any? {
-        if (selected) onTabFocused.invoke()
-        return Unit
-    }
-}
-
 /** Kind 26: a row's default item transform (the item itself); kind 27: an item's key (kind and id). */
 class IndexedTransform(private val kind: Int) : ActionHandler {
     override fun invoke(item: Any?): Any? = if (kind == 26) item else itemKey(item)

@@ -1,0 +1,5 @@
+/* Stand-in for a Compose snapshot-state marker under a renamed name (the default one). */
+package unnamed;
+
+public final class StateMarker {
+}
