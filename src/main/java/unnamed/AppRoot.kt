@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import com.stalkertvlatinoandroidtv.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import org.json.JSONObject
 
@@ -24,10 +26,14 @@ object AppRoot {
         Effects.launched(composer, sync, account.value, screen.value, root.busy.value, root.syncRetries.h())
         val refresh: suspend CoroutineScope.() -> Unit = { root.refresher.refresh() }
         Effects.launched(composer, refresh, account.value, screen.value)
+        Effects.launched(composer, SavePreferencesCoroutine(root.settings.prefs, account, screen, root.tab, root.liveCategory,
+            root.selectedItem, root.liveFullScreen, null), account.value, screen.value, root.tab.value, root.liveCategory.h(),
+            root.selectedItem.value, root.liveFullScreen.value)
         when (screen.value) {
-            AuthState.SPLASH -> Splash(activity, screen, account, composer)
+            AuthState.SPLASH -> Splash(activity, root, screen, account, composer)
             AuthState.LOGIN -> LoginScreen.Content(activity, screen, account, composer)
             AuthState.SYNC -> Sync(root, composer)
+            AuthState.HOME -> Home(root, account.value as AuthSession, composer)
         }
         UpdatePanel.Content(activity, composer)
         composer.endRestartGroup()
@@ -43,16 +49,33 @@ object AppRoot {
         composer.endReplaceGroup()
     }
 
-    /** The logo for 1.5 s; then the saved account (the "account" setting) is loaded, or with none the login comes next. */
-    private fun Splash(activity: Activity, screen: BooleanState, account: BooleanState, composer: ComposeScope) {
+    /** The home: the catalogue's tabs and rows, with the root's states and what the home's callbacks do to them. */
+    private fun Home(root: RootStates, session: AuthSession, composer: ComposeScope) {
+        composer.startReplaceGroup(-1807357196)
+        ButtonKt.RenderContent(session, root.catalogue.value as PortalCatalog?, root.settings, root.tab.value as Season,
+            root.liveCategory.h(), root.selectedItem.value as MediaItem?, root.liveFullScreen.value as Boolean,
+            root.selectTab, root.selectLiveCategory, root.setFullScreen, root.loadPrograms, root.loadDetails, root.selectItem,
+            root.loading.value as Boolean, null, root.syncCounter.h(), 0, 0, false, true, root.none, root.openItem,
+            root.selectItem, root.none, root.ignore, root.ignore, root.ignore, false, root.channelAction, root.openAccount,
+            root.openSettings, root.openMultiscreen, root.refreshCatalogue, root.signOut, composer as Composer, 0, 0, 0)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The logo for 1.5 s; then the saved account (the "account" setting) is loaded, or with none the
+     * login comes next. A saved account whose cached catalogue is fresh opens on the home from the
+     * cache; otherwise the sync loads the catalogue.
+     */
+    private fun Splash(activity: Activity, root: RootStates, screen: BooleanState, account: BooleanState, composer: ComposeScope) {
         composer.startReplaceGroup(-1807357203)
         FontSizes.asyncImage(StalkerSeasonalTheme.logoModel(R.drawable.stalker_logo_transparent), "Stalker TV Latino",
             ColorPalette.EMPTY, null, 0f, composer, 0, 0)
         val next: suspend CoroutineScope.() -> Unit = {
             delay(1500)
             val saved = activity.getSharedPreferences("app-settings", Context.MODE_PRIVATE).getString("account", null)?.let { JSONObject(it) }
-            account.value = saved?.let { ProviderConfig(it.getString("url"), it.getString("username"), it.getString("password")) }
-            screen.value = if (saved == null) AuthState.LOGIN else AuthState.SYNC
+            val config = saved?.let { ProviderConfig(it.getString("url"), it.getString("username"), it.getString("password")) }
+            account.value = config
+            screen.value = if (config == null) AuthState.LOGIN else if (root.openFromCache(config)) screen.value else AuthState.SYNC
         }
         Delays.launchedEffect1(next, composer, Unit)
         composer.endReplaceGroup()
@@ -68,8 +91,26 @@ object AppRoot {
         val status = BooleanState(null)
         val progress = ProgressBar2(0f)
         val syncRetries = Counter(0)
-        private val settings = AppSettingsStore(activity)
+        val settings = AppSettingsStore(activity)
         private val database = CatalogDatabase(activity)
+        // The home's states, which the sync restores and SavePreferencesCoroutine saves.
+        val tab = BooleanState(Season.HOME)
+        val liveCategory = Counter(0)
+        val liveFullScreen = BooleanState(false)
+        val detail = BooleanState(null)
+        val selectedItem = BooleanState(null)
+        private val homeFlag = BooleanState(false)
+        private val focusedItem = BooleanState(null)
+        private val searchQuery = BooleanState(null)
+        private val resumeState = BooleanState(null)
+        private val firstRunFlag = BooleanState(false)
+        private val syncFlag = BooleanState(false)
+        val syncCounter = Counter(0)
+        /** The screen the home's menu asks for (Page), and the settings section it opens at. */
+        val page = BooleanState(null)
+        val settingsSection = BooleanState(null)
+        private val screen = screen
+        private val account = account
         private val client = IptvPortalClient()
         /** No watch progress store is in the build yet: nothing has been watched. */
         private val progressSink = object : ProgressSink {
@@ -78,8 +119,63 @@ object AppRoot {
         val refresher = CatalogueRefresher(settings, database, client, account as b72<ProviderConfig?>, BooleanState(true) as b72<Boolean>,
             screen as b72<ScreenMode>, BooleanState(false) as b72<Boolean>, loading as b72<Boolean>, catalogue as b72<Catalogue?>)
         val sync = PortalCatalogueSync(client, database, progressSink, account, screen, busy, loading, error, progress, status,
-            catalogue, HomeDataLoader(settings.prefs), settings, BooleanState(Season.HOME), Counter(0), BooleanState(false),
-            BooleanState(null), BooleanState(null), BooleanState(false), BooleanState(null), BooleanState(null), BooleanState(null),
-            BooleanState(false), BooleanState(false), Counter(0), syncRetries)
+            catalogue, HomeDataLoader(settings.prefs), settings, tab, liveCategory, liveFullScreen, detail, selectedItem,
+            homeFlag, focusedItem, searchQuery, resumeState, firstRunFlag, syncFlag, syncCounter, syncRetries)
+
+        /**
+         * Opens the account's cached catalogue when it is fresh (CatalogCacheCheck's 10 minutes):
+         * MultiStepSuspendFunction kind 0 reads it, and the saved home state is restored as after a
+         * sync, else the home comes next. False when there is no fresh cache.
+         */
+        suspend fun openFromCache(config: ProviderConfig): Boolean {
+            val cached = withContext(Dispatchers.IO) {
+                if (!CatalogCacheCheck(database, config, 10 * 60_000L).run()) null
+                else MultiStepSuspendFunction(database, config, null, 0).invokeSuspend(Unit) as Catalogue?
+            } ?: return false
+            val merged = CatalogueUtils.merge(cached, progressSink.fetchWithFallback(config.token(), cached))
+            catalogue.value = merged
+            if (!CatalogueUtils.restore(HomeDataLoader(settings.prefs), client, settings, tab, liveCategory, liveFullScreen,
+                    detail, selectedItem, homeFlag, screen, config, merged)) screen.value = AuthState.HOME
+            return true
+        }
+
+        // What the home's callbacks do: each changes the root state that its screen reads.
+        val selectTab = handler { tab.value = it }
+        val selectLiveCategory = handler { liveCategory.i(it as Int) }
+        val setFullScreen = handler { liveFullScreen.value = it }
+        val selectItem = handler { selectedItem.value = it }
+        val openItem = handler {
+            selectedItem.value = it
+            detail.value = it
+        }
+        val ignore = handler { }
+        val none = action { }
+        val openAccount = action { page.value = Page.ACCOUNT }
+        val openSettings = handler {
+            settingsSection.value = it
+            page.value = Page.SETTINGS
+        }
+        val openMultiscreen = action { page.value = Page.MULTISCREEN }
+        val refreshCatalogue = action { busy.value = true }
+        val signOut = action { page.value = Page.SIGN_OUT }
+        /** An item's details: the catalogue's own until the detail fetch joins the home. */
+        val loadDetails = SuspendCallback { it }
+        /** A channel's programme guide: none until the guide joins the live tab. */
+        val loadPrograms = SuspendCallback { emptyList<ProgramInfo>() }
+        val channelAction = SuspendCallback { }
+    }
+
+    private fun handler(block: (Any?) -> Unit): TextLayoutStyle = object : TextLayoutStyle {
+        override fun invoke(value: Any?): Any? {
+            block(value)
+            return Unit
+        }
+    }
+
+    private fun action(block: () -> Unit): NoArgAction = object : NoArgAction, Action {
+        override fun invoke(): Any? {
+            block()
+            return Unit
+        }
     }
 }

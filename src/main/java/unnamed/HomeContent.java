@@ -88,7 +88,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
                                 int position = (Integer) index;
                                 if (position == 0) {
                                     HomeContentScreen.movieInfo(new ArrayList(featured), openItem, openItem,
-                                            (Callback2) playFocus, (Callback2) heroFocus, (Callback2) topBarFocus, true,
+                                            (Callback2) playFocus, (Callback2) scrollToTop, (Callback2) scrollToTop, true,
                                             heroShown, showFocused, serveRequest, toRows, (ComposeScope) c, 0);
                                 } else {
                                     CategoryRow row = rows.get(position - 1);

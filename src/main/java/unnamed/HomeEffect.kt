@@ -42,5 +42,5 @@ class SuspendCallback(private val block: suspend (Any?) -> Any?) : Function2Call
 suspend fun callSuspend(function: Any, value: Any?): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
         @Suppress("UNCHECKED_CAST")
-        (function as Function2<Any?, Any?, Any?>).invoke(value, continuation)
+        (function as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, continuation)
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 11: the menu tells whether it holds the focus; the state keeps it. */
+/** Kind 11: the menu tells whether it holds the focus (a focus state or a Boolean); the state keeps it. */
 public final class StateSetter implements ActionHandler, ParamAction {
     public final State state;
     public final int kind;
@@ -12,7 +12,7 @@ public final class StateSetter implements ActionHandler, ParamAction {
 
     @Override
     public Object invoke(Object focus) {
-        ((BooleanState) state).setValue(((FocusState) focus).hasFocus());
+        ((BooleanState) state).setValue(focus instanceof FocusState ? ((FocusState) focus).hasFocus() : focus);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public class PortalSyncTest extends PortalSession {
         ProviderConfig account = new ProviderConfig(server.url(), "demo", "demo");
         logIn(account.username, account.password);
         assertTrue(waitFor("Espere mientras descargamos sus datos.", true).contains("No presione el botón Atrás ni apague su televisor."));
-        assertEquals("", waitFor("Espere mientras descargamos sus datos.", false));
+        assertTrue(waitFor("Espere mientras descargamos sus datos.", false).contains("  Inicio\n"));
         assertEquals("Noticias 24;Deportes HD;", stored("live"));
         assertEquals("La persecución;Risas en familia;", stored("movies"));
         assertEquals("El puerto;", stored("series"));
