@@ -1,4 +1,5 @@
-/* Stand-in for media3's renderer and selector component builder. */
+/* Stand-in for media3's renderer and selector component builder; the name also stands for Firebase's
+ * on-disconnect completion (repo, path, node and the caller's listener). */
 package unnamed;
 
 import android.content.Context;
@@ -13,5 +14,10 @@ public class ComponentBuilder {
     public ComponentBuilder(Context context, int flags) {
         this.context = context;
         this.flags = flags;
+    }
+
+    public ComponentBuilder(Object repo, Object path, Object node, Object callback, int kind) {
+        this.context = repo;
+        this.flags = kind;
     }
 }

@@ -1,7 +1,8 @@
-/* Stand-in for two library classes under one renamed name: androidx datastore's PreferencesSerializer
- * (read and write a ReadResult's map; Java serialization in place of datastore's protobuf), and
- * androidx.activity's ActivityResultContracts.StartActivityForResult (kind 28: the input is the intent
- * to start, the output an ActivityResult). */
+/* Stand-in for two library pieces under one renamed name: androidx activity's
+ * ActivityResultContracts.StartActivityForResult (made with its kind, 28: the input is the intent to
+ * start, the output an ActivityResult), and androidx datastore's PreferencesSerializer (read and
+ * write, which read and write a ReadResult's map with Java serialization in place of datastore's
+ * protobuf). */
 package unnamed
 
 import android.content.Intent

@@ -67,6 +67,14 @@ class TmdbSearchRepository {
 
     fun fetchSync(query: String, language: String = "es-ES"): List<TypedItem> = searchMulti(query, language)
 
+    /** A movie's or series' TMDB details in Spanish (overview, genres, dates, vote_average); null when TMDB answers no. */
+    fun details(type: MediaType, tmdbId: Int): JSONObject? {
+        val url = System.getProperty("stalker.tmdb.url", "https://api.themoviedb.org") + "/3/${if (type == MediaType.SERIES) "tv" else "movie"}/$tmdbId?api_key=$apiKey&language=es-ES"
+        return client.newCall(Request.Builder().url(url).header("Accept", "application/json").build()).execute().use { response ->
+            if (response.isSuccessful) JSONObject(response.body!!.string()) else null
+        }
+    }
+
     suspend fun searchTitleVariants(query: String): List<TypedItem> {
         // Queries shorter than three characters after trimming return an empty list without any
         // request.
