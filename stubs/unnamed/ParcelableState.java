@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelableState extends BooleanState implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new ParcelStateCreator(0);
     public final ByteReader policy;
 
     public ParcelableState(Object value, ByteReader policy) {

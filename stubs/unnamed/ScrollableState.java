@@ -7,8 +7,4 @@ public interface ScrollableState {
     boolean canScroll();
 
     Object scroll(ScrollPriority priority, ScrollLambda block, Continuation2 continuation);
-
-    float axisValue(long offset);
-
-    long adjust(long offset);
 }

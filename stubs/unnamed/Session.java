@@ -6,10 +6,6 @@ public class Session {
     public final InputSession inputSession;
     public final Object owner;
 
-    public Session() {
-        this(0, null, null);
-    }
-
     /* The input method session a platform text input session starts. */
     public Session(int kind, InputSession inputSession, Object owner) {
         this.inputSession = inputSession;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 public final class SnapshotSupport {
     public static final Object lock = new Object();
     private static long lastId = 1;
-    private static IdSet applied = IdSet.EMPTY;
+    public static IdSet applied = IdSet.EMPTY;
 
     public static long nextId() {
         synchronized (lock) {
