@@ -12,6 +12,7 @@ public final class m62 extends AbstractList<Object> {
 
     @Override
     public Object get(int index) {
+        if (index < 0 || index >= vector.size) throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + vector.size + " elements.");
         return vector.elements[index];
     }
 
