@@ -1,8 +1,10 @@
-/* Stand-in for media3's Format under a renamed name. */
+/* Stand-in for media3's Format under a renamed name (TrackFormat and VideoFormat are the same class under other names). */
 package unnamed;
 
 public class by0 {
-    public String sampleMimeType, codecs;
-    public int width, height;
-    public float frameRate;
+    public String id, label, language, sampleMimeType, codecs;
+    public FrozenList labels = new FrozenList(java.util.Collections.emptyList());
+    public MediaMetadataInfo metadata;
+    public int width = -1, height = -1, channelCount = -1;
+    public float frameRate = -1f;
 }

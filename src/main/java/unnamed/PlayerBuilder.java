@@ -9,14 +9,34 @@ public final class PlayerBuilder {
     public AudioSettings audioAttributes;
     public final Context context;
     public boolean built;
-    public Theme loadControl;
+    public LoadControlConfig loadControl;
     public PlayerEngine player;
     public ViewportPair trackSelector;
     public ComponentList renderersList;
+    public RendererSetup renderers;
+    public MediaSourceBuilder sourceFactory;
 
     public PlayerBuilder(Context context) {
         this.context = context;
         this.audioAttributes = AudioSettings.DEFAULT;
+    }
+
+    public final PlayerBuilder setRenderers(RendererSetup renderers) {
+        SpUnits.checkState(!this.built);
+        this.renderers = renderers;
+        return this;
+    }
+
+    public final PlayerBuilder setSourceFactory(MediaSourceBuilder sourceFactory) {
+        SpUnits.checkState(!this.built);
+        this.sourceFactory = sourceFactory;
+        return this;
+    }
+
+    public final PlayerBuilder setLoadControl(LoadControlConfig loadControl) {
+        SpUnits.checkState(!this.built);
+        this.loadControl = loadControl;
+        return this;
     }
 
     public final PlayerImpl build() {
@@ -38,7 +58,7 @@ public final class PlayerBuilder {
                 this.trackSelector = new ViewportPair(context);
             }
             if (this.loadControl == null) {
-                this.loadControl = Theme.DEFAULT;
+                this.loadControl = LoadControlConfig.DEFAULT;
             }
             ComponentBuilder componentBuilder = new ComponentBuilder(context, 4);
             AudioSettings settings = context != null ? null : this.audioAttributes;

@@ -701,7 +701,7 @@ public abstract class PlayerScreenKt {
                 // Lets playback try another decoder when the first one fails to initialise.
                 renderers.decoderFallback = true;
                 PlayerBuilder builder = new PlayerBuilder(context);
-                builder.renderers(renderers);
+                builder.setRenderers(renderers);
                 MediaSourceBuilder sourceBuilder = new MediaSourceBuilder(context);
                 sourceBuilder.dataSourceFactory = httpFactory;
                 SourceLoader loader = sourceBuilder.loader;
@@ -714,8 +714,8 @@ public abstract class PlayerScreenKt {
                     ((HashMap) loader.sourceSuppliers).clear();
                     ((HashMap) loader.sourceFactories).clear();
                 }
-                builder.sourceFactory(sourceBuilder);
-                builder.loadControl(loadControl);
+                builder.setSourceFactory(sourceBuilder);
+                builder.setLoadControl(loadControl);
                 LocalPlayer built = builder.build();
                 exoValue = built;
                 TrackParamsBuilder paramsBuilder = built.trackParameters().buildUpon();

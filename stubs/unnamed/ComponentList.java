@@ -1,0 +1,10 @@
+/* Stand-in for media3's renderer list under a renamed name. */
+package unnamed;
+
+public class ComponentList {
+    public final ComponentEntry[] entries;
+
+    public ComponentList(ComponentEntry[] entries) {
+        this.entries = entries;
+    }
+}
