@@ -229,13 +229,26 @@ public final class StandInServer {
         return bySeason;
     }
 
-    /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes for an Active account. */
+    /** Whether the data file marks the movie with this id "broken": its stream is refused. */
+    private boolean broken(String id) throws JSONException {
+        JSONArray movies = data.getJSONArray("movies");
+        for (int i = 0; i < movies.length(); i++) {
+            if (String.valueOf(movies.getJSONObject(i).getInt("id")).equals(id)) return movies.getJSONObject(i).optBoolean("broken");
+        }
+        return false;
+    }
+
+    /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account, refused (404) for a broken movie. */
     private void stream(HttpExchange exchange) throws IOException {
         try {
             String[] path = exchange.getRequestURI().getPath().split("/");
             JSONObject account = path.length == 5 ? account(path[2], path[3]) : null;
             if (account == null || !status(account).equals("Active")) {
                 send(exchange, 401, new JSONObject().put("user_info", new JSONObject().put("auth", 0)));
+                return;
+            }
+            if (broken(path[4].replaceAll("\\..*", ""))) {
+                send(exchange, 404, new JSONObject().put("error", "stream not found"));
                 return;
             }
             byte[] bytes = new byte[188 * 1024];
