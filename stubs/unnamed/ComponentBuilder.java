@@ -6,8 +6,10 @@ public class ComponentBuilder {
     public Object audioAttributes;
     public Object viewportPair;
     public Object loadControl;
+    public final int flags;
 
     public ComponentBuilder(Object context, int flags) {
         this.context = context;
+        this.flags = flags;
     }
 }

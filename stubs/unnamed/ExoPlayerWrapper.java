@@ -41,6 +41,8 @@ public class ExoPlayerWrapper implements ExoPlayer {
     public final Collector collector = new Collector();
     public Object playbackController;
     public final Object commandTarget = new Object();
+    public boolean initialized, prepared;
+    public Object mediaItem;
 
     public String userAgent = "ExoPlayer";
     public int connectTimeoutMs = 8000, readTimeoutMs = 8000;
@@ -71,6 +73,11 @@ public class ExoPlayerWrapper implements ExoPlayer {
 
     /** The listener set flushes its queued events; events here are delivered at once. */
     public void initialize() {
+        initialized = true;
+    }
+
+    public PlayerCommand createCommand(Object target) {
+        return new PlayerCommand(this, target);
     }
 
     public void verifyApplicationThread() {
@@ -83,10 +90,20 @@ public class ExoPlayerWrapper implements ExoPlayer {
         this.items = items;
     }
 
+    /** One item: a PlayableItem, or a URL. */
+    public void setMediaItem(Object item) {
+        mediaItem = item;
+        prepared = false;
+        setItems(java.util.Collections.singletonList(item instanceof PlayableItem ? item
+                : new PlayableItem("", null, new LocalConfig(android.net.Uri.parse(String.valueOf(item)), null, null,
+                        Collections.emptyList(), Collections.emptyList(), TIME_UNSET), null, null, null)));
+    }
+
     public void prepare() {
         if (items.isEmpty()) {
             return;
         }
+        prepared = true;
         int run = ++generation;
         PlayableItem item = (PlayableItem) items.get(0);
         LocalConfig local = item.local;
@@ -185,6 +202,7 @@ public class ExoPlayerWrapper implements ExoPlayer {
             groups.add(new TrackGroupInfo(new oq3(3, text), new int[] {4}, new boolean[] {false}));
         }
         tracks = new TrackSet(groups);
+        playbackState.trackGroups = new aq3(groups.toArray(new oq3[0]));
         applySelection();
         dispatch(listener -> listener.onTimelineUpdate(new TimelineSnapshot(1), 1));
         setState(3);
@@ -273,8 +291,9 @@ public class ExoPlayerWrapper implements ExoPlayer {
         dispatch(listener -> listener.onTracksChanged(tracks));
     }
 
-    public TrackSet currentTracks() {
-        return tracks;
+    /** The track groups as the live player reads them (TrackGroupInfo is a group). */
+    public aq3 currentTracks() {
+        return playbackState.trackGroups;
     }
 
     public TrackParameters trackParameters() {
@@ -342,6 +361,7 @@ public class ExoPlayerWrapper implements ExoPlayer {
     }
 
     public void stop() {
+        prepared = false;
         generation++;
         handler.removeCallbacks(tick);
         basePositionMs = getCurrentPosition();

@@ -2,7 +2,10 @@
 package unnamed;
 
 public class PlayerImpl extends ExoPlayerBackend {
+    public final PlayerBuilder builder;
+
     public PlayerImpl(PlayerBuilder builder) {
+        this.builder = builder;
         MediaSourceBuilder sources = builder.sourceFactory;
         if (sources != null && sources.loader.dataSourceFactory instanceof HttpSourceFactory) {
             HttpSourceFactory http = (HttpSourceFactory) sources.loader.dataSourceFactory;

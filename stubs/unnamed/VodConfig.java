@@ -8,7 +8,7 @@ public class VodConfig {
     public int minBufferMs = 50000, maxBufferMs = 50000, bufferForPlaybackMs = 2500, bufferForPlaybackAfterRebufferMs = 5000;
     public int backBufferMs;
     public boolean retainBackBufferFromKeyframe, prioritizeTimeOverSizeThresholds;
-    public boolean lowMemoryMode, timeReserve, stalkerMemoryGuard;
+    public boolean lowMemoryMode, timeReserve, stalkerMemoryGuard, built;
     public final Map<String, Integer> budgets = new HashMap<>();
 
     public VodConfig setBufferDurations(int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
@@ -36,6 +36,7 @@ public class VodConfig {
     }
 
     public LoadControlPolicy build() {
+        built = true;
         return new LoadControlPolicy(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs,
                 backBufferMs, retainBackBufferFromKeyframe, prioritizeTimeOverSizeThresholds);
     }

@@ -4,6 +4,8 @@ package unnamed;
 public enum Season implements TabMode {
     SEARCH("Buscar"), HOME("Inicio"), LIVE("Canales"), MOVIES("Películas"), SERIES("Series");
 
+    public static final EntryList entries = new EntryList(values());
+
     public final String label;
 
     Season(String label) {

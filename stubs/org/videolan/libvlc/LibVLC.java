@@ -12,6 +12,10 @@ public class LibVLC {
     public String userAgent = "LibVLC";
     public boolean released;
 
+    public LibVLC() {
+        this(null, null);
+    }
+
     public LibVLC(Context context, List<String> options) {
         this.context = context;
         this.options = options == null ? new ArrayList<>() : new ArrayList<>(options);

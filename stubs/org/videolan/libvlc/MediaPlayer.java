@@ -52,14 +52,13 @@ public class MediaPlayer {
         }
     }
 
-    /** Either callback may be overridden: the player calls the first, which hands on to the second. */
+    /** The player calls onEvent(Event), which hands on to onEvent(AbstractVLCEvent) unless overridden. */
     public interface EventListener {
         default void onEvent(Event event) {
             onEvent((AbstractVLCEvent) event);
         }
 
-        default void onEvent(AbstractVLCEvent event) {
-        }
+        void onEvent(AbstractVLCEvent event);
     }
 
     public static final class TrackDescription {
@@ -76,7 +75,7 @@ public class MediaPlayer {
     public static final int STATE_IDLE = 0, STATE_OPENING = 1, STATE_PLAYING = 3, STATE_PAUSED = 4, STATE_STOPPED = 5,
             STATE_ENDED = 6, STATE_ERROR = 7;
 
-    public final LibVLC libVlc;
+    public final LibVLC libVLC;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
     private EventListener listener;
@@ -88,12 +87,16 @@ public class MediaPlayer {
     private long bytesRead, length = -1L, baseTime, baseClock;
     int displayedPictures, playedAbuffers;
     private int audioTrack = -1, spuTrack = -1, volume = 100;
-    private float scale;
-    private String aspectRatio;
-    private VLCVideoLayout layout;
+    public float scale;
+    public String aspectRatio;
+    public VLCVideoLayout videoLayout;
 
-    public MediaPlayer(LibVLC libVlc) {
-        this.libVlc = libVlc;
+    public MediaPlayer() {
+        this(null);
+    }
+
+    public MediaPlayer(LibVLC libVLC) {
+        this.libVLC = libVLC;
     }
 
     public void setEventListener(EventListener listener) {
@@ -140,7 +143,7 @@ public class MediaPlayer {
         send(Event.Opening, 0f);
         String url = String.valueOf(media.uri);
         String agent = media.option("http-user-agent");
-        String userAgent = agent != null ? agent : libVlc.userAgent;
+        String userAgent = agent != null ? agent : libVLC != null ? libVLC.userAgent : "LibVLC";
         Thread reader = new Thread(() -> load(run, url, userAgent), "LibVLC:Input");
         reader.setDaemon(true);
         reader.start();
@@ -358,10 +361,10 @@ public class MediaPlayer {
     }
 
     public void attachViews(VLCVideoLayout layout, Object displayManager, boolean subtitles, boolean textureView) {
-        this.layout = layout;
+        this.videoLayout = layout;
     }
 
     public void detachViews() {
-        layout = null;
+        videoLayout = null;
     }
 }
