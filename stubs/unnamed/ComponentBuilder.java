@@ -1,4 +1,5 @@
-/* Stand-in for the part of media3's ExoPlayer.Builder that its internal player is made from, under a renamed name. */
+/* Stand-in for media3's renderer and selector component builder; the name also stands for Firebase's
+ * on-disconnect completion (repo, path, node and the caller's listener). */
 package unnamed;
 
 public class ComponentBuilder {
@@ -11,5 +12,10 @@ public class ComponentBuilder {
     public ComponentBuilder(Object context, int flags) {
         this.context = context;
         this.flags = flags;
+    }
+
+    public ComponentBuilder(Object repo, Object path, Object node, Object callback, int kind) {
+        this.context = repo;
+        this.flags = kind;
     }
 }
