@@ -2,16 +2,14 @@
  * on-disconnect completion (repo, path, node and the caller's listener). */
 package unnamed;
 
-import android.content.Context;
-
 public class ComponentBuilder {
     public Object context;
-    public AudioSettings audioAttributes;
+    public Object audioAttributes;
     public Object viewportPair;
     public Object loadControl;
     public final int flags;
 
-    public ComponentBuilder(Context context, int flags) {
+    public ComponentBuilder(Object context, int flags) {
         this.context = context;
         this.flags = flags;
     }
