@@ -47,6 +47,7 @@ public final class StandInServer {
         http.createContext("/api/v1/install", this::install);
         http.createContext("/downloads/", this::file);
         http.createContext("/assets/", this::asset);
+        http.createContext("/api/v1/presence", exchange -> send(exchange, 200, "{\"ok\":true}"));
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
         for (String path : new String[] {"/latency.txt", "/random4000x4000.jpg", "/upload"}) http.createContext(path, this::speedTest);

@@ -22,4 +22,6 @@ public final class Alignment2 {
         UiTree.content(content, composer, null);
         composer.endNode();
     }
+    /** kotlin's compareBy(vararg selectors): compares by each selector's value in turn. */
+    public static java.util.Comparator comparing(kotlin.jvm.functions.Function1... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy(selectors); }
 }

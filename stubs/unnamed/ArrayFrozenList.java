@@ -2,7 +2,10 @@
 package unnamed;
 
 public final class ArrayFrozenList extends FrozenList {
+    public final int count;
+
     public ArrayFrozenList(java.util.List elements) {
         super(elements);
+        count = elements.size();
     }
 }

@@ -13,4 +13,6 @@ public final class CloseUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
     public static void closeQuietly(java.io.Closeable closeable, Throwable cause) { closeFinally(closeable, cause); }
     public static void render(boolean enabled, Object onBack, ComposeScope composer, int changed, int defaults) { backHandler(enabled, onBack, composer, changed, defaults); }
+    /** The play button's content: its icon, described "Reproducir". */
+    public static final ComposableLambda content = new ComposableLambda(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> { UiTree.leaf((ComposeScope) c, null, null, "Reproducir"); return null; }, true);
 }

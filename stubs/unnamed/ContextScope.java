@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope2 {
+public final class ContextScope implements CoroutineScope2, TaskScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

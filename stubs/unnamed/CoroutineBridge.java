@@ -35,7 +35,7 @@ public final class CoroutineBridge {
     }
 
     /* A kotlinx continuation under the continuation names; a zy2 result resumes it with the failure. */
-    public static final class Completion implements Resumable {
+    public static final class Completion implements ResumeHandle {
         final kotlin.coroutines.Continuation delegate;
 
         Completion(kotlin.coroutines.Continuation delegate) {

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's SnapshotMutableIntStateImpl under the names the files read it by. */
 package unnamed;
 
-public class Counter extends BooleanState implements of2, IntValue {
+public class Counter extends BooleanState implements of2, IntValue, ItemSource {
     public Counter(int value) {
         super(value);
     }

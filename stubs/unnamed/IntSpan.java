@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IntSpan extends nh1 {
+public class IntSpan extends nh1 {
     public IntSpan(int first, int last) {
         super(first, last);
     }

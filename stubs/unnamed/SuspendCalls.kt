@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' delay, async and awaitAll as the Kotlin files call them through
+/* Stand-in for kotlinx.coroutines' delay, async, withContext and awaitAll as the Kotlin files call them through
  * the Java facades Delays and CoroutineLauncher (a facade's field, called like a function). */
 package unnamed
 
@@ -13,6 +13,14 @@ object SuspendCalls {
 
     class Async {
         operator fun invoke(scope: Any?, block: suspend () -> Any?): Deferred<Any?> = (scope as CoroutineScope).async { block() }
+    }
+
+    class WithContext {
+        suspend operator fun invoke(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? =
+            kotlinx.coroutines.withContext(context) {
+                val scope = this
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> CoroutineBridge.block(block).invoke(scope, cont) }
+            }
     }
 
     class AwaitAll {

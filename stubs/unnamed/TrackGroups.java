@@ -2,9 +2,10 @@
 package unnamed;
 
 public class TrackGroups {
-    public final FrozenList groups;
+    public final FrozenList groups, a;
 
     public TrackGroups(java.util.List groups) {
         this.groups = new FrozenList(groups);
+        this.a = this.groups;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for media3's TrackSelectionOverride under a renamed name: one track of a group. */
 package unnamed;
 
-public final class TrackOverride {
+public class TrackOverride extends PlaybackSession {
     public final oq3 trackGroup;
     public final int trackIndex;
 

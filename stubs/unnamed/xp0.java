@@ -2,6 +2,10 @@
 package unnamed;
 
 public class xp0 extends ExoPlayerWrapper {
+    public TrackSet m() {
+        return tracks;
+    }
+
     public TimelineSnapshot l() {
         return new TimelineSnapshot(tracks.groups.isEmpty() ? 0 : 1);
     }

@@ -70,6 +70,37 @@ public abstract class AlternateUrls {
         state.setValue(value);
     }
 
+    static void setScrubbing(BooleanState state, boolean value) {
+        setFlag(state, value);
+    }
+
+    static void VodControls(boolean isPlaying, long positionMs, long durationMs, Long pendingSeek, Callback2 f1, Callback2 f2,
+            Callback2 f3, Callback2 f4, Callback2 f5, Callback2 f6, Callback2 f7, DataSource onPlayPause, DataSource onSeekCommit,
+            ActionHandler onSeekPreview, ActionHandler onSeekForward, DataSource onSeekBack, DataSource onOpenSettings,
+            Composer composer, int changed, int changed1) {
+        PlaybackProgressSection(isPlaying, positionMs, durationMs, pendingSeek, (FocusHandle) f1, (FocusHandle) f2,
+                (FocusHandle) f3, (FocusHandle) f4, (FocusHandle) f5, (FocusHandle) f6, (FocusHandle) f7, (Action) onPlayPause,
+                (Action) onSeekCommit, (EventHandler) onSeekPreview, (EventHandler) onSeekForward, (Action) onSeekBack,
+                (Action) onOpenSettings, (UiComposer) composer, changed, changed1);
+    }
+
+    static void LiveChannelControls(boolean isPlaying, PlaybackProgress progress, long liveTimeMs, boolean showChannels,
+            Callback2 onDown, Callback2 onUp, Callback2 onSelect, DataSource onMove, Composer composer, int changed) {
+        EpgProgramRow(isPlaying, progress, liveTimeMs, showChannels, (FocusHandle) onDown, (FocusHandle) onUp,
+                (FocusHandle) onSelect, (Action) onMove, (UiComposer) composer, changed);
+    }
+
+    static void TextIconButton(int iconRes, String label, Modifier modifier, float maxAlpha, DataSource onClick, Composer composer,
+            int changed) {
+        LogoPlaceholder(iconRes, label, modifier, maxAlpha, onClick, composer, changed);
+    }
+
+    static void timeRow(long position, long duration, Action onSeekChange, EventHandler onSeekEnd, EventHandler onSeekStart,
+            Action onTogglePause, Modifier modifier, UiComposer composer, int changed) {
+        ScrubSlider(position, duration, onSeekChange, (TextLayoutStyle) onSeekEnd, (TextLayoutStyle) onSeekStart, onTogglePause,
+                modifier, composer, changed);
+    }
+
     public static final long currentPosition(ParcelableLongState state) {
         return state.getCurrentValue();
     }

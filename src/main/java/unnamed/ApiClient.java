@@ -48,4 +48,13 @@ public class ApiClient {
     public static ValuePair postSignedRequest(String path, String body) throws IOException {
         return postJson(path, body);
     }
+
+    /** Tells the panel whether the session is online and the kind of item it plays (null for none); failures are dropped. */
+    public void updatePresence(String sessionId, boolean online, String kind) {
+        try {
+            postJson("/api/v1/presence", new org.json.JSONObject().put("session_id", sessionId).put("online", online)
+                    .put("kind", kind == null ? org.json.JSONObject.NULL : kind).toString());
+        } catch (IOException | org.json.JSONException ignored) {
+        }
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Composable content chosen by kind. Kind 9 is the app's root, which MainActivity hosts.
+ * Composable content chosen by kind. Kind 9 is the app's root, which MainActivity hosts; kind 1 a
+ * status icon's mark.
  */
 public final class ContentLambda implements i01<Object, Object, Object> {
     public final Object owner;
@@ -14,10 +15,22 @@ public final class ContentLambda implements i01<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** Kind 1: a status icon's mark, shown when selected. */
+    public ContentLambda(int kind, boolean selected) {
+        this(selected, kind);
+    }
+
     /** The root: the device profile, made once, provided around the app's content. */
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeScope scope = (ComposeScope) composer;
+        if (kind == 1) {
+            if ((Boolean) owner) {
+                UiStrings.text("\u2713", null, ColorValue.primaryText, SpUnits.sp(14), FontWeight.bold, null, 0L, null, 0L, 0, false, 1, 0,
+                        null, null, scope, 0, 0, 131070);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         Activity activity = (Activity) owner;
         DeviceInfo device = (DeviceInfo) Effects.remember(scope, () -> new DeviceInfo(activity));
         Locals.provide(DeviceLocals.deviceProfile.provides(device), (i01<Object, Object, Object>) (inner, innerChanged) -> {

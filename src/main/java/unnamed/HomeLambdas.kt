@@ -119,17 +119,30 @@ class FocusChangeListener(private val onFocusChanged: ParamAction, kind: Int) : 
     override fun invoke(state: Any?): Any? = onFocusChanged.invoke((state as FocusState).hasFocus())
 }
 
-/** The menu's keys: Back closes the settings row when it is open, and otherwise the menu (onClose). */
-class KeyHandler(private val onClose: Action, private val settingsOpen: BooleanState, private val lastSettings: IntStateHolder,
-    private val lastMain: IntStateHolder) : ParamAction {
+/**
+ * The menu's keys: Back closes the settings row when it is open, and otherwise the menu (onClose).
+ * Built with the scrub slider's arguments, the slider's keys (ScrubSliderKeys) instead.
+ */
+class KeyHandler private constructor(private val onClose: Action?, private val settingsOpen: BooleanState?,
+    private val lastSettings: IntStateHolder?, private val lastMain: IntStateHolder?, private val slider: ScrubSliderKeys?) :
+    ParamAction, TextLayoutStyle {
+    constructor(onClose: Action, settingsOpen: BooleanState, lastSettings: IntStateHolder, lastMain: IntStateHolder) :
+        this(onClose, settingsOpen, lastSettings, lastMain, null)
+
+    constructor(position: Long, duration: Long, onSeekChange: DataSource, onSeekEnd: TextLayoutStyle, seekPending: BooleanState,
+        onSeekStart: TextLayoutStyle, onTogglePause: DataSource, seekTarget: ParcelableLongState, scrubToken: Counter, seekToken: Counter) :
+        this(null, null, null, null, ScrubSliderKeys(position, duration, onSeekChange, onSeekEnd, seekPending, onSeekStart, onTogglePause,
+            seekTarget, scrubToken, seekToken))
+
     override fun invoke(event: Any?): Any? {
+        if (slider != null) return slider.invoke(event)
         val code = keyDown(event) ?: return false
         if (code != KeyEvent.KEYCODE_BACK && code != KeyEvent.KEYCODE_ESCAPE) return false
-        if (settingsOpen.value as Boolean) {
+        if (settingsOpen!!.value as Boolean) {
             settingsOpen.value = false
-            lastSettings.setIntValue(0)
+            lastSettings!!.setIntValue(0)
         } else {
-            onClose.invoke()
+            onClose!!.invoke()
         }
         return true
     }

@@ -8,10 +8,16 @@ public final class MenuItem {
     public final Integer icon;
     public final Object label;
     public final Object extra;
+    /** As an entry of a track list: the group's index, the group and the track's index. */
+    public final Integer groupIndex;
+    public final Object group, trackIndex;
 
     public MenuItem(Integer icon, Object label, Object extra) {
         this.icon = icon;
         this.label = label;
         this.extra = extra;
+        this.groupIndex = icon;
+        this.group = label;
+        this.trackIndex = extra;
     }
 }

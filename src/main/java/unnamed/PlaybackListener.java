@@ -535,14 +535,14 @@ public final class PlaybackListener implements PlayerListener {
                     FrozenList labels = format.labels;
                     MediaMetadataInfo metadata = format.metadata;
                     String indexedLabel = labels + " " + metadata;
-                    audioTrackOptions.add(TrackSelectionUi.audioOption(label, language, "Pista " + number, indexedLabel));
+                    audioTrackOptions.add(TrackSelectionUi.buildLanguageLabel(label, language, "Pista " + number, indexedLabel));
                     position = number;
                 }
                 this.audioTrackList.setValue(audioTrackOptions);
                 boolean preferEnglish = this.preferEnglish;
                 // The returned position indexes supportedAudio. A null result or an out-of-range
                 // position falls back to the language scan.
-                Number preferredOption = TrackSelectionUi.preferredIndex(audioTrackOptions, preferEnglish);
+                Number preferredOption = TrackSelectionUi.findPreferredTrackIndex(audioTrackOptions, preferEnglish);
                 ValuePair defaultPair;
                 if (preferredOption == null
                         || (defaultPair = (ValuePair) ListUtils.getOrNull(preferredOption.intValue(), supportedAudio)) == null) {
@@ -694,12 +694,12 @@ public final class PlaybackListener implements PlayerListener {
                 }
                 ValuePair pair = (ValuePair) item;
                 TrackFormat format = ((TrackGroupInfo) pair.first).formatAt(((Number) pair.second).intValue());
-                subtitleTrackOptions.add(TrackSelectionUi.trackOption(format, 3, number));
+                subtitleTrackOptions.add(TrackSelectionUi.formatTrackLabel(format, 3, number));
                 position = number;
             }
             // Options are normalized before publishing, so the list shown can differ from the raw
             // per-track options.
-            List options = TrackSelectionUi.normalizeOptions(subtitleTrackOptions);
+            List options = TrackSelectionUi.sortSpanishVariants(subtitleTrackOptions);
             this.textTrackList.setValue(options);
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.videolan.libvlc.MediaPlayer
 
-class PlaybackProgressTracker(
+open class PlaybackProgressTracker(
     private val trackerSource: ScrubDispatcherSource,
     private val session: ProviderConfig,
     private val meta: MovieMeta,
@@ -73,7 +73,7 @@ class PlaybackProgressTracker(
             // Ticks are 500 ms apart, so presence is reported every 2 s, starting at tick 0.
             if (pollingTick % 4 == 0) {
                 PlayerHelpers.currentPosition(usesVlc, vlcPlayer, exoPlayer)
-                presence.report(session, meta)
+                presence.setWatching(session, meta)
             }
             // Progress is saved every 5 s (10 ticks), including at tick 0.
             if (pollingTick % 10 == 0) {

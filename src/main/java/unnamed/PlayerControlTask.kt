@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.util.Collections
 import org.videolan.libvlc.MediaPlayer
 
-private class PlayerControlTask(
+open class PlayerControlTask(
     private val kind: Int,
     private val primary: Any?,
     private val autoPlay: Boolean,
@@ -98,7 +98,7 @@ private class PlayerControlTask(
                 val subtitleConfigs = subtitleTracks.map { track ->
                     val builder = SubtitleConfigBuilder(6, false)
                     builder.uri = Uri.parse(track.url)
-                    builder.mimeType = MimeUtil.normalize(track.format)
+                    builder.mimeType = MimeUtil.normalize(track.mimeType)
                     builder.language = track.language
                     builder.label = track.label
                     SubtitleConfig(builder)

@@ -33,6 +33,12 @@ public abstract class PlayerScreenKt {
 
     public static final long seekWindowMs;
 
+    static {
+        // The on-demand buffer's largest window (LoadControlBuilder below) and the seek bar's step.
+        bufferWindowMs = 35000L;
+        seekWindowMs = 10000L;
+    }
+
     public static final void PlaybackScreen(ProviderConfig config, MovieMeta selected, String activeSource,
             ProgressSink progressRepository, PresenceTracker presenceRepository, AppSettingsStore settingsStore,
             List segments, List subtitles, MovieMeta nextEpisode, List relatedItems, ActionHandler onSourceSelected,
@@ -111,7 +117,7 @@ public abstract class PlayerScreenKt {
                 $composer.updateRememberedValue(scopeValue);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeValue;
-            boolean englishUi = LocaleInfo.isEnglish();
+            boolean englishUi = AppLanguage.isEnglish();
             Object handlerValue = $composer.rememberedValue();
             if (handlerValue == emptySlot) {
                 // Created once on the main looper, so anything posted through it runs on the UI
@@ -1591,8 +1597,8 @@ public abstract class PlayerScreenKt {
                     $composer.updateRememberedValue(closeAction);
                 }
                 NoArgAction onPickerClose = (NoArgAction) closeAction;
-                TrackDialogs.trackPicker(exoPlayer, vlcPlayer, useVlc, audioTracks, subtitleTracks, pickerModifier,
-                        onTrackSelect, onTrackClear, onPickerClose, $composer, 0);
+                TrackSelectionUi.showTrackSelectionSheet(exoPlayer, vlcPlayer, useVlc, audioTracks, subtitleTracks, (n32) pickerModifier,
+                        onTrackSelect, onTrackClear, (sz0) onPickerClose, (c11) $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(767087539);
@@ -1664,7 +1670,7 @@ public abstract class PlayerScreenKt {
                                 controlsVisibleState, panelOpenState, controlsNonceState, 0);
                         $composer.updateRememberedValue(dismissAction);
                     }
-                    TrackDialogs.vlcTrackDialog(vlcPlayer, dialogType, onVlcTrack, (NoArgAction) dismissAction, $composer, 0);
+                    TrackSelectionUi.showVlcTrackSelector(vlcPlayer, dialogType, (uz0) onVlcTrack, (sz0) dismissAction, (c11) $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(713826956);
@@ -1675,7 +1681,7 @@ public abstract class PlayerScreenKt {
                                 controlsVisibleState, panelOpenState, controlsNonceState, 1);
                         $composer.updateRememberedValue(dismissAction);
                     }
-                    TrackDialogs.exoTrackDialog(exoPlayer, dialogType, (NoArgAction) dismissAction, $composer, 0);
+                    TrackSelectionUi.showTrackSelector(exoPlayer, dialogType, (sz0) dismissAction, (c11) $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
@@ -1775,7 +1781,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void reportProgress(ProgressCallback progressCallback, BooleanState reportedState, boolean useVlc, MediaPlayer vlcPlayer, ExoPlayer exoPlayer, ParcelableLongState parcelableLongState) {
+    public static final void reportProgress(BiCallback progressCallback, BooleanState reportedState, boolean useVlc, MediaPlayer vlcPlayer, ExoPlayer exoPlayer, ParcelableLongState parcelableLongState) {
         // One-shot: once the flag is set, later calls do nothing until something else clears it.
         if ((Boolean) reportedState.getValue()) return;
         reportedState.setValue(Boolean.TRUE);
@@ -1794,7 +1800,7 @@ public abstract class PlayerScreenKt {
         if (targetMs != null) {
             seekTo(useVlc, vlcPlayer, mediaPath, exoPlayer, targetMs);
         }
-        MediaKind kind = movieMeta.kind;
+        MediaType kind = movieMeta.kind;
         int id = movieMeta.id;
         Log.d("PlayerScrub", "finish kind=" + kind + " id=" + id + " target=" + targetMs);
     }
@@ -1804,7 +1810,7 @@ public abstract class PlayerScreenKt {
             BooleanState pickerOpenState, BooleanState minimizeArmedState, BooleanState panelOpenState, BooleanState sheetOpenState,
             BooleanState dialogOpenState, BooleanState pendingSeekState, BooleanState scrubbingState, MovieMeta movieMeta,
             boolean useVlc, MediaPlayer vlcPlayer, String mediaPath, ExoPlayer exoPlayer,
-            ProgressCallback progressCallback, BooleanState reportedState, ParcelableLongState cachedDurationState) {
+            BiCallback progressCallback, BooleanState reportedState, ParcelableLongState cachedDurationState) {
         // Ignore back presses that arrive too quickly after the previous one.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long lastBackPress = lastBackPressState.getCurrentValue();
@@ -1856,10 +1862,10 @@ public abstract class PlayerScreenKt {
         if (minimizeEnabled) {
             boolean controlsShown = ((Boolean) controlsVisibleState.getValue()).booleanValue() || (Long) pendingSeekState.getValue() != null;
             boolean minimizeArmed = (Boolean) minimizeArmedState.getValue();
-            // The branches below switch on the ordinal, so they depend on BackAction's declaration
+            // The branches below switch on the ordinal, so they depend on BackStep's declaration
             // order; reordering its constants changes which action runs. A pending seek counts as
             // controls shown.
-            int ordinal = (controlsShown ? BackAction.HIDE_CONTROLS : !minimizeArmed ? BackAction.ARM_MINIMIZE : BackAction.MINIMIZE).ordinal();
+            int ordinal = (controlsShown ? BackStep.HIDE_CONTROLS : !minimizeArmed ? BackStep.ARM_MINIMIZE : BackStep.MINIMIZE).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
@@ -1905,6 +1911,128 @@ public abstract class PlayerScreenKt {
         Tick.fire(tick);
     }
 
+    static boolean areControlsVisible(MutableValue state) {
+        return isStateSet((BooleanState) state);
+    }
+
+    static boolean isFirstFrameReady(MutableValue state) {
+        return isStateSet((BooleanState) state);
+    }
+
+    static boolean isSettingsOpen(MutableValue state) {
+        return isFlagOn((BooleanState) state);
+    }
+
+    static boolean isTracksOpen(MutableValue state) {
+        return isEnabledState((BooleanState) state);
+    }
+
+    static boolean isListOpen(MutableValue state) {
+        return isActiveState((BooleanState) state);
+    }
+
+    static boolean isPlaying(MutableValue state) {
+        return isToggled((BooleanState) state);
+    }
+
+    static boolean isUpNextCancelled(MutableValue state) {
+        return isRaised((BooleanState) state);
+    }
+
+    static boolean isCompatSource(MutableValue state) {
+        return isStateSet((BooleanState) state);
+    }
+
+    static String sourceUrlOf(MutableValue state) {
+        return AlternateUrls.getTitle((BooleanState) state);
+    }
+
+    static List audioTracksOf(MutableValue state) {
+        return AlternateUrls.getItems((BooleanState) state);
+    }
+
+    static List subtitleTracksOf(MutableValue state) {
+        return AlternateUrls.getRelated((BooleanState) state);
+    }
+
+    static int controlsNonceOf(IntValue state) {
+        return readCounter((Counter) state);
+    }
+
+    static int exoCommandOf(IntValue state) {
+        return AlternateUrls.getCounterValue((Counter) state);
+    }
+
+    static int vlcCommandOf(IntValue state) {
+        return AlternateUrls.getIndex((Counter) state);
+    }
+
+    static long clockMillis(LongValue state) {
+        return readLongState(state);
+    }
+
+    static long effectiveDurationMs(LongValue state) {
+        return AlternateUrls.currentPosition(state);
+    }
+
+    static Integer countdownSeconds(long remainingMs, boolean enabled, boolean visible) {
+        return AlternateUrls.getDurationMinutes(remainingMs, enabled, visible);
+    }
+
+    static boolean shouldShowUpNext(MediaType type, long remainingMs, boolean force, boolean enabled) {
+        return AlternateUrls.isEligibleMovie(type, remainingMs, force, enabled);
+    }
+
+    static void onOverlayClosed(boolean wasPaused, BooleanState scrubbing, BooleanState seekPending, Counter scrubToken) {
+        AlternateUrls.beginScrub(wasPaused, scrubbing, seekPending, scrubToken);
+    }
+
+    static void PlayerHeader(String title, boolean live, long clock, FocusTarget backFocus, FocusTarget titleFocus,
+            FocusTarget actionFocus, FocusTarget playFocus, FocusTarget extraFocus, UiModifier modifier, NoArgAction onBack,
+            NoArgAction onMenu, ComposeScope composer, int changed) {
+        AlternateUrls.ResumeSection(title, live, clock, (Tick) backFocus, (Tick) titleFocus, (Tick) actionFocus, (Tick) playFocus,
+                (Tick) extraFocus, modifier, onBack, onMenu, (Composer) composer, changed);
+    }
+
+    static void PlayerControls(boolean live, boolean episode, boolean hasNext, boolean playing, long position, long duration,
+            Long pendingSeek, Segment segment, long epochSeconds, boolean showChannels, FocusTarget f1, FocusTarget f2,
+            FocusTarget f3, FocusTarget f4, FocusTarget f5, FocusTarget f6, FocusTarget f7, FocusTarget f8,
+            UiModifier modifier, NoArgAction onPlayPause, NoArgAction onSeekCommit, ActionHandler onSeekPreview,
+            ActionHandler onSeekForward, NoArgAction onSeekBack, NoArgAction onOpenSettings, NoArgAction onOpenDetails,
+            NoArgAction onToggleList, NoArgAction onNext, ComposeScope composer, int changed) {
+        AlternateUrls.PlaybackSection(live, episode, hasNext, playing, position, duration, pendingSeek, segment, epochSeconds,
+                showChannels, (Callback2) f1, (Callback2) f2, (Callback2) f3, (Callback2) f4, (Callback2) f5, (Callback2) f6,
+                (Callback2) f7, (Callback2) f8, modifier, onPlayPause, onSeekCommit, onSeekPreview, onSeekForward, onSeekBack,
+                onOpenSettings, onOpenDetails, onToggleList, onNext, (Composer) composer, changed);
+    }
+
+    static void NextEpisodeCard(MovieMeta next, int countdown, FocusTarget focus, NoArgAction onPlay, UiModifier modifier,
+            ComposeScope composer, int changed) {
+        AlternateUrls.InfoPanel(next, countdown, (FocusHandle) focus, (Action) onPlay, modifier, (UiComposer) composer, changed);
+    }
+
+    static void RelatedItemsPanel(List items, FocusTarget focus, ActionHandler onPlay, UiModifier modifier, ComposeScope composer,
+            int changed) {
+        AlternateUrls.RelatedContent(items, (Callback2) focus, onPlay, modifier, (Composer) composer, changed);
+    }
+
+    static void DetailsPanel(MovieMeta item, UiModifier modifier, ActionHandler onClose, ComposeScope composer, int changed) {
+        AlternateUrls.RelatedHeader(item, modifier, (TextLayoutStyle) onClose, (Composer) composer, changed);
+    }
+
+    static void ItemListPanel(List items, MovieMeta current, FocusTarget focus, UiModifier modifier, ActionHandler onSelect,
+            ComposeScope composer, int changed) {
+        AlternateUrls.EpisodeList(items, current, (Tick) focus, modifier, (TextLayoutStyle) onSelect, (Composer) composer, changed);
+    }
+
+    static void PlaybackSettingsList(int changed, NoArgAction onOpen, ComposeScope composer, UiModifier modifier) {
+        AlternateUrls.SelectionButton(changed, onOpen, (Composer) composer, modifier);
+    }
+
+    static void BufferingIndicator(UiModifier modifier, ComposeScope composer, int changed) {
+        AlternateUrls.LoadingSpinner(modifier, (Composer) composer, changed);
+    }
+
     public static final boolean isStateSet(BooleanState state) {
         return (Boolean) state.getValue();
     }
@@ -1919,6 +2047,14 @@ public abstract class PlayerScreenKt {
 
     public static final boolean isActiveState(BooleanState state) {
         return (Boolean) state.getValue();
+    }
+
+    static void setAudioAvailable(BooleanState state, boolean value) {
+        setFlag(state, value);
+    }
+
+    static void setVideoAvailable(BooleanState state, boolean value) {
+        setFlag(state, value);
     }
 
     public static final void setFlag(BooleanState state, boolean value) {

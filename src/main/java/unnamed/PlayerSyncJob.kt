@@ -17,14 +17,14 @@ import kotlinx.coroutines.delay
  * clears the flag if the count is unchanged. Otherwise it waits 80 ms,
  * resumes playback if enabled, resets [counter] and clears the flag.
  */
-internal class PlayerSyncJob(
+internal open class PlayerSyncJob(
     private val isLive: Boolean,
     private val counter: AtomicInteger,
     private val player: ExoPlayer,
     private val countSource: of2,
-    private val enabledFlow: ValueHolder<Boolean>,
-    private val sessionFlow: ValueHolder<PlaybackSession?>,
-    private val visibleFlow: ValueHolder<Boolean>,
+    private val enabledFlow: b72<Boolean>,
+    private val sessionFlow: b72<PlaybackSession?>,
+    private val visibleFlow: b72<Boolean>,
     private val adCountSource: of2,
 ) {
     suspend fun run() {
@@ -35,7 +35,7 @@ internal class PlayerSyncJob(
         val enabled = enabledFlow.value
         val session = sessionFlow.value
 
-        AlternateUrls.setFlag(visibleFlow, true)
+        AlternateUrls.setFlag(visibleFlow as BooleanState, true)
         val adCount = adCountSource.h()
 
         // For example, a value of 2, or a value of 1 with no session, takes the 80 ms resume path.
@@ -49,7 +49,7 @@ internal class PlayerSyncJob(
                 }
             }
             counter.set(0)
-            AlternateUrls.setFlag(visibleFlow, false)
+            AlternateUrls.setFlag(visibleFlow as BooleanState, false)
             return
         }
 
@@ -69,7 +69,7 @@ internal class PlayerSyncJob(
 
         // If the value changed during the 250 ms wait, visibleFlow is left true here.
         if (previousCount == countSource.h()) {
-            AlternateUrls.setFlag(visibleFlow, false)
+            AlternateUrls.setFlag(visibleFlow as BooleanState, false)
         }
     }
 }

@@ -130,7 +130,7 @@ public abstract class TrackSelectionUi {
             boolean effectInvalid = trackTypeBits == 32 | composer.h(supportedTracks);
             Object effect = composer.R();
             if (effectInvalid || effect == empty) {
-                effect = new SyncJob(trackType, supportedTracks, listState, null);
+                effect = new TrackRetryCoroutine(trackType, supportedTracks, (Tick) listState, null);
                 composer.m0(effect);
             }
             j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
@@ -141,7 +141,7 @@ public abstract class TrackSelectionUi {
             // The dismiss handler is rebuilt only when the onDismiss slot reads 256, or when
             // nothing is stored yet.
             if (dismissChanged || dismissHandler == empty) {
-                dismissHandler = new ActionHandler(onDismiss, 1);
+                dismissHandler = new DismissHandler(onDismiss, 1);
                 composer.m0(dismissHandler);
             }
             n32 overlayModifier = ol.D(overlay, (uz0) dismissHandler);
@@ -338,7 +338,7 @@ public abstract class TrackSelectionUi {
             boolean effectInvalid = trackTypeBits == 32 | composer.h(tracks);
             Object effect = composer.R();
             if (effectInvalid || effect == empty) {
-                effect = new TrackRetryCoroutine(trackType, tracks, listState, null);
+                effect = new TrackRetryCoroutine(trackType, tracks, (Tick) listState, null);
                 composer.m0(effect);
             }
             j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
@@ -1367,21 +1367,21 @@ public abstract class TrackSelectionUi {
      * suffix.
      */
     public static final String formatTrackLabel(by0 format, int trackType, int number) {
-        String language = format.d;
+        String language = format.language;
         String empty = "";
         String suffix = null;
         if (trackType == 2) {
-            int height = format.w;
+            int height = format.height;
             String quality;
             // Height first, then width, then "Calidad N". A height of 720 gives "720p"; height 0
             // with width 1280 gives "1280px".
             if (height > 0) {
                 quality = height + "p";
             } else {
-                int width = format.v;
+                int width = format.width;
                 quality = width > 0 ? width + "px" : px0.y(number, "Calidad ");
             }
-            int bitrate = format.j;
+            int bitrate = format.bitrate;
             // 2500000 gives " · 2.5 Mbps". String.format without a Locale uses the default one, so
             // the separator may be a comma.
             if (bitrate > 0) {
@@ -1390,7 +1390,7 @@ public abstract class TrackSelectionUi {
             }
             return quality.concat(suffix != null ? suffix : empty);
         }
-        String label = format.b;
+        String label = format.label;
         if (trackType == 1) {
             String description = describeFormat(format);
             return buildLanguageLabel(label, language, "Pista " + number, description);
@@ -1398,8 +1398,8 @@ public abstract class TrackSelectionUi {
         String description = describeFormat(format);
         // Bit value 2 of format.e and bit 0x40 of format.f stand for forced and captions here. The
         // text checks below also catch names that state them.
-        boolean forced = (2 & format.e) != 0;
-        boolean captions = (format.f & 0x40) != 0;
+        boolean forced = (2 & format.selectionFlags) != 0;
+        boolean captions = (format.roleFlags & 0x40) != 0;
         String languageLabel = buildLanguageLabel(label, language, "Subt\u00edtulos " + number, description);
         String text = qq2.v(label != null ? label : empty, " ", description).toLowerCase(Locale.ROOT);
         // Precedence is Forzados, then SDH, then Completos. A track that is both forced and SDH
@@ -1427,7 +1427,7 @@ public abstract class TrackSelectionUi {
      */
     public static final String describeFormat(by0 format) {
         tt1 parts = j12.A();
-        String id = format.a;
+        String id = format.id;
         if (id != null) {
             if (hg3.k0(id)) {
                 id = null;
@@ -1436,7 +1436,7 @@ public abstract class TrackSelectionUi {
                 parts.add(id);
             }
         }
-        String label = format.b;
+        String label = format.label;
         if (label != null) {
             if (hg3.k0(label)) {
                 label = null;
@@ -1445,7 +1445,7 @@ public abstract class TrackSelectionUi {
                 parts.add(label);
             }
         }
-        String language = format.d;
+        String language = format.language;
         if (language != null) {
             if (hg3.k0(language)) {
                 language = null;
@@ -1454,7 +1454,7 @@ public abstract class TrackSelectionUi {
                 parts.add(language);
             }
         }
-        re1 labels = format.c;
+        re1 labels = format.labels;
         int labelCount = labels.size();
         int labelPosition = 0;
         while (labelPosition < labelCount) {
@@ -1477,7 +1477,7 @@ public abstract class TrackSelectionUi {
                 parts.add(entryValue);
             }
         }
-        t22 extra = format.l;
+        Object extra = format.metadata;
         if (extra != null) {
             String text = extra.toString();
             if (hg3.k0(text)) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** What the player's control actions share: showing the controls restarts their hide timer. */
+final class ControlsActions {
+    private ControlsActions() {
+    }
+
+    static void show(MutableValue controlsVisible, MutableValue panelOpen, IntValue controlsNonce) {
+        controlsVisible.setValue(Boolean.TRUE);
+        panelOpen.setValue(Boolean.FALSE);
+        controlsNonce.setIntValue(controlsNonce.getIntValue() + 1);
+    }
+}

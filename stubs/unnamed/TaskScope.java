@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx's CoroutineScope under a renamed name. */
+package unnamed;
+
+public interface TaskScope extends CoroutineScope2 {
+}
