@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import org.videolan.libvlc.MediaPlayer;
 
 /** The player's back handler: PlayerScreenKt.handleBack with the screen's states. */
-public final class BackPressAction implements NoArgAction {
+public final class BackPressAction implements NoArgAction, Action {
     final boolean showUpNext, liveLike, useVlc;
     final FocusTarget screenFocus;
     final LongValue backPressedAt, metaDuration;

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import org.videolan.libvlc.MediaPlayer;
 
 /** "Desde el inicio": seeks the item back to its start and shows the controls again. */
-public final class HeaderMenuAction implements NoArgAction {
+public final class HeaderMenuAction implements NoArgAction, Action {
     private final boolean useVlc, liveLike;
     private final MediaPlayer vlcPlayer;
     private final String extension;

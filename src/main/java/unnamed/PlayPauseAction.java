@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import org.videolan.libvlc.MediaPlayer;
 
 /** Play/pause: toggles the engine that plays the item. */
-public final class PlayPauseAction implements NoArgAction {
+public final class PlayPauseAction implements NoArgAction, Action {
     private final boolean useVlc;
     private final MediaPlayer vlcPlayer;
     private final ExoPlayer exoPlayer;

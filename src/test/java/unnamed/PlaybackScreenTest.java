@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.galbenex.tv.MainActivity;
+import com.galbenex.tv.Screen;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** PlaybackScreen composed as the detail screen composes it, over the stand-in portal's streams. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackScreenTest {
+    private StandInServer server;
+    private Activity activity;
+    private Screen screen;
+    private final List<long[]> saved = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start("stubs/server/data.json");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new Screen(activity);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void play(int id, String name, String extension) throws Exception {
+        MovieMeta movie = new MovieMeta(id, name, MediaType.MOVIE, null, null, null, "10", null, extension, null, 0L, null, null, null,
+                null, null, null, null, null, null, null, null, null, 0f, Collections.emptyList());
+        ProviderConfig config = new ProviderConfig(server.url(), "demo", "demo");
+        String url = server.url() + "/movie/demo/demo/" + id + "." + extension;
+        ProgressSink progress = new ProgressSink() {
+            @Override
+            public Object fetchWithFallback(String key, Catalogue catalogue, kotlin.coroutines.Continuation<? super List<? extends MovieMeta>> continuation) {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public void saveProgress(String key, MovieMeta item, long positionMs, long durationMs) {
+                saved.add(new long[] {positionMs, durationMs});
+            }
+
+            @Override
+            public Object loadProgress(String key, MovieMeta item, kotlin.coroutines.Continuation<? super SavedProgress> continuation) {
+                return null;
+            }
+
+            @Override
+            public void report(String key, MediaItem item, long positionMs, long durationMs) {
+                saveProgress(key, (MovieMeta) item, positionMs, durationMs);
+            }
+        };
+        PresenceTracker presence = new PresenceTracker(activity);
+        AppSettingsStore settings = new AppSettingsStore(activity);
+        ActionHandler ignore = value -> kotlin.Unit.INSTANCE;
+        BiCallback onProgress = (position, duration) -> kotlin.Unit.INSTANCE;
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host.setContent(new ComposableLambda(1, (i01<Object, Object, Object>) (composer, changed) -> {
+            Locals.provide(DeviceLocals.deviceProfile.provides(new DeviceInfo(activity)), (i01<Object, Object, Object>) (inner, innerChanged) -> {
+                PlayerScreenKt.PlaybackScreen(config, movie, url, progress, presence, settings, Collections.emptyList(), Collections.emptyList(),
+                        null, Collections.emptyList(), ignore, ignore, ignore, onProgress, (ComposeScope) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (ComposeScope) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        screen.settle();
+    }
+
+    @Test
+    public void aMoviePlaysAndItsPositionAdvances() throws Exception {
+        play(201, "La persecución", "mp4");
+        for (int i = 0; i < 12; i++) screen.run("wait", "1000");
+        long[] last = saved.get(saved.size() - 1);
+        assertTrue("saved " + last[0] + " of " + last[1], last[0] >= 5000 && last[1] > last[0]);
+    }
+
+    @Test
+    public void aRefusedStreamGoesToTheCompatibilityBackendThenShowsTheError() throws Exception {
+        play(202, "Risas en familia", "mkv");
+        String dump = screen.dump();
+        for (int i = 0; i < 40 && !dump.contains("No se pudo reproducir este contenido."); i++) {
+            screen.run("wait", "500");
+            dump = screen.dump();
+        }
+        Set<String> sources = new AppSettingsStore(activity).prefs.getStringSet("compatibility_playback_sources", Collections.emptySet());
+        assertTrue(String.valueOf(sources), !sources.isEmpty());
+        assertTrue(dump, dump.contains("No se pudo reproducir este contenido."));
+    }
+}
