@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -20,11 +19,10 @@ abstract class HomeEffect : Function2Callback, EffectBlock {
     }
 
     companion object {
-        /** Moves the focus to requester a frame later, when the node that holds it is composed. */
+        /** Moves the focus to requester once the node that holds it is composed. */
         @JvmStatic
         fun focusLater(scope: Any?, requester: Any?) {
             (scope as CoroutineScope).launch {
-                delay(16)
                 if (requester != null) zv0.a(requester)
             }
         }

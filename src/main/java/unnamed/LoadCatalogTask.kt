@@ -1,12 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * What the home does when its tab or its catalogue changes: the inline preview and detail close,
  * the lists go back to their first items, the focused item is the tab's first one, and the tab
- * becomes the active one; with autoSelect the focus goes into the content a frame later.
+ * becomes the active one; with autoSelect the focus goes into the content once it is composed.
  */
 class LoadCatalogTask(
     private val focusHandles: Array<FocusHandle?>, private val season: Season, private val catalogue: PortalCatalog?,
@@ -36,7 +35,6 @@ class LoadCatalogTask(
         }
         (activeTab as BooleanState).value = season
         if (autoSelect && catalogue != null) {
-            delay(16)
             zv0.a(contentFocus)
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 7 clears the selection: the selection keys go back to the ones first read. Kind 8 closes
- * the open row and gives the focus back to the rows, a frame later.
+ * the open row and gives the focus back to the rows once they are composed again.
  */
 public final class MultiAction implements NoArgAction {
     public final Object first, second, third;

@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * A focus request of the root (a new request id, as when the home comes back from another screen):
- * a frame later the focus goes to the open row, or else to the content, and the request is served.
+ * the focus goes to the open row, or else to the content, once composed, and the request is served.
  */
 class PlayRequestTask(
     private val requestId: Int, private val season: Season, private val mainList: ListState,
@@ -17,7 +16,6 @@ class PlayRequestTask(
 ) : HomeEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (requestId == 0 || served.h() == requestId) return
-        delay(16)
         zv0.a(if (openRow.value != null) rowFocus else contentFocus)
         served.set(requestId)
         onServed.invoke()

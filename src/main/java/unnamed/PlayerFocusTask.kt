@@ -1,9 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
-/** When the menu closes while it held the focus, the focus goes back to the tabs a frame later. */
+/** When the menu closes while it held the focus, the focus goes back to the tabs. */
 class PlayerFocusTask(
     private val compact: Boolean, private val topBarFocus: FocusRequest, private val menuOpen: State,
     private val menuFocused: State, completion: Any?
@@ -11,7 +10,6 @@ class PlayerFocusTask(
     override suspend fun run(scope: CoroutineScope) {
         if (menuOpen.value == true || menuFocused.value != true) return
         (menuFocused as BooleanState).value = false
-        delay(16)
         zv0.a(topBarFocus)
     }
 }

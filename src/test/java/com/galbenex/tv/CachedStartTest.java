@@ -22,6 +22,6 @@ public class CachedStartTest extends PortalSession {
             screen.run("wait", "100");
             assertFalse(screen.dump().contains("Espere mientras descargamos sus datos."));
         }
-        assertTrue(screen.dump().contains("  Acción\n  [La persecución]\n  Comedia\n  [Risas en familia]\n"));
+        assertTrue(screen.dump().contains("  Acción\n> [La persecución]\n  Comedia\n  [Risas en familia]\n"));
     }
 }

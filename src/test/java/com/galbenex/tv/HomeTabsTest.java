@@ -18,8 +18,10 @@ public class HomeTabsTest extends PortalSession {
         assertTrue(screen.dump().contains("Risas en familia\n"));
         screen.run("click", "Películas");
         String movies = waitFor("Acción", true);
-        assertTrue(movies, movies.contains("  Acción\n  [La persecución]\n  Comedia\n  [Risas en familia]\n"));
+        assertTrue(movies, movies.contains("  Acción\n> [La persecución]\n  Comedia\n  [Risas en familia]\n"));
+        screen.run("key", "DOWN");
+        assertTrue(screen.dump().contains("  Comedia\n> [Risas en familia]\n"));
         screen.run("click", "Series");
-        assertTrue(waitFor("Drama", true).contains("  Drama\n  [El puerto]\n"));
+        assertTrue(waitFor("Drama", true).contains("  Drama\n> [El puerto]\n"));
     }
 }
