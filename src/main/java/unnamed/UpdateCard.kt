@@ -8,12 +8,16 @@ object UpdateCard {
     fun Content(installing: Boolean, announcement: CardState?, state: UpdateInfo?, install: Callback0, close: Callback0,
                 retry: Callback0, composer: ComposeScope) {
         composer.startReplaceGroup(-1293118740)
+        UiTree.start(composer, StalkerUpdates.cardRoot())
         when {
             installing -> {
                 line("Preparando actualización…", composer)
                 line("Descargando y verificando el instalador oficial.", composer)
             }
-            state == null -> line("Comprobando actualización…", composer)
+            state == null -> {
+                line("Comprobando actualización…", composer)
+                line("Por favor, espera mientras se comprueba la actualización de la app.", composer)
+            }
             state.error != null -> {
                 line("No se pudo comprobar la actualización", composer)
                 line(state.error, composer)
@@ -29,6 +33,7 @@ object UpdateCard {
         }
         if (announcement != null) line(announcement.text, composer)
         Buttons.textButton("Cerrar", close, null, composer, 0, 0)
+        composer.endNode()
         composer.endReplaceGroup()
     }
 
