@@ -21,4 +21,9 @@ public class BooleanState implements b72<Object>, MutableValue, ReadableState, S
         this.value = value;
         ComposeScope.invalidate();
     }
+
+    /** Sets the value for later readers without running the composition again (rememberUpdatedState's write). */
+    void hold(Object value) {
+        this.value = value;
+    }
 }

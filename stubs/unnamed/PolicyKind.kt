@@ -16,6 +16,11 @@ class PolicyKind(@JvmField val kind: Int) {
 
     fun parseResult(resultCode: Int, data: Intent?): Any = ActivityResult(resultCode, data)
 
+    /** Contracts hold no state: two of one kind are the same contract. */
+    override fun equals(other: Any?): Boolean = other is PolicyKind && other.kind == kind
+
+    override fun hashCode(): Int = kind
+
     /** Stand-in for androidx.activity.result.ActivityResult. */
     class ActivityResult(@JvmField val resultCode: Int, @JvmField val data: Intent?)
 

@@ -6,7 +6,7 @@ public final class States {
 
     public static BooleanState rememberUpdatedState(Object value, ComposeScope composer) {
         BooleanState state = (BooleanState) Effects.remember(composer, () -> new BooleanState(value));
-        state.setValue(value);
+        state.hold(value);
         return state;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * The effect body that binds the player to the view and hooks up a new listener and controller. It
  * returns a disposable holding those same instances.
  */
-public final class PlayerViewBinder implements ActionHandler {
+public final class PlayerViewBinder implements TextLayoutStyle {
     public final DataSource onEnded;
     public final ExoPlayer player;
     public final BooleanState isPlaying;
