@@ -49,6 +49,9 @@ public final class StandInServer {
         http.createContext("/assets/", this::asset);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
+        for (String path : new String[] {"/latency.txt", "/random4000x4000.jpg", "/upload"}) http.createContext(path, this::speedTest);
+        http.createContext("/3/", this::tmdb);
+        http.createContext("/subtitles/", this::subtitle);
         http.start();
     }
 
@@ -57,6 +60,9 @@ public final class StandInServer {
         StandInServer server = new StandInServer(new JSONObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)),
                 Paths.get(dataFile).toAbsolutePath().resolveSibling("files"));
         for (String service : new String[] {"panel", "theme", "activation", "tmdb"}) System.setProperty("stalker." + service + ".url", server.url());
+        JSONArray speedTest = server.data.getJSONArray("speedtest");
+        for (int i = 0; i < speedTest.length(); i++) speedTest.getJSONObject(i).put("url", server.url());
+        System.setProperty("stalker.speedtest.servers", speedTest.toString());
         return server;
     }
 
@@ -261,7 +267,7 @@ public final class StandInServer {
                             .put("rating", item.optString("rating")).put("plot", item.optString("plot")).put("year", item.optString("year"))
                             .put("container_extension", item.optString("extension"));
                     list.put(entry);
-                    if (String.valueOf(item.getInt("id")).equals(id)) body = new JSONObject().put("info", entry).put("movie_data", entry).put("episodes", episodes(item));
+                    if (String.valueOf(item.getInt("id")).equals(id)) body = new JSONObject().put("info", detail(entry, item)).put("movie_data", entry).put("episodes", episodes(item));
                 }
                 if (id == null) body = list;
             }
@@ -269,6 +275,67 @@ public final class StandInServer {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+    }
+
+    /** A list entry with the item's detail fields (plot, genre, director, cast, trailer, TMDB id, duration, subtitles). */
+    private static JSONObject detail(JSONObject entry, JSONObject item) throws JSONException {
+        JSONObject detail = new JSONObject(entry.toString());
+        for (String key : new String[] {"genre", "director", "cast", "youtube_trailer", "tmdb", "duration", "subtitles"}) {
+            if (item.has(key)) detail.put(key, item.get(key));
+        }
+        return detail;
+    }
+
+    /** A subtitle file, /subtitles/{name}.vtt: one cue. */
+    private void subtitle(HttpExchange exchange) throws IOException {
+        byte[] bytes = "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nSubtítulo\n".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/vtt");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * TMDB, whatever api_key is sent: /3/search/multi?query= lists the movies and series whose name or
+     * original title holds the query (accents and case aside), /3/movie/{tmdb} and /3/tv/{tmdb} give one's details.
+     */
+    private void tmdb(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath(), query = "";
+            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+                if (pair.startsWith("query=")) query = plain(URLDecoder.decode(pair.substring(6), "UTF-8"));
+            }
+            JSONArray results = new JSONArray();
+            for (String kind : new String[] {"movies", "series"}) {
+                JSONArray items = data.getJSONArray(kind);
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    if (!item.has("tmdb")) continue;
+                    boolean movie = kind.equals("movies");
+                    String name = item.getString("name"), original = item.optString("original_title", name);
+                    if (path.equals((movie ? "/3/movie/" : "/3/tv/") + item.getInt("tmdb"))) {
+                        send(exchange, 200, new JSONObject().put("id", item.getInt("tmdb")).put("overview", item.optString("plot"))
+                                .put(movie ? "release_date" : "first_air_date", item.optString("year")).put("vote_average", item.optDouble("rating", 0))
+                                .put("genres", new JSONArray().put(new JSONObject().put("name", item.optString("genre")))));
+                        return;
+                    }
+                    if (path.equals("/3/search/multi") && !query.isEmpty() && (plain(name).contains(query) || plain(original).contains(query))) {
+                        results.put(new JSONObject().put("media_type", movie ? "movie" : "tv").put("id", item.getInt("tmdb"))
+                                .put(movie ? "title" : "name", name).put(movie ? "original_title" : "original_name", original));
+                    }
+                }
+            }
+            boolean search = path.equals("/3/search/multi");
+            send(exchange, search ? 200 : 404, search ? new JSONObject().put("page", 1).put("results", results) : new JSONObject().put("status_code", 34));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Text as the TMDB search compares it: lower case, without accents. */
+    private static String plain(String text) {
+        return java.text.Normalizer.normalize(text.toLowerCase(), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}+", "").trim();
     }
 
     /** A series' episodes by season number, as get_series_info lists them. */
@@ -288,13 +355,26 @@ public final class StandInServer {
         return bySeason;
     }
 
-    /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes for an Active account. */
+    /** Whether the data file marks the movie with this id "broken": its stream is refused. */
+    private boolean broken(String id) throws JSONException {
+        JSONArray movies = data.getJSONArray("movies");
+        for (int i = 0; i < movies.length(); i++) {
+            if (String.valueOf(movies.getJSONObject(i).getInt("id")).equals(id)) return movies.getJSONObject(i).optBoolean("broken");
+        }
+        return false;
+    }
+
+    /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account, refused (404) for a broken movie. */
     private void stream(HttpExchange exchange) throws IOException {
         try {
             String[] path = exchange.getRequestURI().getPath().split("/");
             JSONObject account = path.length == 5 ? account(path[2], path[3]) : null;
             if (account == null || !status(account).equals("Active")) {
                 send(exchange, 401, new JSONObject().put("user_info", new JSONObject().put("auth", 0)));
+                return;
+            }
+            if (broken(path[4].replaceAll("\\..*", ""))) {
+                send(exchange, 404, new JSONObject().put("error", "stream not found"));
                 return;
             }
             byte[] bytes = new byte[188 * 1024];
@@ -305,6 +385,30 @@ public final class StandInServer {
             }
         } catch (JSONException e) {
             throw new IOException(e);
+        }
+    }
+
+    /** The speed-test server: a short latency.txt, a 4000×4000-byte download image and an upload that is read and counted. */
+    private void speedTest(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.equals("/upload")) {
+            long size = 0;
+            byte[] buffer = new byte[65536];
+            for (int n; (n = exchange.getRequestBody().read(buffer)) > 0; ) size += n;
+            send(exchange, 200, "size=" + size);
+            return;
+        }
+        if (path.equals("/latency.txt")) {
+            send(exchange, 200, "test=test");
+            return;
+        }
+        byte[] chunk = new byte[65536];
+        random.nextBytes(chunk);
+        long length = 4000L * 4000L;
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long sent = 0; sent < length; sent += chunk.length) out.write(chunk, 0, (int) Math.min(chunk.length, length - sent));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class BooleanState implements b72<Object>, MutableValue, ReadableState, ScreenState, LiveHeaderState, MutableState {
+public class BooleanState extends ValueHolder<Object> implements b72<Object>, MutableValue, ReadableState, ScreenState, LiveHeaderState, MutableState {
     private volatile Object value;
 
     public BooleanState(Object value) {
@@ -20,5 +20,10 @@ public class BooleanState implements b72<Object>, MutableValue, ReadableState, S
         if (Objects.equals(this.value, value)) return;
         this.value = value;
         ComposeScope.invalidate();
+    }
+
+    /** Sets the value for later readers without running the composition again (rememberUpdatedState's write). */
+    void hold(Object value) {
+        this.value = value;
     }
 }

@@ -1,4 +1,5 @@
-/* Stand-in for media3's renderer list. */
+/* Stand-in for media3's renderer list; the name also stands for Firebase's LogWrapper (logsDebug,
+ * debug), which logs nothing here. */
 package unnamed;
 
 public class ComponentList {
@@ -6,5 +7,12 @@ public class ComponentList {
 
     public ComponentList(ComponentEntry[] entries) {
         this.entries = entries;
+    }
+
+    public boolean logsDebug() {
+        return false;
+    }
+
+    public void debug(String message, Throwable error) {
     }
 }

@@ -1,11 +1,8 @@
-/* Stand-in for media3's DefaultHttpDataSource.Factory: the connection settings. */
+/* Stand-in for media3's DefaultHttpDataSource.Factory under a renamed name (see HttpSourceFactory). */
 package unnamed;
 
-public class HttpConfig {
-    public boolean allowCrossProtocolRedirects;
-    public int connectTimeoutMs = 8000, readTimeoutMs = 8000;
-    public String userAgent;
-
-    public HttpConfig(int flags) {
+public class HttpConfig extends HttpSourceFactory {
+    public HttpConfig(int unused) {
+        super(unused);
     }
 }

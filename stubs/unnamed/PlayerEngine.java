@@ -1,4 +1,4 @@
-/* Stand-in for media3's ExoPlayer internals that PlayerBuilder makes from its components. */
+/* Stand-in for media3's internal playback engine under a renamed name: what it was built with. */
 package unnamed;
 
 public class PlayerEngine {

@@ -1,11 +1,10 @@
-/* Stand-in for media3's DefaultMediaSourceFactory.DelegateFactoryLoader. */
+/* Stand-in for media3's DefaultMediaSourceFactory's delegate factory loader under a renamed name (SourceLoader is the same loader under another name). */
 package unnamed;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class SourceFactoryState {
-    public Object dataSourceFactory;
-    public final Map factories = new HashMap<>();
-    public final Map suppliers = new HashMap<>();
+    public DataSourceProvider dataSourceFactory;
+    public HashMap suppliers = new HashMap();
+    public HashMap factories = new HashMap();
 }

@@ -1,8 +1,5 @@
-/* Stand-in for media3's Format: the fields the app reads. */
+/* Stand-in for media3's Format under a renamed name (see by0). */
 package unnamed;
 
-public class VideoFormat {
-    public String sampleMimeType, codecs;
-    public int width, height;
-    public float frameRate;
+public class VideoFormat extends by0 {
 }

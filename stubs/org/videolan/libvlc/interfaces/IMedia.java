@@ -1,9 +1,21 @@
-/* Stand-in for org.videolan.libvlc.interfaces.IMedia and its track and statistics types. */
+/* Stand-in for org.videolan.libvlc.interfaces.IMedia. */
 package org.videolan.libvlc.interfaces;
 
 public interface IMedia {
+    Stats getStats();
+
+    int getTrackCount();
+
+    Track getTrack(int index);
+
+    void release();
+
     class Track {
-        public int type;
+        public static final class Type {
+            public static final int Unknown = -1, Audio = 0, Video = 1, Text = 2;
+        }
+
+        public int type = Type.Unknown;
     }
 
     class VideoTrack extends Track {
@@ -11,14 +23,6 @@ public interface IMedia {
     }
 
     class Stats {
-        public long displayedPictures;
+        public int displayedPictures, playedAbuffers;
     }
-
-    int getTrackCount();
-
-    Track getTrack(int index);
-
-    Stats getStats();
-
-    void release();
 }
