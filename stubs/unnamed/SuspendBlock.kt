@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-open class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
+open class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?>, ResumeHandle {
     private val previous: Any?
     private val runner: SingleJobRunner?
     private val kind: Int
@@ -22,6 +22,9 @@ open class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend has not been overridden")
+
+    /** A fresh frame of a Java suspend lambda for each start, under the continuation names. */
+    open fun create(value: Any?, completion: ResumeHandle?): ResumeHandle = throw UnsupportedOperationException("create has not been overridden")
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
