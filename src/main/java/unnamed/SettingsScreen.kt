@@ -95,7 +95,7 @@ private fun Choice(activity: Activity, store: AppSettingsStore, values: StoreMap
     if (choosing.value == entry.key) {
         for (value in entry.values) button(value, null, {
             StoreEntryAction(values, entry, value, store, 0).invoke()
-            AppLanguage.init(activity)
+            if (entry.key == "language") AppLanguage.init(activity)
             choosing.value = null
         }, composer)
     }
