@@ -1,8 +1,5 @@
-/* Stand-in for media3's ExoPlayer as the player backend the app toggles. */
+/* Stand-in for media3's ExoPlayerImpl under a renamed name (see ExoPlayerWrapper). */
 package unnamed;
 
-public class ExoPlayerBackend extends ExoPlayerWrapper {
-    public void setAutoPlay(boolean autoPlay) {
-        setPlayWhenReady(autoPlay);
-    }
+public class ExoPlayerBackend extends LocalPlayer {
 }

@@ -1,15 +1,10 @@
-/* Stand-in for media3's DefaultMediaSourceFactory: its data source factory and cached per-type
- * factories. */
+/* Stand-in for media3's DefaultMediaSourceFactory under a renamed name (see MediaSourceBuilder). */
 package unnamed;
 
-import android.content.Context;
+public class SourceFactoryBuilder extends MediaSourceBuilder {
+    public final SourceFactoryState state = loader;
 
-public class SourceFactoryBuilder {
-    public final Context context;
-    public Object dataSourceFactory;
-    public final SourceFactoryState state = new SourceFactoryState();
-
-    public SourceFactoryBuilder(Context context) {
-        this.context = context;
+    public SourceFactoryBuilder(android.content.Context context) {
+        super(context);
     }
 }

@@ -9,31 +9,31 @@ public final class PlayerBuilder {
     public AudioSettings audioAttributes;
     public final Context context;
     public boolean built;
-    public Theme loadControl;
+    public LoadControlConfig loadControl;
     public PlayerEngine player;
     public ViewportPair trackSelector;
     public ComponentList renderersList;
-    public DataSourceConfig renderersFactory;
-    public SourceFactoryBuilder mediaSourceFactory;
+    public RendererSetup renderers;
+    public MediaSourceBuilder sourceFactory;
 
     public PlayerBuilder(Context context) {
         this.context = context;
         this.audioAttributes = AudioSettings.DEFAULT;
     }
 
-    public final PlayerBuilder setRenderers(DataSourceConfig renderersFactory) {
+    public final PlayerBuilder setRenderers(RendererSetup renderers) {
         SpUnits.checkState(!this.built);
-        this.renderersFactory = renderersFactory;
+        this.renderers = renderers;
         return this;
     }
 
-    public final PlayerBuilder setSourceFactory(SourceFactoryBuilder mediaSourceFactory) {
+    public final PlayerBuilder setSourceFactory(MediaSourceBuilder sourceFactory) {
         SpUnits.checkState(!this.built);
-        this.mediaSourceFactory = mediaSourceFactory;
+        this.sourceFactory = sourceFactory;
         return this;
     }
 
-    public final PlayerBuilder setLoadControl(LoadControlPolicy loadControl) {
+    public final PlayerBuilder setLoadControl(LoadControlConfig loadControl) {
         SpUnits.checkState(!this.built);
         this.loadControl = loadControl;
         return this;
@@ -58,7 +58,7 @@ public final class PlayerBuilder {
                 this.trackSelector = new ViewportPair(context);
             }
             if (this.loadControl == null) {
-                this.loadControl = Theme.DEFAULT;
+                this.loadControl = LoadControlConfig.DEFAULT;
             }
             ComponentBuilder componentBuilder = new ComponentBuilder(context, 4);
             AudioSettings settings = context != null ? null : this.audioAttributes;
