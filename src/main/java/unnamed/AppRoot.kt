@@ -33,7 +33,7 @@ object AppRoot {
             AuthState.SPLASH -> Splash(activity, root, screen, account, composer)
             AuthState.LOGIN -> LoginScreen.Content(activity, screen, account, composer)
             AuthState.SYNC -> Sync(root, composer)
-            AuthState.HOME -> Home(root, account.value as AuthSession, composer)
+            AuthState.HOME -> if (root.page.value == Page.SETTINGS) Settings(activity, root, composer) else Home(root, account.value as AuthSession, composer)
         }
         UpdatePanel.Content(activity, composer)
         composer.endRestartGroup()
@@ -58,6 +58,14 @@ object AppRoot {
             root.loading.value as Boolean, null, root.syncCounter.h(), 0, 0, false, true, root.none, root.openItem,
             root.selectItem, root.none, root.ignore, root.ignore, root.ignore, false, root.channelAction, root.openAccount,
             root.openSettings, root.openMultiscreen, root.refreshCatalogue, root.signOut, composer as Composer, 0, 0, 0)
+        composer.endReplaceGroup()
+    }
+
+    /** The settings the menu opens, at the section it names; leaving them goes back to the home. */
+    private fun Settings(activity: Activity, root: RootStates, composer: ComposeScope) {
+        composer.startReplaceGroup(-1807357195)
+        SettingsScreen(activity, root.settingsSection.value as Int?, root.catalogue.value as PortalCatalog?,
+            object : sz0 { override fun invoke(): Any { root.page.value = null; return fu3.a } }, composer)
         composer.endReplaceGroup()
     }
 

@@ -15,7 +15,7 @@ import org.videolan.libvlc.util.VLCVideoLayout
 internal fun keyDown(event: Any?): Int? = (event as KeyEventWrapper).event.takeIf { it.action == KeyEvent.ACTION_DOWN }?.keyCode
 
 internal fun label(text: String, modifier: Any?, color: Long, size: Long, weight: Any?, composer: Any?) =
-    TextViews.text(text, modifier, color, size, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer as ComposeScope, 0, 0, 0)
+    UiStrings.translateText(text, modifier as Modifier?, color, size, weight as FontWeight?, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer as ComposeScope, 0, 0, 0)
 
 /** The key HomeContentScreen gives an item: its kind and id. */
 internal fun itemKey(item: Any?): String = (item as MovieMeta).let { "${it.mediaType}-${it.id}" }

@@ -24,7 +24,7 @@ private val sections = listOf("Configuración general", "Control parental", "Pru
  * the control is on, its changes ask for the PIN; a wrong one shows "PIN incorrecto" and nothing
  * changes. Back (SettingsScreenFunction) closes what is open, then leaves through onBack.
  */
-fun SettingsScreen(activity: Activity, section: Int?, catalogue: Catalogue?, onBack: sz0, composer: ComposeScope) {
+fun SettingsScreen(activity: Activity, section: Int?, catalogue: PortalCatalog?, onBack: sz0, composer: ComposeScope) {
     composer.startReplaceGroup(-1807357400)
     val store = Effects.remember(composer, { AppSettingsStore(activity) }) as AppSettingsStore
     val values = Effects.remember(composer, { StoreMap(store, general + parental) }) as StoreMap
@@ -103,7 +103,7 @@ private fun Choice(activity: Activity, store: AppSettingsStore, values: StoreMap
 }
 
 /** The kinds of categories; opened, a kind's categories, each "Visible" or "Oculta", which a click turns. */
-private fun Categories(store: AppSettingsStore, catalogue: Catalogue?, kind: BooleanState, version: Counter, guarded: (() -> Unit) -> Unit,
+private fun Categories(store: AppSettingsStore, catalogue: PortalCatalog?, kind: BooleanState, version: Counter, guarded: (() -> Unit) -> Unit,
     composer: ComposeScope) {
     composer.startReplaceGroup(-1807357404)
     val kinds = listOf(Triple(MediaType.LIVE, "Canales", catalogue?.liveCategories), Triple(MediaType.MOVIE, "Películas", catalogue?.movieCategories),

@@ -1,27 +1,15 @@
 package com.galbenex.tv;
 
-import android.app.Activity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import kotlin.jvm.functions.Function2;
-import unnamed.ComposableLambda;
-import unnamed.ComposeHostView;
-import unnamed.ComposeScope;
-import unnamed.SettingsScreenKt;
-import unnamed.fu3;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The parental control section as the menu opens it: a PIN set, then asked for the control's changes. */
+/** Parental control from the menu: a PIN set, then asked for the control's changes. */
 @RunWith(RobolectricTestRunner.class)
-public class ParentalPinTest {
-    private Screen screen;
-
+public class ParentalPinTest extends PortalSession {
     private void pin(String digits) throws Exception {
         for (char digit : digits.toCharArray()) screen.run("click", String.valueOf(digit));
         screen.run("click", "Aceptar");
@@ -29,14 +17,7 @@ public class ParentalPinTest {
 
     @Test
     public void aSetPinEnteredWrongRefusesAndRightAccepts() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableLambda(1, (Function2<Object, Object, Object>) (composer, changed) -> {
-            SettingsScreenKt.SettingsScreen(activity, 1, null, () -> fu3.a, (ComposeScope) composer);
-            return fu3.a;
-        }, true));
-        activity.setContentView(host);
-        screen = new Screen(activity);
+        openSettings("Control parental");
         assertTrue(screen.dump(), screen.dump().contains("Desactivado") && screen.dump().contains("Configurar\n"));
         screen.run("click", "Activar control parental");
         pin("12");

@@ -41,6 +41,15 @@ public abstract class PortalSession {
         screen.run("click", "Ingresar");
     }
 
+    /** Logs in, opens the menu (the button after the tabs), then Ajustes and one of its sections. */
+    protected void openSettings(String section) throws Exception {
+        logIn("demo", "demo");
+        waitFor("> Ver ahora", true);
+        for (String key : new String[] {"UP", "RIGHT", "RIGHT", "RIGHT", "RIGHT", "RIGHT", "RIGHT", "CENTER"}) screen.run("key", key);
+        screen.run("click", "Ajustes");
+        screen.run("click", section);
+    }
+
     /** Waits until the screen shows the text, or no longer does; the screen at that point. */
     protected String waitFor(String text, boolean shown) throws Exception {
         for (int i = 0; i < 300 && screen.dump().contains(text) != shown; i++) screen.run("wait", "100");
