@@ -1,4 +1,4 @@
-/* Stand-in for Compose's focus, semantics and border modifiers and media3's audio-manager lookup under a renamed facade. */
+/* Stand-in for Compose's focus, semantics and border modifiers and media3's audio-manager lookup under a renamed facade, and coil's file creation (touchFile: an empty file where there is none). */
 package unnamed;
 
 public final class ActiveJobs {
@@ -13,4 +13,5 @@ public final class ActiveJobs {
     public static android.media.AudioManager audioManager(android.content.Context context) { return (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE); }
     /* kotlinx's coroutineContext.job. */
     public static kotlinx.coroutines.Job createHolder(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
+    public static void touchFile(FileStore fileSystem, FilePath path) { if (!fileSystem.exists(path)) { try { fileSystem.openOutput(path, false).close(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } } }
 }

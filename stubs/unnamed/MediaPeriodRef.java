@@ -1,0 +1,5 @@
+/* Stand-in for media3's MediaPeriod. */
+package unnamed;
+
+public interface MediaPeriodRef {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for media3's TrackOutput. */
+package unnamed;
+
+public interface OutputTrack {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for media3's MediaPeriod.Callback. */
+package unnamed;
+
+public interface PeriodCallback {
+}

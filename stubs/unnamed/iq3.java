@@ -1,0 +1,5 @@
+/* Stand-in for media3's TrackSelectorResult under a renamed name. */
+package unnamed;
+
+public class iq3 {
+}
