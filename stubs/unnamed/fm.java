@@ -1,0 +1,5 @@
+/* Stand-in for media3's MediaSource under a renamed name. */
+package unnamed;
+
+public interface fm {
+}
