@@ -1,13 +1,8 @@
-/* Stand-in for media3's DefaultRenderersFactory. */
+/* Stand-in for media3's DefaultRenderersFactory under a renamed name (see RendererSetup). */
 package unnamed;
 
-import android.content.Context;
-
-public class DataSourceConfig {
-    public final Context context;
-    public boolean decoderFallback;
-
-    public DataSourceConfig(Context context) {
-        this.context = context;
+public class DataSourceConfig extends RendererSetup {
+    public DataSourceConfig(android.content.Context context) {
+        super(context);
     }
 }
