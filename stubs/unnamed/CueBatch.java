@@ -1,7 +1,7 @@
 /* Stand-in for media3's CueGroup under a renamed name. */
 package unnamed;
 
-public final class CueBatch {
+public class CueBatch {
     public final ArrayFrozenList cues;
 
     public CueBatch(java.util.List cues) {

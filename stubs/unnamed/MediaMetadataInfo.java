@@ -1,7 +1,7 @@
 /* Stand-in for media3's MediaMetadata under a renamed name (a format's metadata prints as its title). */
 package unnamed;
 
-public final class MediaMetadataInfo {
+public class MediaMetadataInfo {
     public final String title;
 
     public MediaMetadataInfo(String title) {

@@ -1,5 +1,5 @@
 /* Stand-in for media3's Metadata under a renamed name. */
 package unnamed;
 
-public final class MetadataEntry {
+public class MetadataEntry {
 }

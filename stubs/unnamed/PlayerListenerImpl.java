@@ -1,4 +1,6 @@
-/* Stand-in for media3's Player.Listener under a renamed name: every callback does nothing unless overridden. */
+/* Stand-in for media3's Player.Listener under a renamed name: every callback does nothing unless
+ * overridden. Callbacks appear under the names and types each first-commit listener uses (PlaybackListener,
+ * PlayerStateListener). */
 package unnamed;
 
 import java.util.List;
@@ -86,5 +88,59 @@ public interface PlayerListenerImpl {
     }
 
     default void onVolumeChanged(float volume) {
+    }
+
+    default void onMediaItemTransition(MediaEntry mediaItem, int reason) {
+    }
+
+    default void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    default void onCaptionsChanged(CaptionGroup cueGroup) {
+    }
+
+    default void onPlayingChanged(boolean isPlaying) {
+    }
+
+    default void onVideoSizeChanged(VideoDimensions videoSize) {
+    }
+
+    default void onPlayerError(PlaybackError error) {
+    }
+
+    default void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    }
+
+    default void onMediaDetailsChanged(MediaDetails mediaMetadata) {
+    }
+
+    default void onPlayerErrorChanged(PlaybackError error) {
+    }
+
+    default void onSelectionSettingsChanged(SelectionSettings parameters) {
+    }
+
+    default void onShuffleModeChanged(boolean shuffleModeEnabled) {
+    }
+
+    default void onSkipSilenceChanged(boolean skipSilenceEnabled) {
+    }
+
+    default void onCues(List cues) {
+    }
+
+    default void onPlaybackSpeedChanged(PlaybackSpeed parameters) {
+    }
+
+    default void onCommandsChanged(CommandSet availableCommands) {
+    }
+
+    default void onMetadata(StreamMetadata metadata) {
+    }
+
+    default void onPlaybackReasonChanged(int reason) {
+    }
+
+    default void onEvents(PlayerEvents events) {
     }
 }

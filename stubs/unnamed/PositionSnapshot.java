@@ -1,7 +1,7 @@
 /* Stand-in for media3's Player.PositionInfo under a renamed name. */
 package unnamed;
 
-public final class PositionSnapshot {
+public class PositionSnapshot {
     public final long positionMs;
 
     public PositionSnapshot(long positionMs) {

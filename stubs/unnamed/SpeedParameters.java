@@ -1,5 +1,5 @@
 /* Stand-in for media3's PlaybackParameters under a renamed name. */
 package unnamed;
 
-public final class SpeedParameters {
+public class SpeedParameters {
 }

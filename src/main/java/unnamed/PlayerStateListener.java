@@ -7,7 +7,7 @@ import java.util.List;
  * through onEvents refreshes all four controls together, instead of each callback updating its own
  * piece.
  */
-public final class PlayerStateListener implements PlaybackListener {
+public final class PlayerStateListener implements PlayerListener {
     public final PlayerComponents components;
 
     public PlayerStateListener(PlayerComponents components) {
