@@ -21,4 +21,9 @@ public class BooleanState extends ValueHolder<Object> implements b72<Object>, Mu
         this.value = value;
         ComposeScope.invalidate();
     }
+
+    /** Sets the value for later readers without running the composition again (rememberUpdatedState's write). */
+    void hold(Object value) {
+        this.value = value;
+    }
 }

@@ -1,6 +1,21 @@
-/* Stand-in for a renamed library type that only RemoteSource's library kinds name (RecyclerView, pointer input, Firebase, media3 subtitle and Tink pieces); it holds what they read and does nothing. */
+/* Stand-in for media3's Util time conversions under a renamed name: L milliseconds to microseconds, X
+ * microseconds to milliseconds; the unset time (Long.MIN_VALUE + 1) stays unset. a is read, unused, by RemoteSource. */
 package unnamed;
 
-public class nv3 {
+public final class nv3 {
+    private static final long TIME_UNSET = Long.MIN_VALUE + 1;
+
+    /** A name RemoteSource's subtitle kind reads and does not use. */
     public static String a;
+
+    private nv3() {
+    }
+
+    public static long L(long timeMs) {
+        return timeMs == TIME_UNSET ? timeMs : timeMs * 1000;
+    }
+
+    public static long X(long timeUs) {
+        return timeUs == TIME_UNSET ? timeUs : timeUs / 1000;
+    }
 }
