@@ -19,7 +19,7 @@ private val sections = listOf("Configuración general", "Control parental", "Pru
 
 /**
  * The settings screen, opened from the menu at a section (0 general settings, 1 parental control, 2
- * speed test; null lists the sections). General: stream format and language. Parental control: the
+ * speed test; null lists the sections). General: stream format, language and the app's update check (UpdatePanel). Parental control: the
  * control on or off, the PIN (set, change) and the categories of each kind, visible or hidden. While
  * the control is on, its changes ask for the PIN; a wrong one shows "PIN incorrecto" and nothing
  * changes. Back (SettingsScreenFunction) closes what is open, then leaves through onBack.
@@ -59,6 +59,7 @@ fun SettingsScreen(activity: Activity, section: Int?, catalogue: Catalogue?, onB
                 0 -> {
                     text("Configuración general", composer)
                     for (entry in general) Choice(activity, store, values, entry, choosing, composer)
+                    button("Buscar actualización de la app", "Comprobar", { UpdatePanel.check() }, composer)
                 }
                 1 -> {
                     text("Control parental", composer)

@@ -9,6 +9,15 @@ object UpdateCard {
                 retry: Callback0, composer: ComposeScope) {
         composer.startReplaceGroup(-1293118740)
         UiTree.start(composer, StalkerUpdates.cardRoot())
+        // Each case is a group of its own, so the lines of one never stand in for another's.
+        val case = when {
+            installing -> 0
+            state == null -> 1
+            state.error != null -> 2
+            state.isAvailable() -> 3
+            else -> 4
+        }
+        composer.startReplaceGroup(-1293118750 - case)
         when {
             installing -> {
                 line("Preparando actualización…", composer)
@@ -31,7 +40,10 @@ object UpdateCard {
             }
             else -> line("La aplicación está actualizada", composer)
         }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1293118749)
         if (announcement != null) line(announcement.text, composer)
+        composer.endReplaceGroup()
         Buttons.textButton("Cerrar", close, null, composer, 0, 0)
         composer.endNode()
         composer.endReplaceGroup()

@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,6 +35,8 @@ public final class Screen {
         // The host is a television, whose user has let the app install its updates.
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        // The app's window has the focus, as the one window on the television's screen.
+        ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
     }
 
     /** Runs the main looper, and the downloads the app queues, until nothing more arrives for a while from background work. */
