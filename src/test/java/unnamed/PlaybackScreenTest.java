@@ -42,11 +42,20 @@ public class PlaybackScreenTest {
         server.stop();
     }
 
+    private final List<Object> selected = new ArrayList<>();
+
+    private static MovieMeta item(int id, String name, MediaType type, String extension, Integer episode) {
+        return new MovieMeta(id, name, type, null, null, null, "10", null, extension, null, 0L, null, null, null, null, null, null, null,
+                null, type == MediaType.EPISODE ? 301 : null, null, type == MediaType.EPISODE ? 1 : null, episode, 0f, Collections.emptyList());
+    }
+
     private void play(int id, String name, String extension) throws Exception {
-        MovieMeta movie = new MovieMeta(id, name, MediaType.MOVIE, null, null, null, "10", null, extension, null, 0L, null, null, null,
-                null, null, null, null, null, null, null, null, null, 0f, Collections.emptyList());
+        play(item(id, name, MediaType.MOVIE, extension, null), "movie", null);
+    }
+
+    private void play(MovieMeta movie, String path, MovieMeta next) throws Exception {
         ProviderConfig config = new ProviderConfig(server.url(), "demo", "demo");
-        String url = server.url() + "/movie/demo/demo/" + id + "." + extension;
+        String url = server.url() + "/" + path + "/demo/demo/" + movie.id + "." + movie.extension;
         ProgressSink progress = new ProgressSink() {
             @Override
             public Object fetchWithFallback(String key, Catalogue catalogue, kotlin.coroutines.Continuation<? super List<? extends MovieMeta>> continuation) {
@@ -71,12 +80,13 @@ public class PlaybackScreenTest {
         PresenceTracker presence = new PresenceTracker(activity);
         AppSettingsStore settings = new AppSettingsStore(activity);
         ActionHandler ignore = value -> kotlin.Unit.INSTANCE;
+        TextLayoutStyle onSourceSelected = value -> selected.add(value);
         BiCallback onProgress = (position, duration) -> kotlin.Unit.INSTANCE;
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         host.setContent(new ComposableLambda(1, (i01<Object, Object, Object>) (composer, changed) -> {
             Locals.provide(DeviceLocals.deviceProfile.provides(new DeviceInfo(activity)), (i01<Object, Object, Object>) (inner, innerChanged) -> {
                 PlayerScreenKt.PlaybackScreen(config, movie, url, progress, presence, settings, Collections.emptyList(), Collections.emptyList(),
-                        null, Collections.emptyList(), ignore, ignore, ignore, onProgress, (ComposeScope) inner, 0);
+                        next, Collections.emptyList(), onSourceSelected, ignore, ignore, onProgress, (ComposeScope) inner, 0);
                 return kotlin.Unit.INSTANCE;
             }, (ComposeScope) composer, 0);
             return kotlin.Unit.INSTANCE;
@@ -90,6 +100,14 @@ public class PlaybackScreenTest {
         for (int i = 0; i < 12; i++) screen.run("wait", "1000");
         long[] last = saved.get(saved.size() - 1);
         assertTrue("saved " + last[0] + " of " + last[1], last[0] >= 5000 && last[1] > last[0]);
+    }
+
+    @Test
+    public void anEpisodesEndStartsTheNext() throws Exception {
+        MovieMeta next = item(3012, "La tormenta", MediaType.EPISODE, "mp4", 2);
+        play(item(3011, "Llegada", MediaType.EPISODE, "mp4", 1), "series", next);
+        for (int i = 0; i < 20 && selected.isEmpty(); i++) screen.run("wait", "1000");
+        assertTrue(String.valueOf(selected), selected.size() == 1 && selected.get(0) == next);
     }
 
     @Test
