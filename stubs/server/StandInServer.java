@@ -251,8 +251,8 @@ public final class StandInServer {
             Object body = null;
             if (action.isEmpty()) {
                 body = new JSONObject().put("user_info", new JSONObject().put("username", account.getString("username")).put("auth", 1)
-                        .put("status", status(account)).put("exp_date", String.valueOf(account.getLong("exp_date"))).put("is_trial", "0")
-                        .put("active_cons", "0").put("max_connections", String.valueOf(account.getInt("max_connections"))));
+                        .put("status", status(account)).put("exp_date", String.valueOf(account.getLong("exp_date"))).put("is_trial", String.valueOf(account.optInt("is_trial")))
+                        .put("active_cons", String.valueOf(account.optInt("active_cons"))).put("max_connections", String.valueOf(account.getInt("max_connections"))));
             } else if (action.matches("get_(live|vod|series)_categories")) {
                 for (int i = 0; i < categories.length(); i++) {
                     list.put(new JSONObject().put("category_id", categories.getJSONObject(i).getString("id"))

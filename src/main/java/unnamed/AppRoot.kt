@@ -33,7 +33,11 @@ object AppRoot {
             AuthState.SPLASH -> Splash(activity, root, screen, account, composer)
             AuthState.LOGIN -> LoginScreen.Content(activity, screen, account, composer)
             AuthState.SYNC -> Sync(root, composer)
-            AuthState.HOME -> Home(root, account.value as AuthSession, composer)
+            AuthState.HOME -> when (root.page.value) {
+                Page.ACCOUNT -> AccountScreen.Content(account.value as ProviderConfig, { root.page.value = null }, composer)
+                Page.SIGN_OUT -> SignOutScreen.Content(activity, screen, account, { root.page.value = null }, composer)
+                else -> Home(root, account.value as AuthSession, composer)
+            }
         }
         UpdatePanel.Content(activity, composer)
         composer.endRestartGroup()
