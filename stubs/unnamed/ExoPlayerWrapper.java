@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ExoPlayerWrapper implements ExoPlayer {
+public class ExoPlayerWrapper implements ExoPlayer, PlayerController {
     /** Bytes of stream that make one second of media. */
     public static final int BYTES_PER_SECOND = 16 * 1024;
     public static final long TIME_UNSET = -9223372036854775807L;
@@ -341,6 +341,11 @@ public class ExoPlayerWrapper implements ExoPlayer {
             this.playWhenReady = playWhenReady;
             dispatch(listener -> listener.onPlayWhenReadyChanged(1, playWhenReady));
         }
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
     }
 
     public void setAutoPlay(boolean playWhenReady) {

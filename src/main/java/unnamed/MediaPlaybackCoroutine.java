@@ -84,7 +84,7 @@ public final class MediaPlaybackCoroutine extends CoroutineLambda implements Two
                 // Re-reads isPlaying after the start attempt, which does not change it here.
                 if ((Boolean) this.$isPlaying.getValue()) {
                     ((BooleanState) this.$visibilityExoPlayerLevelValue).setValue(true);
-                    this.$coroutineScope.setValue(StreamSource.PLAY);
+                    this.$coroutineScope.setValue(SourceType.PLAY);
                 } else {
                     ((BooleanState) this.$launcherExoPlayerMaxLevelValue).setValue(Boolean.FALSE);
                 }
@@ -111,7 +111,7 @@ public final class MediaPlaybackCoroutine extends CoroutineLambda implements Two
                         speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                         // The language is en-US for English, otherwise es-419. At most three
                         // results are requested, with no partial results.
-                        if (Platform.isEnglish()) {
+                        if (AppLanguage.isEnglish()) {
                             intent = speechIntent;
                             intent.putExtra("android.speech.extra.LANGUAGE", "en-US");
                         } else {
