@@ -10,18 +10,22 @@ internal fun catalogCache(movies: BooleanState, query: String, series: BooleanSt
         CatalogCacheCoroutine.searchItems(query, series.value as List<*>) as List<MovieMeta>
 
 /**
- * Adds to the local hits the catalogue's movies and series whose title matches a title that TMDB
- * gave for the same kind; each item once, the local hits first.
+ * Puts ahead of the local hits the catalogue's movies and series (item and searchable title pairs)
+ * that TMDB gave for the same kind, by TMDB id or by title (RepositoryCoroutine state 2); each item
+ * once, at most 120.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun repositoryCache(
     current: Pair<List<MovieMeta>, List<MovieMeta>>, movies: BooleanState, titles: List<TypedItem>, series: BooleanState,
 ): Pair<List<MovieMeta>, List<MovieMeta>> {
-    fun merge(found: List<MovieMeta>, candidates: List<MovieMeta>, type: MediaType): List<MovieMeta> {
-        val wanted = titles.filter { it.type == type }.flatMap { it.titles }.map(SearchTextNormalizer::searchable).toSet()
-        val added = candidates.filter { it.title != null && SearchTextNormalizer.searchable(it.title) in wanted }
-        return (found + added).distinctBy { it.mediaType to it.id }
+    fun merge(found: List<MovieMeta>, candidates: List<cf2>, type: MediaType): List<MovieMeta> {
+        val hits = titles.filter { it.type == type }
+        if (hits.isEmpty()) return found
+        val ids = hits.map { it.id }.toSet()
+        val keys = hits.flatMap { it.titles }.mapNotNull(Flags::exactSearchTitleKey).toSet()
+        val added = candidates.filter { (it.a as MovieMeta).tmdbId in ids || Flags.b(it.b as String) in keys }.map { it.a as MovieMeta }
+        return (added + found).distinctBy { it.mediaType to it.id }.take(120)
     }
-    return merge(current.first, movies.value as List<MovieMeta>, MediaType.MOVIE) to
-        merge(current.second, series.value as List<MovieMeta>, MediaType.SERIES)
+    return merge(current.first, movies.value as List<cf2>, MediaType.MOVIE) to
+        merge(current.second, series.value as List<cf2>, MediaType.SERIES)
 }

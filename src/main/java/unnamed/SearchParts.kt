@@ -117,12 +117,12 @@ class BackAction(private val palette: TypographyValue, private val inputFocus: C
     }
 }
 
-/** The search's corpus: the catalogue's movies and series; search may start once they are there (kind 6). */
+/** The search's corpus: the catalogue's movies and series, each paired with its searchable title; search may start once they are there (kind 6). */
 class CatalogLabelsEffect(private val ready: BooleanState, private val catalogue: PortalCatalog, private val movies: BooleanState,
     private val series: BooleanState, continuation: Any?, kind: Int) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        movies.value = catalogue.movies
-        series.value = catalogue.series
+        movies.value = catalogue.movies.map { cf2(it, Flags.normalize(it.title.orEmpty())) }
+        series.value = catalogue.series.map { cf2(it, Flags.normalize(it.title.orEmpty())) }
         ready.value = true
     }
 }

@@ -41,6 +41,16 @@ public abstract class PortalSession {
         screen.run("click", "Ingresar");
     }
 
+    /** Opens the home's Buscar tab and types the query into its field; the screen once it shows the expected text. */
+    protected String search(String query, String expected) throws Exception {
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Buscar");
+        screen.run("key", "CENTER");
+        screen.run("type", query);
+        screen.run("key", "BACK");
+        return waitFor(expected, true);
+    }
+
     /** Waits until the screen shows the text, or no longer does; the screen at that point. */
     protected String waitFor(String text, boolean shown) throws Exception {
         for (int i = 0; i < 300 && screen.dump().contains(text) != shown; i++) screen.run("wait", "100");
