@@ -4,8 +4,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.UpdatePanel;
-
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +13,8 @@ public class UpdateCheckTest extends PortalSession {
     @Test
     public void theManualCheckWithNoNewerVersionSaysTheAppIsUpToDate() throws Exception {
         server.data.getJSONObject("panel").getJSONObject("app").put("latest_version_code", 67).put("latest_version_name", "8.3");
-        UpdatePanel.check();
+        openSettings("Configuración general");
+        screen.run("click", "Comprobar");
         String shown = waitFor("La aplicación está actualizada", true);
         assertTrue(shown, shown.contains("La aplicación está actualizada"));
         assertFalse(shown.contains("Instalar actualización"));
