@@ -3,7 +3,7 @@ package unnamed
 class CategoryLoadCoroutine(
     private val items: List<zv0>,
     private val index: Int,
-    private val target: b72,
+    private val target: b72<Any?>,
 ) {
     suspend fun run(scope: r50): fu3 {
         target.setValue(nu1.CATEGORIES)

@@ -4310,6 +4310,19 @@ public abstract class HomeContentScreen {
         state.setValue(value);
     }
 
+    // The live VLC listener and watchdog's names for the flag, retry and first-frame steps above.
+    public static final boolean isActive(BooleanState state) { return isTrue(state); }
+    public static final void setBusy(BooleanState state, boolean value) { setFlag(state, value); }
+    public static final void resetStartup(AtomicLong lastRetryAt, AtomicLong lastFrameAt, ExoPlayer player, MutableValue streamUrl, MutableValue deviceProfile, MutableValue stalled, MutableValue frameShown, MutableValue connecting, MutableIntValue retryCount, MutableValue retryPending, MutableIntValue reloadToken) {
+        yVlcPreferred(lastRetryAt, lastFrameAt, player, streamUrl, deviceProfile, stalled, frameShown, connecting, retryCount, retryPending, reloadToken);
+    }
+    public static final void recoverPlayback(AtomicLong lastRetryAt, AtomicLong lastFrameAt, ExoPlayer player, MutableValue streamUrl, MutableValue deviceProfile, MutableValue stalled, MutableValue frameShown, MutableValue connecting, MutableIntValue retryCount, MutableValue retryPending, MutableIntValue reloadToken) {
+        yVlcPreferred(lastRetryAt, lastFrameAt, player, streamUrl, deviceProfile, stalled, frameShown, connecting, retryCount, retryPending, reloadToken);
+    }
+    public static final void recordLatency(AtomicLong startupStartedAt, AtomicLong lastFrameAt, MutableValue firstFrameShown, MutableValue connecting, MutableValue frameShown, MutableValue playbackStarted, MutableValue buffering, MutableValue retryPending, MutableValue stalled, MutableIntValue retryCount, long now) {
+        onFirstFrameRendered(startupStartedAt, lastFrameAt, firstFrameShown, connecting, frameShown, playbackStarted, buffering, retryPending, stalled, retryCount, now);
+    }
+
     public static final boolean isStartedState(BooleanState state) { return ((Boolean) state.getValue()).booleanValue(); }
     public static final void setLiveState(BooleanState state, boolean value) { state.setValue(Boolean.valueOf(value)); }
     public static final void setWatchedState(BooleanState state, boolean value) { state.setValue(Boolean.valueOf(value)); }
