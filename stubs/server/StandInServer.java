@@ -253,6 +253,8 @@ public final class StandInServer {
                 body = new JSONObject().put("user_info", new JSONObject().put("username", account.getString("username")).put("auth", 1)
                         .put("status", status(account)).put("exp_date", String.valueOf(account.getLong("exp_date"))).put("is_trial", "0")
                         .put("active_cons", "0").put("max_connections", String.valueOf(account.getInt("max_connections"))));
+            } else if (action.equals("get_short_epg")) {
+                body = new JSONObject().put("epg_listings", shortEpg(query.get("stream_id")));
             } else if (action.matches("get_(live|vod|series)_categories")) {
                 for (int i = 0; i < categories.length(); i++) {
                     list.put(new JSONObject().put("category_id", categories.getJSONObject(i).getString("id"))
@@ -355,13 +357,32 @@ public final class StandInServer {
         return bySeason;
     }
 
-    /** Whether the data file marks the movie with this id "broken": its stream is refused. */
+    /** Whether the data file marks the movie or channel with this id "broken": its stream is refused. */
     private boolean broken(String id) throws JSONException {
-        JSONArray movies = data.getJSONArray("movies");
-        for (int i = 0; i < movies.length(); i++) {
-            if (String.valueOf(movies.getJSONObject(i).getInt("id")).equals(id)) return movies.getJSONObject(i).optBoolean("broken");
+        for (String kind : new String[] {"movies", "live"}) {
+            JSONArray items = data.getJSONArray(kind);
+            for (int i = 0; i < items.length(); i++) {
+                if (String.valueOf(items.getJSONObject(i).getInt("id")).equals(id)) return items.getJSONObject(i).optBoolean("broken");
+            }
         }
         return false;
+    }
+
+    /** A channel's guide (get_short_epg): its "epg" programmes, each starting "start" minutes from now and lasting "minutes", in seconds since the epoch. */
+    private JSONArray shortEpg(String streamId) throws JSONException {
+        JSONArray channels = data.getJSONArray("live"), listings = new JSONArray();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < channels.length(); i++) {
+            JSONObject channel = channels.getJSONObject(i);
+            JSONArray epg = channel.optJSONArray("epg");
+            if (!String.valueOf(channel.getInt("id")).equals(streamId) || epg == null) continue;
+            for (int j = 0; j < epg.length(); j++) {
+                long start = now + epg.getJSONObject(j).getLong("start") * 60;
+                listings.put(new JSONObject().put("title", epg.getJSONObject(j).getString("title")).put("start_timestamp", start)
+                        .put("stop_timestamp", start + epg.getJSONObject(j).getLong("minutes") * 60));
+            }
+        }
+        return listings;
     }
 
     /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account, refused (404) for a broken movie. */

@@ -281,13 +281,14 @@ class FocusRestoreTask(private val list: ListState, private val focus: Tick, pri
     }
 }
 
-/** Loads one channel's guide through the gate, marking it loading meanwhile and failed when nothing came. */
+/** Loads one channel's guide through the gate into programs, marking it loading meanwhile and failed when nothing came. */
 internal suspend fun loadGuide(channel: MovieMeta, programs: ValueMap, loading: ValueMap, failed: ValueMap, gate: EpgLoadGate, load: EffectBlock) {
     val id = channel.id
     if (programs.containsKey(id) || loading[id] == true) return
     loading[id] = true
     try {
-        gate.semaphore.withPermit { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(channel, it) } }
+        val loaded = gate.semaphore.withPermit { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(channel, it) } }
+        if (loaded is List<*>) programs[id] = loaded
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -19,7 +19,7 @@ public class PortalSyncTest extends PortalSession {
         logIn(account.username, account.password);
         assertTrue(waitFor("Espere mientras descargamos sus datos.", true).contains("No presione el botón Atrás ni apague su televisor."));
         assertEquals("", waitFor("Espere mientras descargamos sus datos.", false));
-        assertEquals("Noticias 24;Deportes HD;", stored("live"));
+        assertEquals("Noticias 24;Deportes HD;Cine Clásico;Música Latina;", stored("live"));
         assertEquals("La persecución;Risas en familia;", stored("movies"));
         assertEquals("El puerto;", stored("series"));
         try (CatalogDatabase database = new CatalogDatabase(activity)) {
