@@ -54,7 +54,7 @@ object AppRoot {
         composer.startReplaceGroup(-1807357196)
         ButtonKt.RenderContent(session, root.catalogue.value as PortalCatalog?, root.settings, root.tab.value as Season,
             root.liveCategory.h(), root.selectedItem.value as MediaItem?, root.liveFullScreen.value as Boolean,
-            root.selectTab, root.selectLiveCategory, root.setFullScreen, root.loadPrograms, root.loadDetails, root.selectItem,
+            root.selectTab, root.selectLiveCategory, root.setFullScreen, root.loadPrograms, root.loadDetails, root.playChannel,
             root.loading.value as Boolean, null, root.syncCounter.h(), 0, 0, false, true, root.none, root.openItem,
             root.selectItem, root.none, root.ignore, root.ignore, root.ignore, false, root.channelAction, root.openAccount,
             root.openSettings, root.openMultiscreen, root.refreshCatalogue, root.signOut, composer as Composer, 0, 0, 0)
@@ -83,7 +83,7 @@ object AppRoot {
 
     /** The catalogue and the states the sync and the refresh work on, with what loads and keeps the catalogue. */
     @Suppress("UNCHECKED_CAST")
-    class RootStates(activity: Activity, screen: BooleanState, account: BooleanState) {
+    class RootStates(activity: Activity, screen: BooleanState, account: BooleanState) : ScreenHost {
         val catalogue = BooleanState(null)
         val busy = BooleanState(false)
         val loading = BooleanState(false)
@@ -160,8 +160,20 @@ object AppRoot {
         val signOut = action { page.value = Page.SIGN_OUT }
         /** An item's details: the catalogue's own until the detail fetch joins the home. */
         val loadDetails = SuspendCallback { it }
-        /** A channel's programme guide: none until the guide joins the live tab. */
-        val loadPrograms = SuspendCallback { emptyList<ProgramInfo>() }
+        /** A live channel's stream on the portal, in the settings' stream format (.ts or .m3u8). */
+        val playChannel = object : TextLayoutStyle {
+            override fun invoke(value: Any?): Any? {
+                val config = account.value as ProviderConfig
+                return "${config.baseUrl}/live/${config.username}/${config.password}/${(value as MediaItem).id}.${settings.streamFormatExtension()}"
+            }
+        }
+        /** A channel's programme guide from the portal, as ScheduleRefreshJob loads it for the player screen. */
+        val loadPrograms = SuspendCallback { channel ->
+            val schedule = ValueHolder<List<*>>(emptyList<Any>())
+            ScheduleRefreshJob(this, ScheduleRepository(client), ValueHolder(account.value as ProviderConfig?),
+                ValueHolder(channel as ChannelItem?), ValueHolder(Screen.PLAYER), schedule).run()
+            schedule.value
+        }
         val channelAction = SuspendCallback { }
     }
 
