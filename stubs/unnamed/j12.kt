@@ -1,5 +1,5 @@
 /* Stand-in for kotlin/kotlinx helpers: createListBuilder (A), build (q), delay (B, suspending for
- * Kotlin callers or with an explicit continuation), invalidApplier (e0). */
+ * Kotlin callers or with an explicit continuation), invalidApplier (e0), and Compose's LaunchedEffect with two keys (f). */
 package unnamed
 
 object j12 {
@@ -10,6 +10,8 @@ object j12 {
     @JvmStatic suspend fun B(millis: Long) = kotlinx.coroutines.delay(millis)
 
     @JvmStatic fun B(millis: Long, continuation: i40<in Unit>): Any? = CoroutineBridge.delay(millis, continuation)
+
+    @JvmStatic fun f(key1: Any?, key2: Any?, block: i01<*, *, *>, composer: c11) = Delays.launchedEffect2(key1, key2, block, composer)
 
     @JvmStatic fun e0(): Nothing = throw IllegalStateException("Invalid applier")
 

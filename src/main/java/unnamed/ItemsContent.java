@@ -266,7 +266,7 @@ public final class ItemsContent implements k01 {
                     composer.m0(secondaryAction);
                 }
                 qw1.e(click, cardModifier, shape, color, 0L, 0L, 0.0F, 0L, 0.0F, padding, (uz0) secondaryAction,
-                        gh1.O(-381412964, new ItemCardContent(event, item, progress), composer), composer,
+                        gh1.O(-381412964, new ChannelCardContent(event, item, progress), composer), composer,
                         24576, 390, 994);
                 position = nextPosition;
             }

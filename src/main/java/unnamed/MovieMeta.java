@@ -6,7 +6,7 @@ import java.util.List;
  * The media item as the app makes it; its values are in MediaItem. copy, copy$default and a keep
  * the values whose bit is set in mask (bit 0 id ... bit 24 subtitles) and take the others.
  */
-public class MovieMeta extends ChannelItem {
+public class MovieMeta extends GridItem {
     public MovieMeta(int id, String name, MediaType type, String imageUrl, String backdropUrl, String logoUrl,
             String categoryId, String categoryName, String extension, String videoCodec, long addedAt, String plot,
             String trailerUrl, String genre, String director, String duration, String releaseYear, Double rating,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A programme of a channel's guide; times in seconds since the epoch. */
-public final class ProgramInfo extends TimeRange {
+public final class ProgramInfo extends TimedEvent {
     public final String title;
     public final long startTime, endTime;
 
