@@ -62,23 +62,13 @@ class LivePlayerContent(
                 })
                 Unit
             }, composer, 0, 0)
+            // The channels as a grid, four to a row (ItemsContent), each card with its programme on now.
+            val loadGuide = i01<Any?, Any?, Any?> { channel, continuation -> loadPrograms.invoke(channel, continuation) }
             CloseUtils.lazyColumn(null, channelList, null, null, null, null, false, null, ActionHandler { listScope ->
-                (listScope as ItemListScope).addItems(channels.size, { i: Any? -> itemKey(channels[i as Int]) }, null,
-                    { _: Any?, index: Any?, c: Any?, _: Any? ->
-                        val channel = channels[index as Int] as MovieMeta
-                        val focus = channelFocus[channel.id] ?: if (index == 0) firstChannelFocus else null
-                        val modifier = if (focus != null) LayoutKit.focusRequester(ModifierCompanion.INSTANCE, focus) else ModifierCompanion.INSTANCE
-                        HomeContentScreen.ReferenceCard(channel, {
-                            if (current?.id == channel.id) fullscreen.value = true else playing.value = channel
-                            Unit
-                        }, modifier as UiModifier, false, false, false, true, current?.id == channel.id, {
-                            selected.value = channel
-                            focusedIndex.setIntValue(index)
-                            lastKeyAt.set(SystemClock.elapsedRealtime())
-                            Unit
-                        }, c as ComposeScope, 0, 0)
-                        Unit
-                    })
+                (listScope as ItemListScope).addItems((channels.size + 3) / 4, null, null,
+                    ItemsContent(channels, programs, gate, loadGuide, categoryFocus, categoryIndex, categories, contentFocus,
+                        categoryFocus.getOrNull(categoryIndex) as zv0? ?: firstFocus, channels.size, view, scope, selected, lastKeyAt,
+                        channelFocus, Tick(), nowSec, guideLoading, guideFailed, focusedIndex, playing, fullscreen))
                 Unit
             }, composer, 0, 0)
             val shown = selected.value as MovieMeta?

@@ -1,0 +1,23 @@
+package com.galbenex.tv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest extends PortalSession {
+    @Test
+    public void theLiveTabShowsTheCategoriesAndEachChannelWithItsProgrammeOnNowAndAChannelWithoutGuideSaysSo() throws Exception {
+        logIn("demo", "demo");
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Canales");
+        String live = waitFor("> Noticias", true);
+        assertTrue(live, live.contains("  Categorías de canales\n> Noticias\n  Deportes\n  Noticias 24\n"));
+        assertTrue(live, live.matches("(?s).*  Noticias 24\n  \\d\\d:\\d\\d - \\d\\d:\\d\\d  Titulares\n  33 %\n  Cine Clásico\n.*"));
+        screen.run("key", "RIGHT");
+        String noGuide = waitFor("> Cine Clásico", true);
+        assertTrue(noGuide, noGuide.contains("  Guía de TV no disponible para este canal\n"));
+    }
+}
