@@ -202,7 +202,7 @@ public class ExoPlayerWrapper implements ExoPlayer {
             groups.add(new TrackGroupInfo(new oq3(3, text), new int[] {4}, new boolean[] {false}));
         }
         tracks = new TrackSet(groups);
-        playbackState.trackGroups = new aq3(groups.toArray(new oq3[0]));
+        playbackState.trackGroups = new aq3(groups.stream().map(group -> group.trackGroup).toArray(oq3[]::new));
         applySelection();
         dispatch(listener -> listener.onTimelineUpdate(new TimelineSnapshot(1), 1));
         setState(3);

@@ -20,4 +20,18 @@ public class LiveTvTest extends PortalSession {
         String noGuide = waitFor("> Cine Clásico", true);
         assertTrue(noGuide, noGuide.contains("  Guía de TV no disponible para este canal\n"));
     }
+
+    @Test
+    public void aChosenChannelPlaysAndAgainGoesFullScreen() throws Exception {
+        logIn("demo", "demo");
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Canales");
+        waitFor("> Noticias", true);
+        screen.run("key", "RIGHT");
+        waitFor("> Cine Clásico", true);
+        screen.run("key", "CENTER");
+        screen.run("key", "CENTER");
+        String playing = waitFor("Categorías de canales", false);
+        assertTrue(playing, playing.contains("  Cine Clásico\n") && !playing.contains("Canal caído"));
+    }
 }
