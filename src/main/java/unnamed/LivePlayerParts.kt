@@ -47,8 +47,8 @@ class LivePlaybackListener(
     private val startedAt: AtomicLong, private val lastActivity: AtomicLong, private val streamUrl: BooleanState,
     private val useVlc: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter,
     private val retrying: BooleanState, private val failoverCount: Counter,
-) {
-    fun onRenderedFirstFrame() {
+) : PlayerListenerImpl {
+    override fun onRenderedFirstFrame() {
         firstFrameShown.value = true
         hasVideo.value = true
         buffering.value = false
@@ -61,6 +61,8 @@ class LivePlaybackListener(
         playbackError.value = true
         errorCount.setIntValue(errorCount.getIntValue() + 1)
     }
+
+    override fun onPlaybackError(error: PlaybackFailure?) = onPlayerError(error)
 }
 
 /** The live ExoPlayer's frame metadata listener: a frame about to show means video is there. */

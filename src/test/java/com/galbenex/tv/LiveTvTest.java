@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest extends PortalSession {
     @Test
-    public void theLiveTabShowsTheCategoriesAndEachChannelWithItsProgrammeOnNowAndAChannelWithoutGuideSaysSo() throws Exception {
+    public void theLiveTabShowsEachChannelWithItsProgrammeOnNowAndABrokenChannelEndsInItsMessage() throws Exception {
         logIn("demo", "demo");
         waitFor("> Ver ahora", true);
         screen.run("click", "Canales");
@@ -19,6 +19,11 @@ public class LiveTvTest extends PortalSession {
         screen.run("key", "RIGHT");
         String noGuide = waitFor("> Cine Clásico", true);
         assertTrue(noGuide, noGuide.contains("  Guía de TV no disponible para este canal\n"));
+        screen.run("click", "Deportes");
+        String broken = waitFor("> Música Latina", true);
+        screen.run("key", "CENTER");
+        broken += waitFor("Canal caído", true);
+        assertTrue(broken, broken.contains("  Canal caído\n"));
     }
 
     @Test
@@ -30,8 +35,10 @@ public class LiveTvTest extends PortalSession {
         screen.run("key", "RIGHT");
         waitFor("> Cine Clásico", true);
         screen.run("key", "CENTER");
+        screen.run("wait", "2000");
+        assertTrue(screen.dump(), !screen.dump().contains("Canal caído"));
         screen.run("key", "CENTER");
-        String playing = waitFor("Categorías de canales", false);
-        assertTrue(playing, playing.contains("  Cine Clásico\n") && !playing.contains("Canal caído"));
+        String full = waitFor("Categorías de canales", false);
+        assertTrue(full, !full.contains("Canal caído") && !full.contains("Guía de TV"));
     }
 }
