@@ -47,6 +47,7 @@ public final class StandInServer {
         http.createContext("/api/v1/install", this::install);
         http.createContext("/downloads/", this::file);
         http.createContext("/assets/", this::asset);
+        http.createContext("/api/v1/presence", exchange -> send(exchange, 200, "{\"ok\":true}"));
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
         for (String path : new String[] {"/latency.txt", "/random4000x4000.jpg", "/upload"}) http.createContext(path, this::speedTest);
@@ -251,8 +252,8 @@ public final class StandInServer {
             Object body = null;
             if (action.isEmpty()) {
                 body = new JSONObject().put("user_info", new JSONObject().put("username", account.getString("username")).put("auth", 1)
-                        .put("status", status(account)).put("exp_date", String.valueOf(account.getLong("exp_date"))).put("is_trial", "0")
-                        .put("active_cons", "0").put("max_connections", String.valueOf(account.getInt("max_connections"))));
+                        .put("status", status(account)).put("exp_date", String.valueOf(account.getLong("exp_date"))).put("is_trial", String.valueOf(account.optInt("is_trial")))
+                        .put("active_cons", String.valueOf(account.optInt("active_cons"))).put("max_connections", String.valueOf(account.getInt("max_connections"))));
             } else if (action.equals("get_short_epg")) {
                 body = new JSONObject().put("epg_listings", shortEpg(query.get("stream_id")));
             } else if (action.matches("get_(live|vod|series)_categories")) {

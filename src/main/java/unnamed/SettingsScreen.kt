@@ -19,12 +19,12 @@ private val sections = listOf("Configuración general", "Control parental", "Pru
 
 /**
  * The settings screen, opened from the menu at a section (0 general settings, 1 parental control, 2
- * speed test; null lists the sections). General: stream format and language. Parental control: the
+ * speed test; null lists the sections). General: stream format, language and the app's update check (UpdatePanel). Parental control: the
  * control on or off, the PIN (set, change) and the categories of each kind, visible or hidden. While
  * the control is on, its changes ask for the PIN; a wrong one shows "PIN incorrecto" and nothing
  * changes. Back (SettingsScreenFunction) closes what is open, then leaves through onBack.
  */
-fun SettingsScreen(activity: Activity, section: Int?, catalogue: Catalogue?, onBack: sz0, composer: ComposeScope) {
+fun SettingsScreen(activity: Activity, section: Int?, catalogue: PortalCatalog?, onBack: sz0, composer: ComposeScope) {
     composer.startReplaceGroup(-1807357400)
     val store = Effects.remember(composer, { AppSettingsStore(activity) }) as AppSettingsStore
     val values = Effects.remember(composer, { StoreMap(store, general + parental) }) as StoreMap
@@ -59,6 +59,7 @@ fun SettingsScreen(activity: Activity, section: Int?, catalogue: Catalogue?, onB
                 0 -> {
                     text("Configuración general", composer)
                     for (entry in general) Choice(activity, store, values, entry, choosing, composer)
+                    button("Buscar actualización de la app", "Comprobar", { UpdatePanel.check() }, composer)
                 }
                 1 -> {
                     text("Control parental", composer)
@@ -95,7 +96,7 @@ private fun Choice(activity: Activity, store: AppSettingsStore, values: StoreMap
     if (choosing.value == entry.key) {
         for (value in entry.values) button(value, null, {
             StoreEntryAction(values, entry, value, store, 0).invoke()
-            AppLanguage.init(activity)
+            if (entry.key == "language") AppLanguage.init(activity)
             choosing.value = null
         }, composer)
     }
@@ -103,7 +104,7 @@ private fun Choice(activity: Activity, store: AppSettingsStore, values: StoreMap
 }
 
 /** The kinds of categories; opened, a kind's categories, each "Visible" or "Oculta", which a click turns. */
-private fun Categories(store: AppSettingsStore, catalogue: Catalogue?, kind: BooleanState, version: Counter, guarded: (() -> Unit) -> Unit,
+private fun Categories(store: AppSettingsStore, catalogue: PortalCatalog?, kind: BooleanState, version: Counter, guarded: (() -> Unit) -> Unit,
     composer: ComposeScope) {
     composer.startReplaceGroup(-1807357404)
     val kinds = listOf(Triple(MediaType.LIVE, "Canales", catalogue?.liveCategories), Triple(MediaType.MOVIE, "Películas", catalogue?.movieCategories),

@@ -8,12 +8,25 @@ object UpdateCard {
     fun Content(installing: Boolean, announcement: CardState?, state: UpdateInfo?, install: Callback0, close: Callback0,
                 retry: Callback0, composer: ComposeScope) {
         composer.startReplaceGroup(-1293118740)
+        UiTree.start(composer, StalkerUpdates.cardRoot())
+        // Each case is a group of its own, so the lines of one never stand in for another's.
+        val case = when {
+            installing -> 0
+            state == null -> 1
+            state.error != null -> 2
+            state.isAvailable() -> 3
+            else -> 4
+        }
+        composer.startReplaceGroup(-1293118750 - case)
         when {
             installing -> {
                 line("Preparando actualización…", composer)
                 line("Descargando y verificando el instalador oficial.", composer)
             }
-            state == null -> line("Comprobando actualización…", composer)
+            state == null -> {
+                line("Comprobando actualización…", composer)
+                line("Por favor, espera mientras se comprueba la actualización de la app.", composer)
+            }
             state.error != null -> {
                 line("No se pudo comprobar la actualización", composer)
                 line(state.error, composer)
@@ -27,8 +40,12 @@ object UpdateCard {
             }
             else -> line("La aplicación está actualizada", composer)
         }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1293118749)
         if (announcement != null) line(announcement.text, composer)
+        composer.endReplaceGroup()
         Buttons.textButton("Cerrar", close, null, composer, 0, 0)
+        composer.endNode()
         composer.endReplaceGroup()
     }
 
