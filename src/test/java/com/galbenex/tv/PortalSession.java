@@ -41,6 +41,16 @@ public abstract class PortalSession {
         screen.run("click", "Ingresar");
     }
 
+    /** Opens the home's Buscar tab and types the query into its field; the screen once it shows the expected text. */
+    protected String search(String query, String expected) throws Exception {
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Buscar");
+        screen.run("key", "CENTER");
+        screen.run("type", query);
+        screen.run("key", "BACK");
+        return waitFor(expected, true);
+    }
+
     /** Logs in, opens the menu (the button after the tabs), then Ajustes and one of its sections. */
     protected void openSettings(String section) throws Exception {
         logIn("demo", "demo");
