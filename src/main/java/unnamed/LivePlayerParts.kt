@@ -47,8 +47,8 @@ class LivePlaybackListener(
     private val startedAt: AtomicLong, private val lastActivity: AtomicLong, private val streamUrl: BooleanState,
     private val useVlc: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter,
     private val retrying: BooleanState, private val failoverCount: Counter,
-) {
-    fun onRenderedFirstFrame() {
+) : PlayerListenerImpl {
+    override fun onRenderedFirstFrame() {
         firstFrameShown.value = true
         hasVideo.value = true
         buffering.value = false
@@ -61,6 +61,8 @@ class LivePlaybackListener(
         playbackError.value = true
         errorCount.setIntValue(errorCount.getIntValue() + 1)
     }
+
+    override fun onPlaybackError(error: PlaybackFailure?) = onPlayerError(error)
 }
 
 /** The live ExoPlayer's frame metadata listener: a frame about to show means video is there. */
@@ -284,13 +286,14 @@ class FocusRestoreTask(private val list: ListState, private val focus: Tick, pri
     }
 }
 
-/** Loads one channel's guide through the gate, marking it loading meanwhile and failed when nothing came. */
+/** Loads one channel's guide through the gate into programs, marking it loading meanwhile and failed when nothing came. */
 internal suspend fun loadGuide(channel: MovieMeta, programs: ValueMap, loading: ValueMap, failed: ValueMap, gate: EpgLoadGate, load: EffectBlock) {
     val id = channel.id
     if (programs.containsKey(id) || loading[id] == true) return
     loading[id] = true
     try {
-        gate.semaphore.withPermit { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(channel, it) } }
+        val loaded = gate.semaphore.withPermit { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(channel, it) } }
+        if (loaded is List<*>) programs[id] = loaded
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -1,0 +1,44 @@
+package com.galbenex.tv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest extends PortalSession {
+    @Test
+    public void theLiveTabShowsEachChannelWithItsProgrammeOnNowAndABrokenChannelEndsInItsMessage() throws Exception {
+        logIn("demo", "demo");
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Canales");
+        String live = waitFor("> Noticias", true);
+        assertTrue(live, live.contains("  Categorías de canales\n> Noticias\n  Deportes\n  Noticias 24\n"));
+        assertTrue(live, live.matches("(?s).*  Noticias 24\n  \\d\\d:\\d\\d - \\d\\d:\\d\\d  Titulares\n  33 %\n  Cine Clásico\n.*"));
+        screen.run("key", "RIGHT");
+        String noGuide = waitFor("> Cine Clásico", true);
+        assertTrue(noGuide, noGuide.contains("  Guía de TV no disponible para este canal\n"));
+        screen.run("click", "Deportes");
+        String broken = waitFor("> Música Latina", true);
+        screen.run("key", "CENTER");
+        broken += waitFor("Canal caído", true);
+        assertTrue(broken, broken.contains("  Canal caído\n"));
+    }
+
+    @Test
+    public void aChosenChannelPlaysAndAgainGoesFullScreen() throws Exception {
+        logIn("demo", "demo");
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Canales");
+        waitFor("> Noticias", true);
+        screen.run("key", "RIGHT");
+        waitFor("> Cine Clásico", true);
+        screen.run("key", "CENTER");
+        screen.run("wait", "2000");
+        assertTrue(screen.dump(), !screen.dump().contains("Canal caído"));
+        screen.run("key", "CENTER");
+        String full = waitFor("Categorías de canales", false);
+        assertTrue(full, !full.contains("Canal caído") && !full.contains("Guía de TV"));
+    }
+}
