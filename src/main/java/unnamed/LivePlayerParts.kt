@@ -95,7 +95,7 @@ class PlayerStateBinder(
     private val exoStartedAt: AtomicLong, private val vlc: MediaPlayer,
 ) : TextLayoutStyle {
     override fun invoke(scope: Any?): Any? {
-        vlc.setEventListener { event ->
+        vlc.setEventListener(object : MediaPlayer.EventListener { override fun onEvent(event: MediaPlayer.Event) {
             when (event.type) {
                 MediaPlayer.Event.Playing -> {
                     vlcPlaying.value = true
@@ -117,7 +117,7 @@ class PlayerStateBinder(
                     errorCount.setIntValue(errorCount.getIntValue() + 1)
                 }
             }
-        }
+        } })
         return DisposableHandle { vlc.setEventListener(null) }
     }
 }

@@ -52,13 +52,14 @@ public class MediaPlayer {
         }
     }
 
-    /** The player calls onEvent(Event), which hands on to onEvent(AbstractVLCEvent) unless overridden. */
+    /** The player calls onEvent(Event), which hands on to onEvent(AbstractVLCEvent) unless overridden; a listener overrides either. */
     public interface EventListener {
         default void onEvent(Event event) {
             onEvent((AbstractVLCEvent) event);
         }
 
-        void onEvent(AbstractVLCEvent event);
+        default void onEvent(AbstractVLCEvent event) {
+        }
     }
 
     public static final class TrackDescription {
