@@ -8,4 +8,8 @@ public final class Collections3 {
     public static int sizeOrDefault(Iterable items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    public static int h0(Iterable items) {
+        return sizeOrDefault(items);
+    }
 }
