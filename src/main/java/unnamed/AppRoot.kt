@@ -21,6 +21,8 @@ object AppRoot {
         val screen = Effects.remember(composer, { States.mutableStateOf(AuthState.SPLASH) }) as BooleanState
         val account = Effects.remember(composer, { States.mutableStateOf(null) }) as BooleanState
         StalkerStartupGuard.bind(screen)
+        val register: suspend CoroutineScope.() -> Unit = { gh1.Y(Dispatchers.IO, RepositoryCoroutine(InstallationId(activity).id(), ApiClient(), null, null, 1)) }
+        Effects.launched(composer, register, Unit)
         val root = Effects.remember(composer, { RootStates(activity, screen, account) }) as RootStates
         val sync: suspend CoroutineScope.() -> Unit = { root.sync() }
         Effects.launched(composer, sync, account.value, screen.value, root.busy.value, root.syncRetries.h())
