@@ -25,9 +25,11 @@ public class HomeMenuTest extends PortalSession {
             ProviderConfig account = new ProviderConfig(server.url(), "demo", "demo");
             database.getWritableDatabase().execSQL("UPDATE catalog_meta SET updated_at = 1");
             assertFalse(new CatalogCacheCheck(database, account, 600000).run());
+            server.data.getJSONArray("movies").put(new org.json.JSONObject().put("id", 299).put("name", "Estreno nuevo").put("category", "10"));
             screen.run("click", "Actualizar contenido");
             for (int i = 0; i < 50 && !new CatalogCacheCheck(database, account, 600000).run(); i++) screen.run("wait", "100");
             assertTrue(new CatalogCacheCheck(database, account, 600000).run());
+            assertTrue(stored("movies"), stored("movies").contains("Estreno nuevo;"));
         }
         screen.run("key", "BACK");
         assertFalse(waitFor("Cerrar sesión", false).contains("Mi cuenta"));
