@@ -113,6 +113,8 @@ object AppRoot {
         val liveCategory = Counter(0)
         val liveFullScreen = BooleanState(false)
         val detail = BooleanState(null)
+        /** The movie or episode that the detail plays ("Ver ahora", "Reproducir episodio"); the player shows while it is set. */
+        val playing = BooleanState(null)
         val selectedItem = BooleanState(null)
         private val homeFlag = BooleanState(false)
         private val focusedItem = BooleanState(null)
