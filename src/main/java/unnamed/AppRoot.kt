@@ -35,7 +35,7 @@ object AppRoot {
             AuthState.SPLASH -> Splash(activity, root, screen, account, composer)
             AuthState.LOGIN -> LoginScreen.Content(activity, screen, account, composer)
             AuthState.SYNC -> Sync(root, composer)
-            AuthState.HOME -> when (root.page.value) {
+            AuthState.HOME -> if (root.playing.value != null) Player(root, account.value as ProviderConfig, composer) else when (root.page.value) {
                 Page.ACCOUNT -> AccountScreen.Content(account.value as ProviderConfig, { root.page.value = null }, composer)
                 Page.SETTINGS -> Settings(activity, root, composer)
                 Page.SIGN_OUT -> SignOutScreen.Content(activity, screen, account, { root.page.value = null }, composer)
@@ -65,6 +65,25 @@ object AppRoot {
             root.loading.value as Boolean, null, root.syncCounter.h(), 0, 0, false, true, root.none, root.openItem,
             root.selectItem, root.none, root.ignore, root.ignore, root.ignore, false, root.channelAction, root.openAccount,
             root.openSettings, root.openMultiscreen, root.refreshCatalogue, root.signOut, composer as Composer, 0, 0, 0)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The player over the movie or episode the detail plays (root.playing): its stream on the portal,
+     * the season's episodes and the next one from the detail's episodes, and the movies of its
+     * category as related titles. Another episode or title plays in its place; Back (onProgress,
+     * after the player saved the position) and the details panel go back to the detail.
+     */
+    private fun Player(root: RootStates, config: ProviderConfig, composer: ComposeScope) {
+        composer.startReplaceGroup(-1807357194)
+        val item = root.playing.value as MovieMeta
+        val episodes = (root.detail.value as? MovieResult)?.items.orEmpty().filterIsInstance<MovieMeta>()
+            .filter { item.type == MediaType.EPISODE && it.season == item.season }
+        val next = episodes.indexOfFirst { it.id == item.id }.let { if (it < 0) null else episodes.getOrNull(it + 1) }
+        val related = if (item.type == MediaType.EPISODE) emptyList() else (root.catalogue.value as Catalogue?)?.movies.orEmpty()
+            .filter { it.categoryId == item.categoryId && it.id != item.id }
+        PlayerScreenKt.PlaybackScreen(config, item, root.streamUrl(item), root.progressSink, root.presence, root.settings,
+            emptyList<Segment>(), episodes, next, related, root.play, root.play, root.stopPlaying, root.leavePlayer, composer, 0)
         composer.endReplaceGroup()
     }
 
@@ -115,6 +134,8 @@ object AppRoot {
         val detail = BooleanState(null)
         /** The movie or episode that the detail plays ("Ver ahora", "Reproducir episodio"); the player shows while it is set. */
         val playing = BooleanState(null)
+        /** What the player reports the item watched to (PresenceTracker). */
+        val presence = PresenceTracker(activity)
         val selectedItem = BooleanState(null)
         private val homeFlag = BooleanState(false)
         private val focusedItem = BooleanState(null)
@@ -130,7 +151,7 @@ object AppRoot {
         private val account = account
         private val client = IptvPortalClient()
         /** No watch progress store is in the build yet: nothing has been watched. */
-        private val progressSink = object : ProgressSink {
+        val progressSink = object : ProgressSink {
             override suspend fun fetchWithFallback(key: String, catalogue: Catalogue) = emptyList<MovieMeta>()
         }
         val refresher = CatalogueRefresher(settings, database, client, account as b72<ProviderConfig?>, BooleanState(true) as b72<Boolean>,
@@ -182,6 +203,22 @@ object AppRoot {
             override fun invoke(value: Any?): Any? {
                 val config = account.value as ProviderConfig
                 return "${config.baseUrl}/live/${config.username}/${config.password}/${(value as MediaItem).id}.${settings.streamFormatExtension()}"
+            }
+        }
+        /** A movie's or an episode's stream on the portal (movie/ or series/), in the settings' stream format (.ts or .m3u8). */
+        fun streamUrl(item: MovieMeta): String {
+            val config = account.value as ProviderConfig
+            val path = if (item.type == MediaType.EPISODE) "series" else "movie"
+            return "${config.baseUrl}/$path/${config.username}/${config.password}/${item.id}.${settings.streamFormatExtension()}"
+        }
+        /** The player's next episode, chosen episode or related title: it plays in place of the current one. */
+        val play = handler { playing.value = it }
+        val stopPlaying = handler { playing.value = null }
+        /** The player's Back, with the position and duration it saved: the detail shows again. */
+        val leavePlayer = object : BiCallback {
+            override fun invoke(position: Any?, duration: Any?): Any? {
+                playing.value = null
+                return Unit
             }
         }
         /** A channel's programme guide from the portal, as ScheduleRefreshJob loads it for the player screen. */
