@@ -31,7 +31,7 @@ internal class PlaybackStatsMonitor(
      * blank, or after one retry is triggered.
      */
     suspend fun run() {
-        if (!enabledState.getValue() || urlState.getValue().isBlank())
+        if (!(enabledState.getValue() as Boolean) || (urlState.getValue() as String).isBlank())
             return
         var lastDecoded = SystemClock.elapsedRealtime()
         var lastFrameChange = lastDecoded
@@ -97,7 +97,7 @@ internal class PlaybackStatsMonitor(
             // track must have been seen and suppressedFlag must be false.
             if (audioChanged && videoStuck <= 750L && audioStuck >= 3000L) {
                 val activeAudio = audioTrackFound
-                val seeking = suppressedFlag.getValue()
+                val seeking = suppressedFlag.getValue() as Boolean
                 if (activeAudio && !seeking && videoStuck <= 750L && audioStuck >= 3000L) {
                     PlaybackPositionStore.triggerRetry(lastSeekTime, timeCounter, exoPlayer, urlState, enabledState, pausedState, volumeState, mediaState, eventSink, retryState, alertSink)
                     return
