@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * The local search (CatalogCacheCoroutine kind 1): the movies and the series whose titles match the
  * query, at most 120 of each.
@@ -11,21 +13,11 @@ internal fun catalogCache(movies: BooleanState, query: String, series: BooleanSt
 
 /**
  * Puts ahead of the local hits the catalogue's movies and series (item and searchable title pairs)
- * that TMDB gave for the same kind, by TMDB id or by title (RepositoryCoroutine state 2); each item
- * once, at most 120.
+ * that TMDB gave for the same kind, by TMDB id or by title: RepositoryCoroutine state 2.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun repositoryCache(
+internal suspend fun repositoryCache(
     current: Pair<List<MovieMeta>, List<MovieMeta>>, movies: BooleanState, titles: List<TypedItem>, series: BooleanState,
-): Pair<List<MovieMeta>, List<MovieMeta>> {
-    fun merge(found: List<MovieMeta>, candidates: List<cf2>, type: MediaType): List<MovieMeta> {
-        val hits = titles.filter { it.type == type }
-        if (hits.isEmpty()) return found
-        val ids = hits.map { it.id }.toSet()
-        val keys = hits.flatMap { it.titles }.mapNotNull(Flags::exactSearchTitleKey).toSet()
-        val added = candidates.filter { (it.a as MovieMeta).tmdbId in ids || Flags.b(it.b as String) in keys }.map { it.a as MovieMeta }
-        return (added + found).distinctBy { it.mediaType to it.id }.take(120)
-    }
-    return merge(current.first, movies.value as List<cf2>, MediaType.MOVIE) to
-        merge(current.second, series.value as List<cf2>, MediaType.SERIES)
-}
+): Pair<List<MovieMeta>, List<MovieMeta>> =
+    (gh1.Y(Dispatchers.IO, RepositoryCoroutine(cf2(current.first, current.second), movies, titles, series, null)) as cf2)
+        .let { it.a as List<MovieMeta> to it.b as List<MovieMeta> }
