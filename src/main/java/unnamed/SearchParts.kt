@@ -44,14 +44,12 @@ class VoiceSearchAction(private val palette: TypographyValue, private val contex
     }
 }
 
-/** On each new request, the recognizer listens (the field's focus is kept for its result). */
+/** On each new request, the recognizer listens (MediaPlaybackCoroutine kind 1: es-419 or en-US); the search bar holds no player to pause. */
 class RequestChangeEffect(private val palette: TypographyValue, private val recognizer: SpeechRecognizer?, private val inputFocus: Callback2,
     private val request: MutableIntState, private val loading: BooleanState, private val listening: BooleanState, private val searchFocus: Callback2,
     continuation: Any?) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        if (request.get() == 0 || recognizer == null) return
-        listening.value = true
-        recognizer.startListening(recognizerIntent())
+        MediaPlaybackCoroutine(null, recognizer, inputFocus as Tick, request, loading, listening, searchFocus as Tick, null).invoke(this, null)
     }
 }
 
@@ -74,7 +72,7 @@ class SpeechListenerEffect(private val recognizer: SpeechRecognizer?, private va
                 attempt.setIntValue(attempt.get() + 1)
             }
 
-            override fun onReadyForSpeech(params: Bundle?) {}
+            override fun onReadyForSpeech(params: Bundle?) { listening.value = true }
             override fun onBeginningOfSpeech() {}
             override fun onRmsChanged(rmsdB: Float) {}
             override fun onBufferReceived(buffer: ByteArray?) {}

@@ -1,0 +1,41 @@
+package com.galbenex.tv;
+
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceSearchTest extends PortalSession {
+    @Test
+    public void aHeardPhraseSearches() throws Exception {
+        // The host's recogniser: a recognition service is installed, so the search bar creates a SpeechRecognizer.
+        ComponentName service = new ComponentName("com.example.voice", "com.example.voice.Recognizer");
+        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(activity.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        logIn("demo", "demo");
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Buscar");
+        screen.run("click", "Búsqueda por voz");
+        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertEquals("es-419", recognizer.getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE"));
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("el puerto")));
+        recognizer.triggerOnResults(heard);
+        String found = waitFor("[El puerto]", true);
+        assertTrue(found, found.contains("el puerto\n  [Búsqueda por voz]\n  [El puerto]\n"));
+    }
+}
