@@ -360,13 +360,19 @@ public final class StandInServer {
 
     /** Whether the data file marks the movie or channel with this id "broken": its stream is refused. */
     private boolean broken(String id) throws JSONException {
+        JSONObject item = streamItem(id);
+        return item != null && item.optBoolean("broken");
+    }
+
+    /** The movie or channel of the data file with this id, or null. */
+    private JSONObject streamItem(String id) throws JSONException {
         for (String kind : new String[] {"movies", "live"}) {
             JSONArray items = data.getJSONArray(kind);
             for (int i = 0; i < items.length(); i++) {
-                if (String.valueOf(items.getJSONObject(i).getInt("id")).equals(id)) return items.getJSONObject(i).optBoolean("broken");
+                if (String.valueOf(items.getJSONObject(i).getInt("id")).equals(id)) return items.getJSONObject(i);
             }
         }
-        return false;
+        return null;
     }
 
     /** A channel's guide (get_short_epg): its "epg" programmes, each starting "start" minutes from now and lasting "minutes", in seconds since the epoch. */
@@ -386,7 +392,10 @@ public final class StandInServer {
         return listings;
     }
 
-    /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account, refused (404) for a broken movie. */
+    /**
+     * A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account,
+     * refused (404) for a broken movie; a movie or channel with "audio" languages starts with the line "audio=en,es".
+     */
     private void stream(HttpExchange exchange) throws IOException {
         try {
             String[] path = exchange.getRequestURI().getPath().split("/");
@@ -400,6 +409,13 @@ public final class StandInServer {
                 return;
             }
             byte[] bytes = new byte[188 * 1024];
+            // The stream's head names its audio tracks' languages, as the data file's "audio" lists them.
+            JSONObject item = streamItem(path[4].replaceAll("\\..*", ""));
+            JSONArray audio = item == null ? null : item.optJSONArray("audio");
+            if (audio != null) {
+                byte[] head = ("audio=" + audio.join(",").replace("\"", "") + "\n").getBytes(StandardCharsets.US_ASCII);
+                System.arraycopy(head, 0, bytes, 0, head.length);
+            }
             exchange.getResponseHeaders().set("Content-Type", path[4].endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -2,8 +2,8 @@
  * Stand-in for media3's ExoPlayerImpl under a renamed name (xp0, LocalPlayer, ExoPlayerBackend and
  * PlayerImpl are the same player under other names). It plays for real, without decoding: prepare
  * reads the item's URL over HTTP on a worker thread and the player reports, on the main looper,
- * buffering (2), the tracks (a video and an audio track, and a text track per subtitle the item
- * names), ready (3), the first frame, then a position that follows the clock while playing, up to
+ * buffering (2), the tracks (a video track, an audio track per language the stream's head names,
+ * and a text track per subtitle the item names), ready (3), the first frame, then a position that follows the clock while playing, up to
  * what has been read; the stream's length at BYTES_PER_SECOND gives the duration, and its end ends
  * playback (4). HTTP and I/O failures come as errors with media3's codes.
  */
@@ -147,7 +147,8 @@ public class ExoPlayerWrapper implements ExoPlayer, PlayerController {
                     post(run, () -> bytesRead = total);
                     if (!started) {
                         started = true;
-                        post(run, () -> start(length, mimeType, subtitles));
+                        List<String> languages = audioLanguages(buffer, n);
+                        post(run, () -> start(length, mimeType, subtitles, languages));
                     }
                 }
                 if (!started) {
@@ -176,7 +177,14 @@ public class ExoPlayerWrapper implements ExoPlayer, PlayerController {
         });
     }
 
-    protected void start(long length, String mimeType, List subtitles) {
+    /** The audio languages the stream's head names ("audio=en,es"); one Spanish track when it names none. */
+    static List<String> audioLanguages(byte[] head, int length) {
+        String text = new String(head, 0, length, java.nio.charset.StandardCharsets.US_ASCII);
+        return text.startsWith("audio=") && text.indexOf('\n') > 0
+                ? java.util.Arrays.asList(text.substring(6, text.indexOf('\n')).split(",")) : Collections.singletonList("es");
+    }
+
+    protected void start(long length, String mimeType, List subtitles, List<String> languages) {
         durationMs = length > 0 ? length * 1000L / BYTES_PER_SECOND : TIME_UNSET;
         List<TrackGroupInfo> groups = new ArrayList<>();
         TrackFormat video = new TrackFormat();
@@ -186,12 +194,14 @@ public class ExoPlayerWrapper implements ExoPlayer, PlayerController {
         video.height = 720;
         video.frameRate = 25f;
         groups.add(new TrackGroupInfo(new oq3(2, video), new int[] {4}, new boolean[] {true}));
-        TrackFormat audio = new TrackFormat();
-        audio.sampleMimeType = "audio/mp4a-latm";
-        audio.codecs = "mp4a.40.2";
-        audio.channelCount = 2;
-        audio.language = "es";
-        groups.add(new TrackGroupInfo(new oq3(1, audio), new int[] {4}, new boolean[] {true}));
+        for (String language : languages) {
+            TrackFormat audio = new TrackFormat();
+            audio.sampleMimeType = "audio/mp4a-latm";
+            audio.codecs = "mp4a.40.2";
+            audio.channelCount = 2;
+            audio.language = language;
+            groups.add(new TrackGroupInfo(new oq3(1, audio), new int[] {4}, new boolean[] {false}));
+        }
         for (Object config : subtitles) {
             SubtitleConfig subtitle = (SubtitleConfig) config;
             TrackFormat text = new TrackFormat();
@@ -269,26 +279,49 @@ public class ExoPlayerWrapper implements ExoPlayer, PlayerController {
         }
     }
 
-    /** Overrides select their track; a disabled type selects nothing. */
+    /**
+     * Overrides select their track; a disabled type selects nothing; otherwise one video track and
+     * the audio track of the first preferred language (the first audio track when none matches) play,
+     * and no text track.
+     */
     protected void applySelection() {
         for (Object item : tracks.groups) {
             TrackGroupInfo group = (TrackGroupInfo) item;
-            boolean disabled = parameters.disabledTrackTypes.contains(group.trackGroup.type);
+            int type = group.trackGroup.type;
+            boolean overridden = false;
             for (TrackOverride override : parameters.overrides) {
-                if (override.trackGroup.type == group.trackGroup.type) {
-                    java.util.Arrays.fill(group.trackSelected, false);
-                }
+                overridden |= override.trackGroup.type == type;
+            }
+            java.util.Arrays.fill(group.trackSelected, false);
+            if (parameters.disabledTrackTypes.contains(type)) {
+                continue;
             }
             for (TrackOverride override : parameters.overrides) {
-                if (override.trackGroup == group.trackGroup && !disabled) {
+                if (override.trackGroup == group.trackGroup) {
                     group.trackSelected[override.trackIndex] = true;
                 }
             }
-            if (disabled) {
-                java.util.Arrays.fill(group.trackSelected, false);
+            if (!overridden && type != 3 && group == preferredGroup(type)) {
+                group.trackSelected[0] = true;
             }
         }
         dispatch(listener -> listener.onTracksChanged(tracks));
+    }
+
+    private TrackGroupInfo preferredGroup(int type) {
+        TrackGroupInfo first = null;
+        for (Object item : tracks.groups) {
+            TrackGroupInfo group = (TrackGroupInfo) item;
+            if (group.trackGroup.type == type && first == null) first = group;
+        }
+        for (String preferred : parameters.preferredAudioLanguages) {
+            for (Object item : tracks.groups) {
+                TrackGroupInfo group = (TrackGroupInfo) item;
+                String language = group.getTrackFormat(0).language;
+                if (group.trackGroup.type == type && language != null && language.split("-")[0].equals(preferred.split("-")[0])) return group;
+            }
+        }
+        return first;
     }
 
     /** The track groups as the live player reads them (TrackGroupInfo is a group). */

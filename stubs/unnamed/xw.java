@@ -4,7 +4,8 @@ package unnamed;
 import java.util.Collection;
 
 public final class xw {
-    public static boolean k0(Collection target, Iterable items) {
+    /** addAll with the items first: TrackSelectionUi appends each group's tracks to its list. */
+    public static boolean k0(Iterable items, Collection target) {
         return kotlin.collections.CollectionsKt.addAll(target, items);
     }
 }

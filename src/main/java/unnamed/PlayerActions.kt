@@ -32,7 +32,7 @@ class PlayerAction private constructor(
     private val useVlc: Boolean, private val vlcPlayer: MediaPlayer?, private val exoPlayer: ExoPlayer?, private val errorMessage: MutableValue?,
     private val firstFrame: MutableValue?, private val tracksOpen: MutableValue?, private val controls: MutableValue?, private val panelOpen: MutableValue?,
     private val nonce: IntValue?,
-) : NoArgAction, Action {
+) : NoArgAction, Action, sz0 {
     constructor(useVlc: Boolean, vlcPlayer: MediaPlayer?, exoPlayer: ExoPlayer, errorMessage: MutableValue, firstFrame: MutableValue) :
         this(useVlc, vlcPlayer, exoPlayer, errorMessage, firstFrame, null, null, null, null)
 

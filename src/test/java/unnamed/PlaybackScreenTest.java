@@ -45,8 +45,25 @@ public class PlaybackScreenTest {
     private final List<Object> selected = new ArrayList<>();
 
     private static MovieMeta item(int id, String name, MediaType type, String extension, Integer episode) {
+        return item(id, name, type, extension, episode, Collections.emptyList());
+    }
+
+    private static MovieMeta item(int id, String name, MediaType type, String extension, Integer episode, List<Subtitle> subtitles) {
         return new MovieMeta(id, name, type, null, null, null, "10", null, extension, null, 0L, null, null, null, null, null, null, null,
-                null, type == MediaType.EPISODE ? 301 : null, null, type == MediaType.EPISODE ? 1 : null, episode, 0f, Collections.emptyList());
+                null, type == MediaType.EPISODE ? 301 : null, null, type == MediaType.EPISODE ? 1 : null, episode, 0f, subtitles);
+    }
+
+    /** Plays La persecución, whose stream has English and Spanish audio, with its Spanish subtitles. */
+    private void playWithTracks() throws Exception {
+        play(item(201, "La persecución", MediaType.MOVIE, "mp4", null,
+                List.of(new Subtitle(server.url() + "/subtitles/201-es.vtt", "Español", "es", "text/vtt"))), "movie", null);
+        for (int i = 0; i < 2; i++) screen.run("wait", "1000");
+    }
+
+    /** The track sheet once "Audio y subtítulos" opens it. */
+    private String openTracks() throws Exception {
+        screen.run("click", "Audio y subtítulos");
+        return screen.dump();
     }
 
     private void play(int id, String name, String extension) throws Exception {
@@ -108,6 +125,28 @@ public class PlaybackScreenTest {
         play(item(3011, "Llegada", MediaType.EPISODE, "mp4", 1), "series", next);
         for (int i = 0; i < 20 && selected.isEmpty(); i++) screen.run("wait", "1000");
         assertTrue(String.valueOf(selected), selected.size() == 1 && selected.get(0) == next);
+    }
+
+    @Test
+    public void theAudioSheetListsTheStreamsLanguagesWithTheSpanishOneChosenAndAChoicePlaysOnThePlayer() throws Exception {
+        playWithTracks();
+        String sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Audio\n  Inglés\n> ✓ Español\n  Subtítulos\n  ✓ Desactivados\n  Español\n"));
+        screen.run("click", "Inglés");
+        sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Audio\n> ✓ Inglés\n  Español\n"));
+    }
+
+    @Test
+    public void subtitlesTurnOnAndOffFromTheSheet() throws Exception {
+        playWithTracks();
+        openTracks();
+        for (String key : new String[] {"DOWN", "DOWN", "CENTER"}) screen.run("key", key);
+        String sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Subtítulos\n  Desactivados\n  ✓ Español\n"));
+        for (String key : new String[] {"DOWN", "CENTER"}) screen.run("key", key);
+        sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Subtítulos\n  ✓ Desactivados\n  Español\n"));
     }
 
     @Test

@@ -88,6 +88,8 @@ public class MediaPlayer {
     private long bytesRead, length = -1L, baseTime, baseClock;
     int displayedPictures, playedAbuffers;
     private int audioTrack = -1, spuTrack = -1, volume = 100;
+    /** The audio languages the stream's head names ("audio=en,es"; one Spanish track when it names none): tracks 1, 2... */
+    private String[] audioLanguages = {};
     public float scale;
     public String aspectRatio;
     public VLCVideoLayout videoLayout;
@@ -167,7 +169,10 @@ public class MediaPlayer {
                     post(run, () -> bytesRead += read);
                     if (first) {
                         first = false;
-                        post(run, () -> start(total));
+                        String head = new String(buffer, 0, n, java.nio.charset.StandardCharsets.US_ASCII);
+                        String[] languages = head.startsWith("audio=") && head.indexOf('\n') > 0
+                                ? head.substring(6, head.indexOf('\n')).split(",") : new String[] {"es"};
+                        post(run, () -> start(total, languages));
                     }
                 }
                 if (first) {
@@ -192,9 +197,10 @@ public class MediaPlayer {
         });
     }
 
-    private void start(long total) {
+    private void start(long total, String[] languages) {
         length = total > 0 ? total * 1000L / BYTES_PER_SECOND : -1L;
         started = true;
+        audioLanguages = languages;
         audioTrack = 1;
         send(Event.Buffering, 50f);
         send(Event.Buffering, 100f);
@@ -304,11 +310,19 @@ public class MediaPlayer {
     }
 
     public TrackDescription[] getAudioTracks() {
-        return started ? new TrackDescription[] {new TrackDescription(-1, "Disable"), new TrackDescription(1, "Track 1 - [Spanish]")} : null;
+        if (!started) {
+            return null;
+        }
+        TrackDescription[] tracks = new TrackDescription[audioLanguages.length + 1];
+        tracks[0] = new TrackDescription(-1, "Disable");
+        for (int i = 0; i < audioLanguages.length; i++) {
+            tracks[i + 1] = new TrackDescription(i + 1, "Track " + (i + 1) + " - [" + new java.util.Locale(audioLanguages[i]).getDisplayLanguage(java.util.Locale.ENGLISH) + "]");
+        }
+        return tracks;
     }
 
     public int getAudioTracksCount() {
-        return started ? 2 : 0;
+        return started ? audioLanguages.length + 1 : 0;
     }
 
     public int getAudioTrack() {
