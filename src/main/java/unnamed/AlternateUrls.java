@@ -997,12 +997,13 @@ public abstract class AlternateUrls {
         // Embedded styles and sizes are turned off so the fixed style below always wins.
         view.setApplyEmbeddedStyles(false);
         view.setApplyEmbeddedFontSizes(false);
-        // The text size and the bottom padding are fractions of the view's height: 3.7% and 6.5%.
-        view.setFractionalTextSize(0.037f);
+        // The text size and the bottom padding are fractions of the view's height: the size kept in
+        // "Personalizar subtítulos" (3.7% by default) and 6.5%.
+        view.setFractionalTextSize(SubtitleStyleScreen.textSize(view));
         view.setBottomPaddingFraction(0.065f);
-        // As ARGB ints, -1 is opaque white and -16777216 is opaque black. Typeface style 0 is the
-        // normal weight.
-        CaptionStyle captionStyle = new CaptionStyle(-1, 0, 0, 1, -16777216, Typeface.create("sans-serif", 0));
+        // The colours and font style kept there; by default opaque white on none, outlined in black,
+        // of the normal weight.
+        CaptionStyle captionStyle = SubtitleStyleScreen.captionStyle(view);
         view.setStyle(captionStyle);
     }
 

@@ -1599,6 +1599,7 @@ public abstract class PlayerScreenKt {
                 NoArgAction onPickerClose = (NoArgAction) closeAction;
                 TrackSelectionUi.showTrackSelectionSheet(exoPlayer, vlcPlayer, useVlc, audioTracks, subtitleTracks, (n32) pickerModifier,
                         onTrackSelect, onTrackClear, (sz0) onPickerClose, (c11) $composer, 0);
+                SubtitleStyleScreen.Content(settingsStore, playerViewState, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(767087539);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.media3.ui.SubtitleView;
 
 import com.galbenex.tv.MainActivity;
 import com.galbenex.tv.Screen;
@@ -147,6 +151,25 @@ public class PlaybackScreenTest {
         for (String key : new String[] {"DOWN", "CENTER"}) screen.run("key", key);
         sheet = openTracks();
         assertTrue(sheet, sheet.contains("  Subtítulos\n  ✓ Desactivados\n  Español\n"));
+    }
+
+    @Test
+    public void aSubtitleStyleChoiceReachesTheSubtitleViewAndIsKept() throws Exception {
+        playWithTracks();
+        openTracks();
+        for (String text : new String[] {"Personalizar subtítulos", "Color de fuente", "Amarillo"}) screen.run("click", text);
+        SubtitleView view = subtitleView(activity.getWindow().getDecorView());
+        assertEquals(0xFFFFFF00, view.style.foregroundColor);
+        assertEquals("Amarillo", new AppSettingsStore(activity).getSettingOrDefault("subtitle_color", null));
+    }
+
+    private static SubtitleView subtitleView(View view) {
+        if (view instanceof SubtitleView) return (SubtitleView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SubtitleView found = subtitleView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
