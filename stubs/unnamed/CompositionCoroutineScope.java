@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public class CompositionCoroutineScope implements UiScope, ComposeScope.Observer {
+public class CompositionCoroutineScope implements UiScope, SelectionHandler, ComposeScope.Observer {
     private final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(Dispatchers.getMain());
     private final Object block;

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's scroll state of a lazy list under a renamed name: moves, animations and snaps go to the item at once. */
+/* Stand-in for Compose's scroll state of a lazy list under a renamed name (the detail's scroll state g33 under another): moves, animations and snaps go to the item at once. */
 package unnamed;
 
-public class Probe extends ListState {
+public class Probe extends g33 {
     public final Position position = new Position();
 
     public Probe() {

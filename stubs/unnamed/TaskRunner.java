@@ -1,7 +1,7 @@
-/* Stand-in for Compose's LazyListState under a renamed name: info() is its layout info, jumpTo and moveTo its scrollToItem. */
+/* Stand-in for Compose's LazyListState under a renamed name (zq1 under another): info() is its layout info, jumpTo and moveTo its scrollToItem. */
 package unnamed;
 
-public class TaskRunner extends ListState {
+public class TaskRunner extends zq1 {
     public TaskRunner() {
     }
 

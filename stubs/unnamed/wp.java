@@ -1,5 +1,5 @@
 /* Stand-in for Compose's focus-group properties that DetailScreenContent's related row takes (gh1.l); it holds nothing. */
 package unnamed;
 
-public class wp {
+public interface wp {
 }

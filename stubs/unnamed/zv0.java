@@ -1,13 +1,19 @@
-/* Stand-in for Compose's FocusRequester: requesting focus moves it to the node whose modifier holds this requester. */
+/* Stand-in for Compose's FocusRequester: requesting focus moves it to the node whose modifier holds this requester; the season picker passes it as a Callback, whose call requests focus. */
 package unnamed;
 
-public class zv0 implements Callback2, FocusRequest, FocusTarget {
+public class zv0 implements Callback2, Callback, FocusRequest, FocusTarget {
     public void requestFocus() {
         ComposeHostView.requestFocus(this);
     }
 
     public static void a(Object requester) {
         ((zv0) requester).requestFocus();
+    }
+
+    @Override
+    public Object invoke() {
+        requestFocus();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -164,3 +164,44 @@ class ng0(private val view: android.view.View, private val secondaryItems: List<
     private val playFocus: zv0) : uz0<Any?, Any?> {
     override fun invoke(state: Any?): Any? = Unit
 }
+
+/**
+ * The season picker's list: "Temporada N" per season, the open season taking the focus when the picker
+ * shows. Choosing one closes the picker, opens that season (onSeasonSelected) when it is another, and
+ * gives the focus back to the season button.
+ */
+class SeasonSelectHandler(
+    private val seasons: java.util.TreeMap<*, *>, private val onSeasonSelected: ItemCallback, private val pickerOpen: BooleanState,
+    scope: SelectionHandler, scrollState: Probe, private val season: Int, private val seasonFocus: Callback, playFocus: Callback,
+) : ItemCallback {
+    override fun invoke(listScope: Any?): Any? {
+        val numbers = seasons.keys.toList()
+        (listScope as ItemListScope).addItems(numbers.size, { i: Any? -> numbers[i as Int] }, null,
+            { _: Any?, index: Any?, composer: Any?, _: Any? ->
+                val number = numbers[index as Int]
+                var modifier: Any = ModifierCompanion.INSTANCE
+                if (number == season) {
+                    val requester = Effects.remember(composer as ComposeScope, { zv0() }) as zv0
+                    modifier = LayoutKit.focusRequester(modifier, requester)
+                    val focus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { requester.requestFocus() }
+                    Effects.launched(composer, focus, Unit)
+                }
+                ContentRenderer.render("Temporada $number", {
+                    seasonFocus.invoke()
+                    pickerOpen.value = false
+                    if (number != season) onSeasonSelected.invoke(number)
+                    Unit
+                }, 16f, ModifierChain.focusable(modifier), composer as ComposeScope, 0)
+                Unit
+            })
+        return Unit
+    }
+}
+
+/** The detail's close button (onClose, dismissed, 0): marks the detail dismissed and runs onClose. */
+class CloseAction(private val onClose: DataSource, private val dismissed: BooleanState, kind: Int) : DataSource {
+    override fun invoke(): Any? {
+        dismissed.value = true
+        return onClose.invoke()
+    }
+}

@@ -12,7 +12,7 @@ import java.util.TreeMap;
  * Composable body of the movie/series detail screen: header with poster, title, info lines and action
  * buttons, followed by the episode, cast and related-title rows.
  */
-public final class DetailScreenContent implements i01 {
+public class DetailScreenContent implements i01 {
     public final g33 scrollState;
     public final float posterSpacing;
     public final boolean isLoading;

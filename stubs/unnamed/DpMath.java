@@ -1,0 +1,11 @@
+/* Stand-in for Compose's Dp.compareTo under a renamed name. */
+package unnamed;
+
+public final class DpMath {
+    private DpMath() {
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+}
