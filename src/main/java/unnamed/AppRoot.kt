@@ -39,7 +39,8 @@ object AppRoot {
                 Page.ACCOUNT -> AccountScreen.Content(account.value as ProviderConfig, { root.page.value = null }, composer)
                 Page.SETTINGS -> Settings(activity, root, composer)
                 Page.SIGN_OUT -> SignOutScreen.Content(activity, screen, account, { root.page.value = null }, composer)
-                else -> Home(root, account.value as AuthSession, composer)
+                else -> if (root.detail.value != null) DetailPage.Content(activity, root, account.value as ProviderConfig, composer)
+                    else Home(root, account.value as AuthSession, composer)
             }
         }
         UpdatePanel.Content(activity, composer)
@@ -113,6 +114,9 @@ object AppRoot {
         val liveCategory = Counter(0)
         val liveFullScreen = BooleanState(false)
         val detail = BooleanState(null)
+        /** The season the detail shows (fetchStreamInfo opens a series on the one watched last), and the details loaded. */
+        val detailSeason = Counter(0)
+        val detailCache = HashMap<String, MovieResult>()
         /** The movie or episode that the detail plays ("Ver ahora", "Reproducir episodio"); the player shows while it is set. */
         val playing = BooleanState(null)
         val selectedItem = BooleanState(null)
@@ -175,8 +179,10 @@ object AppRoot {
         val openMultiscreen = action { page.value = Page.MULTISCREEN }
         val refreshCatalogue = action { busy.value = true }
         val signOut = action { page.value = Page.SIGN_OUT }
-        /** An item's details: the catalogue's own until the detail fetch joins the home. */
-        val loadDetails = SuspendCallback { it }
+        /** The detail's favourite button: adds or removes the item in the settings' favourites (the home's rows read them again). */
+        val toggleFavorite = DispatchLambda(19, settings, syncCounter)
+        /** An item's details from the portal (get_vod_info, get_series_info), with TMDB's. */
+        val loadDetails = SuspendCallback { client.fetchStreamInfo(account.value as ProviderConfig, it as MovieMeta).item }
         /** A live channel's stream on the portal, in the settings' stream format (.ts or .m3u8). */
         val playChannel = object : TextLayoutStyle {
             override fun invoke(value: Any?): Any? {

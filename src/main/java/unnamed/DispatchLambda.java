@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-public final class DispatchLambda implements uz0 {
+public final class DispatchLambda implements ItemCallback {
     public final int kind;
     public final Object first;
     public final Object second;
