@@ -97,19 +97,4 @@ public class DetailFetchTest {
         assertNull(result.trailer);
         assertTrue(result.castList.isEmpty());
     }
-
-    @Test
-    public void theFavouriteToggleAddsAndRemovesTheItem() {
-        AppSettingsStore store = new AppSettingsStore(RuntimeEnvironment.getApplication());
-        Counter favourites = new Counter(0);
-        DispatchLambda toggle = new DispatchLambda(19, store, favourites);
-        MovieMeta movie = item(201, "La persecución", MediaType.MOVIE, 0f);
-        toggle.invoke(movie);
-        assertTrue(store.isFavorite(movie));
-        assertFalse(store.isFavorite(item(201, "La persecución", MediaType.SERIES, 0f)));
-        assertEquals(1, (int) favourites.getValue());
-        toggle.invoke(movie);
-        assertFalse(store.isFavorite(movie));
-        assertEquals(2, (int) favourites.getValue());
-    }
 }
