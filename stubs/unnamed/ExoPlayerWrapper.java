@@ -228,6 +228,9 @@ public class ExoPlayerWrapper implements ExoPlayer, PlayerController {
         }
         long position = getCurrentPosition();
         long readMs = bytesRead * 1000L / BYTES_PER_SECOND;
+        if (state == 3 && playWhenReady && playbackController instanceof androidx.media3.exoplayer.video.VideoFrameMetadataListener) {
+            ((androidx.media3.exoplayer.video.VideoFrameMetadataListener) playbackController).onVideoFrameAboutToBeRendered(position * 1000L, System.nanoTime(), null, null);
+        }
         if (loaded && durationMs != TIME_UNSET && position >= durationMs) {
             basePositionMs = durationMs;
             setState(4);

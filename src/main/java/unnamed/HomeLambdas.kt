@@ -56,14 +56,14 @@ class CallbackLambda(private val onFocused: DataSource, kind: Int) : TextLayoutS
     }
 }
 
-/** A reference card's content: the poster (or backdrop) by title, and the title under wide and live cards. */
+/** A reference card's content: the poster, described by its title; wide and live cards show the backdrop and the title as text. */
 class CardContentLambda(
     private val poster: Boolean, private val playable: Boolean, private val wide: Boolean, private val entry: MovieMeta,
     private val focused: Boolean, private val first: Boolean,
 ) : TriActionHandler {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val image = if (poster) entry.imageUrl else entry.backdropUrl ?: entry.imageUrl
-        UiKit.asyncImage(image, entry.title, Layouts.FILL_MAX_SIZE, ScaleModes.DEFAULT, null, composer as ComposeScope, 0, 0)
+        UiKit.asyncImage(image, if (poster) entry.title else null, Layouts.FILL_MAX_SIZE, ScaleModes.DEFAULT, null, composer as ComposeScope, 0, 0)
         if (!poster) label(entry.title ?: "", null, ColorValue.white, UiKit.sp(13), if (focused) TextWeight.STRONG else null, composer)
         return Unit
     }

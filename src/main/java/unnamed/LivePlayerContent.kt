@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -11,7 +12,9 @@ import org.videolan.libvlc.util.VLCVideoLayout
 /**
  * The live screen: the picture of the playing channel (VLC or ExoPlayer), and outside fullscreen the
  * categories, the category's channels and the focused channel's guide; in fullscreen the playing
- * channel's bar while it is shown. A channel's click plays it, a second click goes fullscreen.
+ * channel's bar while it is shown. A channel's click plays it, a second click goes fullscreen, where up and down
+ * change the channel. A playing channel without picture (not yet, or failing and retried) shows "Sin señal", and
+ * "Canal caído" once the retries gave up (HomeContentScreen.retryPlayback).
  */
 class LivePlayerContent(
     private val vlc: MediaPlayer, private val vlcLayout: VLCVideoLayout, private val playerView: PlayerView, private val categories: List<*>,
@@ -39,7 +42,8 @@ class LivePlayerContent(
 
     override fun invoke(boxScope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as ComposeScope
-        val picture = LayoutKit.focusRequester(ModifierCompanion.INSTANCE, playerFocus) as UiModifier
+        val picture = FocusModifiers.focusable(FocusModifiers.handleKeys(LayoutKit.focusRequester(ModifierCompanion.INSTANCE, playerFocus),
+            ChannelKeys(channels, playing, selected, fullscreen, overlay, lastKeyAt))) as UiModifier
         composer.startReplaceGroup(if (useVlc.value == true) 1 else 2)
         if (useVlc.value == true) HomeContentScreen.VlcVideoSurface(vlc, vlcLayout, picture, composer, 0)
         else HomeContentScreen.VideoSurface(playerView, picture, composer, 0)
@@ -86,8 +90,32 @@ class LivePlayerContent(
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(5)
-        if (playbackError.value == true && current != null) text("Canal caído", composer)
+        if (current != null && playbackError.value == true) text("Canal caído", composer)
+        else if (current != null && buffering.value != true) text("Sin señal", composer)
         composer.endReplaceGroup()
         return Unit
+    }
+}
+
+/** Up and down on the fullscreen picture play the next and the previous channel of the category, its bar shown. */
+class ChannelKeys(private val channels: List<*>, private val playing: BooleanState, private val selected: BooleanState,
+    private val fullscreen: BooleanState, private val overlay: BooleanState, private val lastKeyAt: AtomicLong) : TextLayoutStyle {
+    override fun invoke(wrapper: Any?): Any? {
+        val event = (wrapper as KeyEventWrapper).event
+        val step = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_UP -> 1
+            KeyEvent.KEYCODE_DPAD_DOWN -> -1
+            else -> return false
+        }
+        if (fullscreen.value != true || channels.isEmpty()) return false
+        if (event.action == KeyEvent.ACTION_DOWN) {
+            val index = channels.indexOfFirst { (it as MovieMeta).id == (playing.value as MovieMeta?)?.id }
+            val next = channels[Math.floorMod(index + step, channels.size)]
+            selected.value = next
+            playing.value = next
+            overlay.value = true
+            lastKeyAt.set(SystemClock.elapsedRealtime())
+        }
+        return true
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
-import android.net.Uri
+import android.media.MediaFormat
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener
 import androidx.media3.ui.PlayerView
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -16,7 +17,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withPermit
 import org.videolan.libvlc.LibVLC
-import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.util.VLCVideoLayout
 
@@ -40,7 +40,12 @@ class CategoryIndexEffect(private val requested: Int, private val shown: Int, pr
     }
 }
 
-/** Listens to the live ExoPlayer: the first frame ends loading, an error counts and marks the failure. */
+/**
+ * Listens to the live ExoPlayer: the first frame clears the startup states (HomeContentScreen.onFirstFrameRendered); an
+ * error is told to the device profile, then an unsupported video stops the source (StalkerLiveSafety.reject), a
+ * transient TS network error is retried in place (StalkerLiveSafety.retryTs), and any other is retried through
+ * HomeContentScreen.retryPlayback (the engine per StalkerLivePolicy, "Canal caído" after repeated failures).
+ */
 class LivePlaybackListener(
     private val buffering: BooleanState, private val hasVideo: BooleanState, private val player: ExoPlayer, private val stallCount: Counter,
     private val aspectRatio: BooleanState, private val firstFrameShown: BooleanState, private val stalled: BooleanState,
@@ -49,31 +54,29 @@ class LivePlaybackListener(
     private val retrying: BooleanState, private val failoverCount: Counter,
 ) : PlayerListenerImpl {
     override fun onRenderedFirstFrame() {
-        firstFrameShown.value = true
-        hasVideo.value = true
-        buffering.value = false
-        stalled.value = false
-        retrying.value = false
-        stallCount.setIntValue(0)
+        HomeContentScreen.onFirstFrameRendered(startedAt, lastActivity, firstFrameShown, stalled, buffering, retrying, hasVideo, stalled,
+            playbackError, errorCount, now())
     }
 
     fun onPlayerError(error: Any?) {
-        playbackError.value = true
-        errorCount.setIntValue(errorCount.getIntValue() + 1)
+        val failure = error as ip0
+        StalkerLiveDeviceProfile.exoError(streamUrl, failure.errorCode)
+        if (StalkerLiveSafety.reject(player, failure, streamUrl, useVlc) || StalkerLiveSafety.retryTs(player, failure.errorCode, streamUrl, useVlc)) return
+        HomeContentScreen.retryPlayback(startedAt, lastActivity, player, streamUrl, useVlc, playbackError, buffering, firstFrameShown, errorCount,
+            retrying, failoverCount)
     }
 
     override fun onPlaybackError(error: PlaybackFailure?) = onPlayerError(error)
 }
 
-/** The live ExoPlayer's frame metadata listener: a frame about to show means video is there. */
+/** The live ExoPlayer's frame metadata listener: each frame about to show marks the stream alive for the watchdog. */
 class PlaybackController(private val lastFrameAt: AtomicLong, private val retrying: BooleanState, private val hasVideo: BooleanState,
-    private val loading: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter) {
+    private val loading: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter) : VideoFrameMetadataListener {
     /** The player it listens to, as DispatchLambda's kind 5 reads it. */
     @JvmField var b: Any? = null
 
-    fun onVideoFrameAboutToBeRendered() {
+    override fun onVideoFrameAboutToBeRendered(presentationTimeUs: Long, releaseTimeNs: Long, format: Any?, mediaFormat: MediaFormat?) {
         lastFrameAt.set(now())
-        hasVideo.value = true
         loading.value = false
     }
 }
@@ -90,7 +93,7 @@ class PlayerDisposable(private val scope: DisposableScope, private val view: Pla
     }
 }
 
-/** Binds the VLC player's events to the live states while it is composed. */
+/** Binds the VLC player's events to the live states (PlaybackStartupListener, whose arguments these are, in order) while it is composed. */
 class PlayerStateBinder(
     private val vlcFailed: BooleanState, private val buffering: BooleanState, private val firstFrameShown: BooleanState, private val hasVideo: BooleanState,
     private val playbackError: BooleanState, private val aspectRatio: BooleanState, private val vlcPlaying: BooleanState, private val retrying: BooleanState,
@@ -100,46 +103,23 @@ class PlayerStateBinder(
     private val exoStartedAt: AtomicLong, private val vlc: MediaPlayer,
 ) : TextLayoutStyle {
     override fun invoke(scope: Any?): Any? {
-        vlc.setEventListener(object : MediaPlayer.EventListener { override fun onEvent(event: MediaPlayer.Event) {
-            when (event.type) {
-                MediaPlayer.Event.Playing -> {
-                    vlcPlaying.value = true
-                    vlcFailed.value = false
-                    loading.value = false
-                    buffering.value = false
-                    retrying.value = false
-                }
-                MediaPlayer.Event.Vout -> {
-                    firstFrameShown.value = true
-                    hasVideo.value = true
-                }
-                MediaPlayer.Event.Paused, MediaPlayer.Event.Stopped -> vlcPlaying.value = false
-                MediaPlayer.Event.EncounteredError -> {
-                    vlcPlaying.value = false
-                    vlcFailed.value = true
-                    playbackError.value = true
-                    loading.value = false
-                    errorCount.setIntValue(errorCount.getIntValue() + 1)
-                }
-            }
-        } })
+        vlc.setEventListener(PlaybackStartupListener(vlcFailed, buffering, firstFrameShown, hasVideo, playbackError, aspectRatio, vlcPlaying, retrying,
+            loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, switching, vlcStartedAt, pending, token, lastActivity, exoStartedAt, vlc))
         return DisposableHandle { vlc.setEventListener(null) }
     }
 }
 
-/** Releases the VLC player, its probe scope, its signal and LibVLC when they leave (kind 4). */
+/** Closes the VLC player and LibVLC through StalkerLiveController (released off the main thread), its probe scope and signal, when they leave (kind 4). */
 class ReleaseAction(private val vlc: MediaPlayer, private val scope: CoroutineScope2, private val signal: SignalChannel, private val libVLC: LibVLC,
     kind: Int) : TextLayoutStyle {
     override fun invoke(disposableScope: Any?): Any? = DisposableHandle {
-        vlc.stop()
-        vlc.release()
+        StalkerLiveController.close(vlc, libVLC)
         scope.cancel()
         signal.set(null)
-        libVLC.release()
     }
 }
 
-/** A new playing channel: the playback states start over and the channel's stream URL (from onChannelPlayed) is set. */
+/** A new playing channel: the playback states start over, the device profile picks its engine and the channel's stream URL (from onChannelPlayed) is set. */
 class ChannelChangeEffect(
     private val onChannelChanged: TextLayoutStyle, private val pending: AtomicLong, private val token: AtomicLong, private val switching: AtomicBoolean,
     private val exoStartedAt: AtomicLong, private val vlcStartedAt: AtomicLong, private val lastActivity: AtomicLong,
@@ -164,13 +144,18 @@ class ChannelChangeEffect(
         stallCount.setIntValue(0)
         failoverCount.setIntValue(0)
         lastActivity.set(now())
-        streamUrl.value = onChannelPlayed.invoke(channel) as? String ?: ""
+        val url = onChannelPlayed.invoke(channel) as? String ?: ""
+        StalkerLiveDeviceProfile.begin(url, useVlc)
+        streamUrl.value = url
         onChannelChanged.invoke(channel)
         switching.set(false)
     }
 }
 
-/** Stops the engine that is not in use, and both when there is no stream. */
+/**
+ * Starts the stream on the engine in use through StalkerLiveController (which stops VLC first and coalesces quick
+ * changes); ExoPlayer stops when VLC plays, and both when there is no stream.
+ */
 class StreamStartEffect(
     private val player: ExoPlayer, private val vlc: MediaPlayer, private val lastActivity: AtomicLong, private val libVLC: LibVLC,
     private val streamUrl: BooleanState, private val stalled: BooleanState, private val buffering: BooleanState, private val useVlc: BooleanState,
@@ -179,13 +164,12 @@ class StreamStartEffect(
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
         val url = streamUrl.value as String
-        if (url.isBlank() || useVlc.value != true) vlc.stop()
         if (url.isBlank() || useVlc.value == true) (player as ExoPlayerWrapper).stop()
-        if (url.isNotBlank()) buffering.value = true
+        if (url.isBlank()) vlc.stop() else StalkerLiveController.transition(PendingTransition(player, vlc, streamUrl, useVlc, vlcFailed))
     }
 }
 
-/** Plays the stream on VLC when VLC is the engine. */
+/** Marks when VLC starts a stream, from which PlaybackStartupListener measures its startup. */
 class VlcStreamEffect(
     private val useVlc: BooleanState, private val streamUrl: BooleanState, private val vlc: MediaPlayer, private val vlcStartedAt: AtomicLong,
     private val lastActivity: AtomicLong, private val vlcPlaying: BooleanState, private val vlcFailed: BooleanState, private val buffering: BooleanState,
@@ -194,17 +178,11 @@ class VlcStreamEffect(
     private val firstFrameShown: BooleanState, private val failoverCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        val url = streamUrl.value as String
-        if (useVlc.value != true || url.isBlank()) return
-        val media = Media(vlc.libVLC, Uri.parse(url))
-        media.addOption(":http-user-agent=Stalker TV Latino Android TV")
-        vlc.setMedia(media)
-        vlcStartedAt.set(now())
-        vlc.play()
+        if (useVlc.value == true && (streamUrl.value as String).isNotBlank()) vlcStartedAt.set(now())
     }
 }
 
-/** Plays the stream on ExoPlayer when it is the engine. */
+/** The live watchdog (PlaybackWatchdogCoroutine, whose arguments these are, in order), again for each stream, channel and failover. */
 class ExoStreamEffect(
     private val player: ExoPlayer, private val lastActivity: AtomicLong, private val streamUrl: BooleanState, private val useVlc: BooleanState,
     private val vlc: MediaPlayer, private val playbackError: BooleanState, private val errorCount: Counter, private val exoStartedAt: AtomicLong,
@@ -212,13 +190,8 @@ class ExoStreamEffect(
     continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        val url = streamUrl.value as String
-        if (useVlc.value == true || url.isBlank()) return
-        val exo = player as ExoPlayerWrapper
-        exo.setMediaItem(url)
-        exo.prepare()
-        exoStartedAt.set(now())
-        exo.setPlayWhenReady(true)
+        PlaybackWatchdogCoroutine(player, lastActivity, streamUrl, useVlc, vlc, playbackError, errorCount, exoStartedAt, buffering, firstFrameShown,
+            retrying, failoverCount).run(this)
     }
 }
 
@@ -265,11 +238,11 @@ class NetworkMonitorFailover(private val playerFocus: Tick, private val lastKeyA
     }
 }
 
-/** In fullscreen with nothing over the picture, focus goes to the player, so keys reach it. */
+/** In fullscreen with the categories panel closed, focus goes to the player (the bar over it takes none), so keys reach it. */
 class LiveFocusTask(private val playerFocus: Tick, private val fullscreen: BooleanState, private val overlay: BooleanState,
     private val categoriesOpen: BooleanState, continuation: Any?, kind: Int) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        if (fullscreen.value != true || overlay.value == true || categoriesOpen.value == true) return
+        if (fullscreen.value != true || categoriesOpen.value == true) return
         delay(16)
         zv0.a(playerFocus)
     }
@@ -286,14 +259,15 @@ class FocusRestoreTask(private val list: ListState, private val focus: Tick, pri
     }
 }
 
-/** Loads one channel's guide through the gate into programs, marking it loading meanwhile and failed when nothing came. */
+/** Loads one channel's guide (load gives its programmes) through the gate into programs; loading meanwhile, failed on an error. */
 internal suspend fun loadGuide(channel: MovieMeta, programs: ValueMap, loading: ValueMap, failed: ValueMap, gate: EpgLoadGate, load: EffectBlock) {
     val id = channel.id
     if (programs.containsKey(id) || loading[id] == true) return
     loading[id] = true
     try {
-        val loaded = gate.semaphore.withPermit { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(channel, it) } }
-        if (loaded is List<*>) programs[id] = loaded
+        val guide = gate.semaphore.withPermit { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(channel, it) } }
+        programs[id] = guide as? List<*> ?: emptyList<ProgramInfo>()
+        failed.remove(id)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -301,7 +275,6 @@ internal suspend fun loadGuide(channel: MovieMeta, programs: ValueMap, loading: 
     } finally {
         loading.remove(id)
     }
-    if (!programs.containsKey(id)) failed[id] = true
 }
 
 /** Loads the guide of the focused channel. */
@@ -367,16 +340,13 @@ class ToggleBinder(private val tvMode: Boolean, private val leaveFullscreen: Dat
     override fun invoke(): Any? = if (tvMode) back.invoke() else leaveFullscreen.invoke()
 }
 
-/** Back out of fullscreen: from the channels back to the categories (the shown one focused), from the categories out of the live screen. */
+/** Back out of fullscreen: from the channels back to the categories (CategoryLoadCoroutine focuses the shown one), from the categories out of the live screen. */
 class ScrollBinder(private val scope: CoroutineScope2, private val onExit: DataSource, private val tab: BooleanState, private val categoryFocus: List<*>,
     private val categoryIndex: Int) : DataSource {
     override fun invoke(): Any? {
         if (tab.value == TabType.CHANNELS) {
-            tab.value = TabType.CATEGORIES
-            scope.launch {
-                delay(16)
-                categoryFocus.getOrNull(categoryIndex)?.let { zv0.a(it) }
-            }
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { CategoryLoadCoroutine(categoryFocus as List<zv0>, categoryIndex, tab as b72<Any?>).run(scope) }
         } else {
             onExit.invoke()
         }

@@ -97,7 +97,7 @@ class SeekPreviewHandler(
 }
 
 /** Commits a seek: the player seeks to the target and the pending target clears. */
-class SeekForwardHandler(
+open class SeekForwardHandler(
     private val pendingSeek: MutableValue, private val selected: MovieMeta, private val buffering: MutableValue, private val useVlc: Boolean,
     private val vlcPlayer: MediaPlayer?, private val extension: String, private val exoPlayer: ExoPlayer, private val liveLike: Boolean,
     private val controls: MutableValue, private val panelOpen: MutableValue, private val nonce: IntValue,
@@ -110,18 +110,12 @@ class SeekForwardHandler(
     }
 }
 
-/** Drops a pending seek: playback stays where it is. */
+/** Drops a pending seek: playback stays where it is (a commit with no target, live or not). */
 class SeekBackAction(
-    private val pendingSeek: MutableValue, private val selected: MovieMeta, private val buffering: MutableValue, private val useVlc: Boolean,
-    private val vlcPlayer: MediaPlayer?, private val extension: String, private val exoPlayer: ExoPlayer, private val liveLike: Boolean,
-    private val controls: MutableValue, private val panelOpen: MutableValue, private val nonce: IntValue,
-) : NoArgAction, Action {
-    override fun invoke(): Any {
-        pendingSeek.value = null
-        PlayerScreenKt.finishScrub(selected, buffering as BooleanState, useVlc, vlcPlayer, extension, exoPlayer, null)
-        showControls(controls, panelOpen, nonce)
-        return Unit
-    }
+    pendingSeek: MutableValue, selected: MovieMeta, buffering: MutableValue, useVlc: Boolean, vlcPlayer: MediaPlayer?, extension: String,
+    exoPlayer: ExoPlayer, liveLike: Boolean, controls: MutableValue, panelOpen: MutableValue, nonce: IntValue,
+) : SeekForwardHandler(pendingSeek, selected, buffering, useVlc, vlcPlayer, extension, exoPlayer, false, controls, panelOpen, nonce), NoArgAction, Action {
+    override fun invoke(): Any = invoke(null)
 }
 
 /** "Audio y subtítulos": opens the track picker (the playback settings for live-like items). */

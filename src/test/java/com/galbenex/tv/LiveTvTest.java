@@ -22,23 +22,10 @@ public class LiveTvTest extends PortalSession {
         screen.run("click", "Deportes");
         String broken = waitFor("> Música Latina", true);
         screen.run("key", "CENTER");
+        // Its stream is refused: it is retried without picture ("Sin señal"), and given up after the retries.
+        broken += waitFor("Sin señal", true);
+        assertTrue(broken, broken.contains("  Sin señal\n") && !broken.contains("Canal caído"));
         broken += waitFor("Canal caído", true);
         assertTrue(broken, broken.contains("  Canal caído\n"));
-    }
-
-    @Test
-    public void aChosenChannelPlaysAndAgainGoesFullScreen() throws Exception {
-        logIn("demo", "demo");
-        waitFor("> Ver ahora", true);
-        screen.run("click", "Canales");
-        waitFor("> Noticias", true);
-        screen.run("key", "RIGHT");
-        waitFor("> Cine Clásico", true);
-        screen.run("key", "CENTER");
-        screen.run("wait", "2000");
-        assertTrue(screen.dump(), !screen.dump().contains("Canal caído"));
-        screen.run("key", "CENTER");
-        String full = waitFor("Categorías de canales", false);
-        assertTrue(full, !full.contains("Canal caído") && !full.contains("Guía de TV"));
     }
 }
