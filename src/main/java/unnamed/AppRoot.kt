@@ -39,6 +39,7 @@ object AppRoot {
                 Page.ACCOUNT -> AccountScreen.Content(account.value as ProviderConfig, { root.page.value = null }, composer)
                 Page.SETTINGS -> Settings(activity, root, composer)
                 Page.SIGN_OUT -> SignOutScreen.Content(activity, screen, account, { root.page.value = null }, composer)
+                Page.MULTISCREEN -> MultiScreen.Content(root.catalogue.value as PortalCatalog?, root.settings, root.playChannel, { root.page.value = null }, composer)
                 else -> Home(root, account.value as AuthSession, composer)
             }
         }

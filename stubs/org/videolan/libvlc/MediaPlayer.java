@@ -353,6 +353,10 @@ public class MediaPlayer {
         this.volume = volume;
     }
 
+    public int getVolume() {
+        return volume;
+    }
+
     public void setScale(float scale) {
         this.scale = scale;
     }
@@ -363,9 +367,11 @@ public class MediaPlayer {
 
     public void attachViews(VLCVideoLayout layout, Object displayManager, boolean subtitles, boolean textureView) {
         this.videoLayout = layout;
+        layout.player = this;
     }
 
     public void detachViews() {
+        if (videoLayout != null) videoLayout.player = null;
         videoLayout = null;
     }
 }
