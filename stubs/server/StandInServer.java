@@ -36,6 +36,8 @@ public final class StandInServer {
     private final Path files;
     /** The bodies of the panel's install registrations, in the order they came. */
     public final List<JSONObject> installs = new CopyOnWriteArrayList<>();
+    /** The stream paths the players asked for, in order. */
+    public final List<String> streams = new CopyOnWriteArrayList<>();
 
     private StandInServer(JSONObject data, Path files) throws IOException {
         this.data = data;
@@ -389,6 +391,7 @@ public final class StandInServer {
     /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account, refused (404) for a broken movie. */
     private void stream(HttpExchange exchange) throws IOException {
         try {
+            streams.add(exchange.getRequestURI().getPath());
             String[] path = exchange.getRequestURI().getPath().split("/");
             JSONObject account = path.length == 5 ? account(path[2], path[3]) : null;
             if (account == null || !status(account).equals("Active")) {
