@@ -1,4 +1,4 @@
-/* Stand-in for Compose's FocusRequester: requesting focus moves it to the node whose modifier holds this requester. */
+/* Stand-in for Compose's FocusRequester: requesting focus moves it to the node whose modifier holds this requester; the season picker passes it as a Callback, whose call requests focus. */
 package unnamed;
 
 public class zv0 implements Callback2, Callback, FocusRequest, FocusTarget {
@@ -10,7 +10,6 @@ public class zv0 implements Callback2, Callback, FocusRequest, FocusTarget {
         ((zv0) requester).requestFocus();
     }
 
-    /** As a Callback (Callback.run), a requester requests focus. */
     @Override
     public Object invoke() {
         requestFocus();
