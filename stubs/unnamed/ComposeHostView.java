@@ -207,7 +207,11 @@ public class ComposeHostView extends FrameLayout {
     private static final List<Integer> DIRECTIONS = List.of(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
 
     private static boolean runKeys(UiNode node, KeyEventWrapper event, boolean preview) {
-        for (Object e : elements(node)) {
+        // As in Compose, a node's key handlers hear the event from the focus target outwards (the last
+        // in the modifier chain first), its preview handlers the other way.
+        List<Object> chain = new ArrayList<>(elements(node));
+        if (!preview) java.util.Collections.reverse(chain);
+        for (Object e : chain) {
             if (e instanceof ModifierChain.KeyHandler && ((ModifierChain.KeyHandler) e).preview == preview
                     && Boolean.TRUE.equals(((kotlin.jvm.functions.Function1) ((ModifierChain.KeyHandler) e).handler).invoke(event))) {
                 return true;

@@ -124,6 +124,20 @@ public class PlaybackScreenTest {
     }
 
     @Test
+    public void leftOnTheSeekBarThenEnterSeeksBack() throws Exception {
+        play(201, "La persecución", "mp4");
+        for (int i = 0; i < 4; i++) screen.run("wait", "1000");
+        assertTrue(screen.dump(), screen.dump().contains("  00:03\n"));
+        screen.run("key", "DOWN");
+        screen.run("key", "LEFT");
+        assertTrue(screen.dump(), screen.dump().contains("  00:00\n> (focused)\n"));
+        screen.run("key", "CENTER");
+        for (int i = 0; i < 2; i++) screen.run("wait", "1000");
+        String dump = screen.dump();
+        assertTrue(dump, dump.contains("  00:01\n") || dump.contains("  00:02\n"));
+    }
+
+    @Test
     public void anEpisodesEndStartsTheNext() throws Exception {
         MovieMeta next = item(3012, "La tormenta", MediaType.EPISODE, "mp4", 2);
         play(item(3011, "Llegada", MediaType.EPISODE, "mp4", 1), "series", next);
