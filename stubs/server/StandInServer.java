@@ -36,6 +36,8 @@ public final class StandInServer {
     private final Path files;
     /** The bodies of the panel's install registrations, in the order they came. */
     public final List<JSONObject> installs = new CopyOnWriteArrayList<>();
+    /** The bodies of the panel's presence updates, in the order they came. */
+    public final List<JSONObject> presence = new CopyOnWriteArrayList<>();
 
     private StandInServer(JSONObject data, Path files) throws IOException {
         this.data = data;
@@ -47,7 +49,8 @@ public final class StandInServer {
         http.createContext("/api/v1/install", this::install);
         http.createContext("/downloads/", this::file);
         http.createContext("/assets/", this::asset);
-        http.createContext("/api/v1/presence", exchange -> send(exchange, 200, "{\"ok\":true}"));
+        http.createContext("/api/v1/presence", this::presence);
+        http.createContext("/api/v1/session", this::session);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
         for (String path : new String[] {"/latency.txt", "/random4000x4000.jpg", "/upload"}) http.createContext(path, this::speedTest);
@@ -101,6 +104,36 @@ public final class StandInServer {
             }
             installs.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             send(exchange, 201, new JSONObject().put("ok", true));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The panel's presence update: recorded. */
+    private void presence(HttpExchange exchange) throws IOException {
+        try {
+            presence.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            send(exchange, 200, new JSONObject().put("ok", true));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The panel's session profile for a data file account: its user id, a custom token for it and
+     * the data file's Firebase app (panel.firebase); an unknown user gets 404.
+     */
+    private void session(HttpExchange exchange) throws IOException {
+        try {
+            String username = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).optString("username");
+            JSONArray accounts = data.getJSONArray("accounts");
+            for (int i = 0; i < accounts.length(); i++) {
+                if (!accounts.getJSONObject(i).getString("username").equals(username)) continue;
+                JSONObject profile = new JSONObject(data.getJSONObject("panel").getJSONObject("firebase").toString());
+                send(exchange, 200, new JSONObject().put("ok", true).put("profile", profile.put("uid", "user-" + username).put("custom_token", "uid:user-" + username)));
+                return;
+            }
+            send(exchange, 404, new JSONObject().put("ok", false));
         } catch (JSONException e) {
             throw new IOException(e);
         }

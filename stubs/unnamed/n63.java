@@ -6,8 +6,10 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class n63 {
-    public static js0 M(Sequence source, Object predicate) {
-        return new js0(source, true, predicate);
+    /** mapNotNull: the transform's results that are not null. */
+    public static js0 M(Sequence source, Object transform) {
+        return new js0(SequencesKt.map(source, (kotlin.jvm.functions.Function1) transform), false,
+                (kotlin.jvm.functions.Function1<Object, Boolean>) value -> value == null);
     }
 
     public static j63 N(Sequence source, int count) {

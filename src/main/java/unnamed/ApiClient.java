@@ -49,6 +49,24 @@ public class ApiClient {
         return postJson(path, body);
     }
 
+    /**
+     * The panel's session profile for the portal user: the user's id and the Firebase app, database
+     * and custom token to sign in with; null when the panel gives none.
+     */
+    public UfileTypeMetaRecord sessionProfile(String username, String sessionId) {
+        try {
+            ValuePair answer = postJson("/api/v1/session", new org.json.JSONObject().put("username", username)
+                    .put("session_id", sessionId).put("platform", "android-tv").put("app_version", "8.3").toString());
+            org.json.JSONObject profile = new org.json.JSONObject((String) answer.second).optJSONObject("profile");
+            if ((Integer) answer.first / 100 != 2 || profile == null) return null;
+            return new UfileTypeMetaRecord(profile.getString("uid"), profile.getString("application_id"),
+                    profile.getString("api_key"), profile.getString("database_url"), profile.getString("project_id"),
+                    profile.getString("custom_token"));
+        } catch (IOException | org.json.JSONException e) {
+            return null;
+        }
+    }
+
     /** Tells the panel whether the session is online and the kind of item it plays (null for none); failures are dropped. */
     public void updatePresence(String sessionId, boolean online, String kind) {
         try {

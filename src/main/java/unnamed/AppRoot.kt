@@ -24,7 +24,10 @@ object AppRoot {
         val register: suspend CoroutineScope.() -> Unit = { gh1.Y(Dispatchers.IO, RepositoryCoroutine(InstallationId(activity).id(), ApiClient(), null, null, 1)) }
         Effects.launched(composer, register, Unit)
         val root = Effects.remember(composer, { RootStates(activity, screen, account) }) as RootStates
-        val sync: suspend CoroutineScope.() -> Unit = { root.sync() }
+        val sync: suspend CoroutineScope.() -> Unit = {
+            (account.value as ProviderConfig?)?.let { root.signIn(it) }
+            root.sync()
+        }
         Effects.launched(composer, sync, account.value, screen.value, root.busy.value, root.syncRetries.h())
         val refresh: suspend CoroutineScope.() -> Unit = { root.refresher.refresh() }
         Effects.launched(composer, refresh, account.value, screen.value)
@@ -129,9 +132,19 @@ object AppRoot {
         private val screen = screen
         private val account = account
         private val client = IptvPortalClient()
-        /** No watch progress store is in the build yet: nothing has been watched. */
-        private val progressSink = object : ProgressSink {
-            override suspend fun fetchWithFallback(key: String, catalogue: Catalogue) = emptyList<MovieMeta>()
+        /** The account's presence and its remote store (Firebase, signed in with the panel's session profile). */
+        val presence = PresenceTracker(activity)
+        /** Watch progress: kept on the device ("watch-progress") and in the account's remote store. */
+        val progressSink = WatchProgressRepository(RemoteSource(activity), presence, SessionGate())
+        private val sessionId = java.util.UUID.randomUUID().toString()
+        private var signedIn: String? = null
+
+        /** Signs the presence in, once per account, with the session profile the panel gives for it. */
+        suspend fun signIn(config: ProviderConfig) {
+            if (signedIn == config.profileId) return
+            signedIn = config.profileId
+            val profile = withContext(Dispatchers.IO) { ApiClient().sessionProfile(config.username, sessionId) } ?: return
+            presence.signIn(profile, sessionId, config.username)
         }
         val refresher = CatalogueRefresher(settings, database, client, account as b72<ProviderConfig?>, BooleanState(true) as b72<Boolean>,
             screen as b72<ScreenMode>, BooleanState(false) as b72<Boolean>, loading as b72<Boolean>, catalogue as b72<Catalogue?>)
@@ -149,6 +162,7 @@ object AppRoot {
                 if (!CatalogCacheCheck(database, config, 10 * 60_000L).run()) null
                 else MultiStepSuspendFunction(database, config, null, 0).invokeSuspend(Unit) as Catalogue?
             } ?: return false
+            signIn(config)
             val merged = CatalogueUtils.merge(cached, progressSink.fetchWithFallback(config.token(), cached))
             catalogue.value = merged
             if (!CatalogueUtils.restore(HomeDataLoader(settings.prefs), client, settings, tab, liveCategory, liveFullScreen,

@@ -35,6 +35,14 @@ public final class Flags {
         return durationMs > 0 && positionMs > durationMs * 97 / 100;
     }
 
+    public static boolean isResumable(long positionMs, long durationMs) {
+        return shouldSave(positionMs, durationMs);
+    }
+
+    public static boolean isFinished(long positionMs, long durationMs) {
+        return shouldClear(positionMs, durationMs);
+    }
+
     public static boolean f(long positionMs, long durationMs) {
         return shouldSave(positionMs, durationMs);
     }

@@ -66,7 +66,7 @@ class PortalCatalogueSync(
                 throw t
             } catch (t: Throwable) {
                 Log.w("StalkerTvLatino", "Could not restore watch progress", t)
-                emptyList()
+                emptyList<MovieMeta>()
             }
             val merged = CatalogueUtils.merge(loaded, fb)
             catalogueState.value = merged

@@ -7,7 +7,7 @@ package unnamed
  */
 interface ProgressSink : ScrubDispatcher, ScrubDispatcherSource {
     /** The account's watched items that the catalogue holds; none where the store keeps no list. */
-    suspend fun fetchWithFallback(key: String, catalogue: Catalogue): List<MovieMeta> = emptyList()
+    suspend fun fetchWithFallback(key: String, catalogue: Catalogue): List<*> = emptyList<MovieMeta>()
 
     override fun saveProgress(key: String, item: MovieMeta, positionMs: Long, durationMs: Long) {}
 

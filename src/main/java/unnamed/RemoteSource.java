@@ -276,7 +276,7 @@ public class RemoteSource implements Callback, bf1, yw0, ProgressSink, xh3, o20,
    }
 
    @Override
-   public Object loadProgress(String userKey, MovieMeta item, kotlin.coroutines.Continuation continuation) {
+   public Object loadProgress(String userKey, MovieMeta item, kotlin.coroutines.Continuation<? super SavedProgress> continuation) {
       String prefix = keyPrefix(userKey, item);
       SharedPreferences sp = (SharedPreferences) this.payload;
       // The position key marks a stored entry; a missing duration or update time reads as 0.

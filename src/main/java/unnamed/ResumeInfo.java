@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A saved position: where playback stopped, the length and when it was saved (ms). */
-public class ResumeInfo {
+/** A saved position (SavedProgress) with the time it was saved (ms). */
+public class ResumeInfo extends SavedProgress {
     public final long positionMs, durationMs, updatedAtMs;
 
     public ResumeInfo(long positionMs, long durationMs, long updatedAtMs) {
+        super(positionMs, durationMs);
         this.positionMs = positionMs;
         this.durationMs = durationMs;
         this.updatedAtMs = updatedAtMs;

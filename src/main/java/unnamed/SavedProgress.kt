@@ -1,4 +1,4 @@
 package unnamed
 
 /** An item's saved position and the duration it was saved with, in ms. */
-class SavedProgress(val position: Long, val duration: Long)
+open class SavedProgress(val position: Long, val duration: Long)

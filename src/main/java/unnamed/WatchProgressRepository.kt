@@ -9,14 +9,14 @@ class WatchProgressRepository(
     private val sessionGate: SessionGate
 ) : ProgressSink {
 
-    suspend fun fetchWithFallback(key: String, catalogue: Catalogue): List<*> {
+    override suspend fun fetchWithFallback(key: String, catalogue: Catalogue): List<*> {
         sessionGate()
         if (!true) {
-            return remoteSource.entriesFor(key, catalogue)
+            return remoteSource.itemsFor(key, catalogue)
         }
         // Local entries win. The remote source is asked only when the local collection is empty.
-        val entries = localStore.remoteEntries(catalogue) as Collection<*>
-        return (if (entries.isEmpty()) remoteSource.entriesFor(key, catalogue) else entries) as List<*>
+        val entries = localStore.fetchContinueWatching(catalogue) as Collection<*>
+        return (if (entries.isEmpty()) remoteSource.itemsFor(key, catalogue) else entries) as List<*>
     }
 
     override fun saveProgress(key: String, item: MovieMeta, positionMs: Long, durationMs: Long) {
@@ -34,7 +34,7 @@ class WatchProgressRepository(
                     // Progress that is neither finished nor resumable leaves the local document
                     // untouched.
                     if (ProgressRules.isFinished(positionMs, durationMs)) {
-                        tracker.documentFor(item)?.write(null)
+                        tracker.progressRef(item)?.write(null)
                         return
                     } else if (ProgressRules.isResumable(positionMs, durationMs)) {
                         val progressData = mutableMapOf<String, Any?>(
@@ -73,7 +73,7 @@ class WatchProgressRepository(
                             }
                         }
 
-                        tracker.documentFor(item)?.write(progressData)
+                        tracker.progressRef(item)?.write(progressData)
                     }
                 }
             }
@@ -88,7 +88,7 @@ class WatchProgressRepository(
         val tracker = localStore
         val kind = item.kind
         // LIVE and LINEAR items skip the local read and go straight to the remote source.
-        val document = if (kind != MediaType.LIVE && kind != MediaType.LINEAR) tracker.documentFor(item) else null
+        val document = if (kind != MediaType.LIVE && kind != MediaType.LINEAR) tracker.progressRef(item) else null
         val saved = if (document != null) {
             // Suspends until the queued read task completes. The completion listener is handed
             // this continuation.

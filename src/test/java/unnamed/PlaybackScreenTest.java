@@ -58,7 +58,7 @@ public class PlaybackScreenTest {
         String url = server.url() + "/" + path + "/demo/demo/" + movie.id + "." + movie.extension;
         ProgressSink progress = new ProgressSink() {
             @Override
-            public Object fetchWithFallback(String key, Catalogue catalogue, kotlin.coroutines.Continuation<? super List<? extends MovieMeta>> continuation) {
+            public Object fetchWithFallback(String key, Catalogue catalogue, kotlin.coroutines.Continuation<? super List<?>> continuation) {
                 return Collections.emptyList();
             }
 

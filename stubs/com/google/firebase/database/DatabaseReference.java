@@ -11,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class DatabaseReference {
-    final FirebaseDatabase database;
+    /** The database whose tree this reads and writes (the SDK's repo, under the renamed name the app uses). */
+    public final FirebaseDatabase store;
     final List<String> path;
 
     DatabaseReference(FirebaseDatabase database, String path) {
@@ -19,7 +20,7 @@ public final class DatabaseReference {
     }
 
     private DatabaseReference(FirebaseDatabase database, List<String> path) {
-        this.database = database;
+        this.store = database;
         this.path = path;
     }
 
@@ -36,7 +37,7 @@ public final class DatabaseReference {
     public DatabaseReference child(String name) {
         List<String> childPath = new ArrayList<>(path);
         childPath.addAll(split(name));
-        return new DatabaseReference(database, childPath);
+        return new DatabaseReference(store, childPath);
     }
 
     public String getKey() {
@@ -44,14 +45,19 @@ public final class DatabaseReference {
     }
 
     public Task<Void> setValue(Object value) {
-        synchronized (database) {
+        synchronized (store) {
             write(path, value);
         }
         return done();
     }
 
+    /** setValue under the renamed name the app uses. */
+    public Task<Void> write(Object value) {
+        return setValue(value);
+    }
+
     public Task<Void> updateChildren(Map<String, Object> values) {
-        synchronized (database) {
+        synchronized (store) {
             for (Map.Entry<String, Object> entry : values.entrySet()) {
                 List<String> childPath = new ArrayList<>(path);
                 childPath.addAll(split(entry.getKey()));
@@ -63,7 +69,7 @@ public final class DatabaseReference {
 
     public Task<DataSnapshot> get() {
         TaskCompletionSource<DataSnapshot> source = new TaskCompletionSource<>();
-        synchronized (database) {
+        synchronized (store) {
             source.setResult(new DataSnapshot(getKey(), copy(read())));
         }
         return source.getTask();
@@ -81,7 +87,7 @@ public final class DatabaseReference {
     }
 
     private Object read() {
-        Object node = database.root;
+        Object node = store.root;
         for (String part : path) {
             if (!(node instanceof Map)) {
                 return null;
@@ -93,7 +99,7 @@ public final class DatabaseReference {
 
     @SuppressWarnings("unchecked")
     private void write(List<String> at, Object value) {
-        Map<String, Object> node = database.root;
+        Map<String, Object> node = store.root;
         for (int i = 0; i < at.size() - 1; i++) {
             Object next = node.get(at.get(i));
             if (!(next instanceof Map)) {

@@ -22,6 +22,11 @@ public final class FirebaseDatabase {
         return new DatabaseReference(this, path);
     }
 
+    /** Runs a queued operation (the SDK's repo schedule, under the renamed name the app uses). */
+    public void enqueue(Runnable task) {
+        task.run();
+    }
+
     public void goOnline() {
         online = true;
     }
