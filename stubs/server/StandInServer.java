@@ -38,6 +38,8 @@ public final class StandInServer {
     public final List<JSONObject> installs = new CopyOnWriteArrayList<>();
     /** The bodies of the panel's presence updates, in the order they came. */
     public final List<JSONObject> presence = new CopyOnWriteArrayList<>();
+    /** The stream paths the players asked for, in order. */
+    public final List<String> streams = new CopyOnWriteArrayList<>();
 
     private StandInServer(JSONObject data, Path files) throws IOException {
         this.data = data;
@@ -422,6 +424,7 @@ public final class StandInServer {
     /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account, refused (404) for a broken movie. */
     private void stream(HttpExchange exchange) throws IOException {
         try {
+            streams.add(exchange.getRequestURI().getPath());
             String[] path = exchange.getRequestURI().getPath().split("/");
             JSONObject account = path.length == 5 ? account(path[2], path[3]) : null;
             if (account == null || !status(account).equals("Active")) {
