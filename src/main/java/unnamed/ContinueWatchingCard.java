@@ -61,7 +61,7 @@ public final class ContinueWatchingCard implements FourArgLambda {
                 UiModifier materialized = IntrinsicsCompat.materializeModifier(composer, clipped);
                 UiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeFactories.constructor;
-                composer.endNode();
+                composer.startReusableNode();
                 // A node is created on first composition and reused afterwards. The setters below
                 // then update it in either case.
                 if (composer.inserting) {
@@ -108,7 +108,7 @@ public final class ContinueWatchingCard implements FourArgLambda {
                 UiModifier columnModifier = IntrinsicsCompat.materializeModifier(composer, fill);
                 UiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeFactories.constructor;
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -135,7 +135,7 @@ public final class ContinueWatchingCard implements FourArgLambda {
                 int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                 LocalsMap boxLocals = composer.currentDensity();
                 UiModifier boxModifier = IntrinsicsCompat.materializeModifier(composer, imageArea);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -263,7 +263,7 @@ public final class ContinueWatchingCard implements FourArgLambda {
                     int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
                     LocalsMap iconLocals = composer.currentDensity();
                     UiModifier iconModifier = IntrinsicsCompat.materializeModifier(composer, iconArea);
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -295,7 +295,7 @@ public final class ContinueWatchingCard implements FourArgLambda {
                     int trackHash = (int) (trackKeyHash ^ trackKeyHash >>> 32);
                     LocalsMap trackLocals = composer.currentDensity();
                     UiModifier trackModifier = IntrinsicsCompat.materializeModifier(composer, track);
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -322,7 +322,7 @@ public final class ContinueWatchingCard implements FourArgLambda {
                 int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
                 LocalsMap titleLocals = composer.currentDensity();
                 UiModifier titleModifier = IntrinsicsCompat.materializeModifier(composer, titleArea);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {

@@ -63,10 +63,11 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ArrayList<CategoryRow> rows = new ArrayList<>();
-        ArrayList watching = new ArrayList<>(recentMovies);
-        watching.addAll(recentEpisodes);
-        if (!watching.isEmpty()) {
-            rows.add(new CategoryRow("__continue_watching", "Continuar viendo", watching));
+        if (!recentMovies.isEmpty()) {
+            rows.add(new CategoryRow("__continue_movies", "Seguir viendo películas", recentMovies));
+        }
+        if (!recentEpisodes.isEmpty()) {
+            rows.add(new CategoryRow("__continue_series", "Seguir viendo series", recentEpisodes));
         }
         if (!secondary.isEmpty()) {
             rows.add(new CategoryRow("__recent", "Agregados recientemente", secondary));
@@ -92,8 +93,9 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
                                             heroShown, showFocused, serveRequest, toRows, (ComposeScope) c, 0);
                                 } else {
                                     CategoryRow row = rows.get(position - 1);
-                                    Runnable draw = () -> ButtonKt.HomeRow(row, openItem, () -> kotlin.Unit.INSTANCE,
-                                            (Composer) c);
+                                    Runnable draw = row.id.startsWith("__continue") ? () -> ContinueWatchingRow.Content(row.title,
+                                            row.items, row.id.equals("__continue_series"), openItem, (ComposeScope) c)
+                                            : () -> ButtonKt.HomeRow(row, openItem, () -> kotlin.Unit.INSTANCE, (Composer) c);
                                     if (position == 1) {
                                         ButtonKt.FocusGroup(shelfFocus, (Composer) c, draw);
                                     } else {
