@@ -1,22 +1,26 @@
 package unnamed;
 
 import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.SubtitleView;
 
-/** What is left once the players are released: the PlayerView lets go of its player. */
+/**
+ * What is left once the players are released: the subtitle view the screen keeps (PlaybackListener's
+ * cues go to it) is let go, and the PlayerView that holds it lets go of its player.
+ */
 public final class DisposeCallback implements NoArgAction {
-    private final MutableValue playerView;
+    private final MutableValue subtitleView;
 
-    public DisposeCallback(MutableValue playerView) {
-        this.playerView = playerView;
+    public DisposeCallback(MutableValue subtitleView) {
+        this.subtitleView = subtitleView;
     }
 
     @Override
     public Object invoke() {
-        PlayerView view = (PlayerView) playerView.getValue();
-        if (view != null) {
-            view.setPlayer(null);
+        SubtitleView view = (SubtitleView) subtitleView.getValue();
+        if (view != null && view.getParent() instanceof PlayerView) {
+            ((PlayerView) view.getParent()).setPlayer(null);
         }
-        playerView.setValue(null);
+        subtitleView.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }
