@@ -233,9 +233,11 @@ object AppRoot {
         /** The player's next episode, chosen episode or related title: it plays in place of the current one. */
         val play = handler { playing.value = it }
         val stopPlaying = handler { playing.value = null }
-        /** The player's Back, with the position and duration it saved: the detail shows again. */
+        /** The player's Back, with the position and duration it saved: the item's progress goes into the catalogue's history and the detail (PlaybackProgressUpdater), and the detail shows again. */
         val leavePlayer = object : BiCallback {
             override fun invoke(position: Any?, duration: Any?): Any? {
+                PlaybackProgressUpdater(playing.value as MovieMeta, screen, homeFlag, detail, catalogue, selectedItem, syncCounter,
+                    syncCounter, screen).invoke(position, duration)
                 playing.value = null
                 return Unit
             }

@@ -15,7 +15,7 @@ object ContinueWatchingRow {
                 { _: Any?, index: Any?, inner: Any?, _: Any? ->
                     val item = items[index as Int] as MovieMeta
                     val focused = Effects.remember(inner as ComposeScope, { BooleanState(false) }) as BooleanState
-                    CardSurface.surface(ActionHandler { onItemClick.invoke(item) }, ModifierCompanion.INSTANCE, null, 0L, 0L, 0L, 0f,
+                    CardSurface.surface(DataSource { onItemClick.invoke(item) }, ModifierCompanion.INSTANCE, null, 0L, 0L, 0L, 0f,
                         0L, 0f, null, TextLayoutStyle { focused.value = (it as FocusState).isFocused },
                         ContinueWatchingCard(focused.value as Boolean, focused.value as Boolean, series, item, true, false), inner, 0, 0, 0)
                     Unit

@@ -1,0 +1,37 @@
+package com.galbenex.tv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeriesProgressTest extends PortalSession {
+    /** Two episodes watched in part: a fresh install reads them back from the account's remote store and shows the latest. */
+    @Test
+    public void theLatestEpisodeWatchedIsReadBackOnAFreshInstall() throws Exception {
+        logIn("demo", "demo");
+        waitFor("> Ver ahora", true);
+        screen.run("click", "Series");
+        screen.run("key", "CENTER");
+        waitFor("Episodios (2)", true);
+        screen.run("click", "1. Llegada");
+        for (int i = 0; i < 3; i++) screen.run("wait", "1000");
+        screen.run("click", "Reproducir");
+        waitFor("Episodios (2)", true);
+        screen.run("click", "2. La tormenta");
+        for (int i = 0; i < 6; i++) screen.run("wait", "1000");
+
+        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+        for (String data : new String[] {"watch-progress", "app-settings"}) activity.getSharedPreferences(data, 0).edit().clear().commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new Screen(activity);
+        logIn("demo", "demo");
+        String home = waitFor("Seguir viendo series", true);
+        assertTrue(home, home.contains("  Seguir viendo series\n  T1 · E2 · La tormenta · El puerto\n"));
+        assertFalse(home, home.contains("Llegada"));
+    }
+}
