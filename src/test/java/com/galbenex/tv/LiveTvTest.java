@@ -27,5 +27,7 @@ public class LiveTvTest extends PortalSession {
         assertTrue(broken, broken.contains("  Sin señal\n") && !broken.contains("Canal caído"));
         broken += waitFor("Canal caído", true);
         assertTrue(broken, broken.contains("  Canal caído\n"));
+        // Each retry asked for the stream again, on the same engine: a refused stream is a network error (StalkerLivePolicy keeps the engine).
+        assertTrue(server.streams.toString(), server.streams.stream().filter(path -> path.endsWith("/104.ts")).count() >= 3);
     }
 }
