@@ -119,7 +119,7 @@ class ReleaseAction(private val vlc: MediaPlayer, private val scope: CoroutineSc
     }
 }
 
-/** A new playing channel: the playback states start over, the device profile picks its engine and the channel's stream URL (from onChannelPlayed) is set. */
+/** A new playing channel: the playback states and the startup mark start over, the device profile picks its engine and the channel's stream URL (from onChannelPlayed) is set. */
 class ChannelChangeEffect(
     private val onChannelChanged: TextLayoutStyle, private val pending: AtomicLong, private val token: AtomicLong, private val switching: AtomicBoolean,
     private val exoStartedAt: AtomicLong, private val vlcStartedAt: AtomicLong, private val lastActivity: AtomicLong,
@@ -144,6 +144,7 @@ class ChannelChangeEffect(
         stallCount.setIntValue(0)
         failoverCount.setIntValue(0)
         lastActivity.set(now())
+        vlcStartedAt.set(now())
         val url = onChannelPlayed.invoke(channel) as? String ?: ""
         StalkerLiveDeviceProfile.begin(url, useVlc)
         streamUrl.value = url
@@ -169,7 +170,7 @@ class StreamStartEffect(
     }
 }
 
-/** Marks when VLC starts a stream, from which PlaybackStartupListener measures its startup. */
+/** VLC's stall recovery (PlaybackStatsMonitor, whose arguments these are, in order), again for each player, stream and engine. */
 class VlcStreamEffect(
     private val useVlc: BooleanState, private val streamUrl: BooleanState, private val vlc: MediaPlayer, private val vlcStartedAt: AtomicLong,
     private val lastActivity: AtomicLong, private val vlcPlaying: BooleanState, private val vlcFailed: BooleanState, private val buffering: BooleanState,
@@ -178,7 +179,8 @@ class VlcStreamEffect(
     private val firstFrameShown: BooleanState, private val failoverCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        if (useVlc.value == true && (streamUrl.value as String).isNotBlank()) vlcStartedAt.set(now())
+        PlaybackStatsMonitor(useVlc, streamUrl, vlc, vlcStartedAt, lastActivity, vlcPlaying, vlcFailed, buffering, retrying, hasVideo, loading,
+            playbackError, errorCount, stalled, exoStartedAt, player, firstFrameShown, failoverCount).run()
     }
 }
 
