@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -30,6 +31,8 @@ public class ComposeScope {
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
+        /** The values that the change checks saw last, by call site (see site()). */
+        final HashMap<String, Object> checks = new HashMap<>();
         UiNode node;
 
         Group(int key, Object dataKey) {
@@ -45,6 +48,7 @@ public class ComposeScope {
         final long hash;
         UiNode node;
         int slot, child;
+        HashMap<String, Integer> sites;
 
         Frame(Group group, boolean inserting, UiNode node, LocalValues locals, long hash) {
             this.group = group;
@@ -56,6 +60,7 @@ public class ComposeScope {
     }
 
     private static final List<ComposeScope> ROOTS = new ArrayList<>();
+    private static final StackWalker WALKER = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
 
     public boolean inserting, S;
     public long compoundKeyHash, compositeKeyHash, T;
@@ -207,12 +212,12 @@ public class ComposeScope {
         return CodecHolder.CODEC;
     }
 
-    private void write(Object value, boolean observe) {
+    private void write(Object value) {
         Frame f = top();
         List<Object> s = f.group.slots;
         while (s.size() < f.slot) s.add(CodecHolder.CODEC);
         Object old = s.set(f.slot - 1, value);
-        if (observe && old != value) {
+        if (old != value) {
             if (old instanceof Observer) forgotten.add((Observer) old);
             if (value instanceof Observer) remembered.add((Observer) value);
         }
@@ -223,21 +228,35 @@ public class ComposeScope {
     }
 
     public void updateRememberedValue(Object value) {
-        write(value, true);
+        write(value);
+    }
+
+    /**
+     * A change check's slot is kept by its call site (and its count there in this pass), not by its
+     * place among the remembered values: a check that a {@code bits == N || changed(x)} skips then
+     * moves no other slot.
+     */
+    private String site() {
+        StackWalker.StackFrame caller = WALKER.walk(s -> s.dropWhile(c -> ComposeScope.class.isAssignableFrom(c.getDeclaringClass())).findFirst()).get();
+        String site = caller.getClassName() + '.' + caller.getMethodName() + '@' + caller.getByteCodeIndex();
+        Frame f = top();
+        if (f.sites == null) f.sites = new HashMap<>();
+        int n = f.sites.merge(site, 1, Integer::sum);
+        return n == 1 ? site : site + '#' + n;
     }
 
     public boolean changed(Object value) {
-        Object old = next();
-        if (old != CodecHolder.CODEC && Objects.equals(old, value)) return false;
-        write(value, false);
-        return true;
+        HashMap<String, Object> checks = top().group.checks;
+        String site = site();
+        boolean seen = checks.containsKey(site);
+        return !Objects.equals(checks.put(site, value), value) || !seen;
     }
 
     public boolean changedInstance(Object value) {
-        Object old = next();
-        if (old == value) return false;
-        write(value, false);
-        return true;
+        HashMap<String, Object> checks = top().group.checks;
+        String site = site();
+        boolean seen = checks.containsKey(site);
+        return checks.put(site, value) != value || !seen;
     }
 
     public boolean changedInt(int value) { return changed(value); }

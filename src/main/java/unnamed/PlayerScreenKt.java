@@ -859,7 +859,7 @@ public abstract class PlayerScreenKt {
             boolean sourceEffectChanged = useVlcChanged | $composer.changed(sourceUrlState);
             // Change bits of the selected item argument
             int selectedBits = dirty & 0x70;
-            sourceEffectChanged = sourceEffectChanged | (selectedBits == 32)
+            sourceEffectChanged = sourceEffectChanged | (selectedBits == 32 || $composer.changedInstance(selected))
                     | $composer.changedInstance(exoPlayer);
             Object sourceEffect = $composer.rememberedValue();
             if (sourceEffectChanged || sourceEffect == emptySlot) {
@@ -984,10 +984,10 @@ public abstract class PlayerScreenKt {
             Integer saveIdKey = itemId;
             // Change bits of the repository, config and presence arguments
             int progressBits = dirty & 0x1c00;
-            boolean saveChanged = progressBits == 2048;
+            boolean saveChanged = progressBits == 2048 || $composer.changedInstance(progressRepository);
             int configBits = dirty & 0xe;
             saveChanged = saveChanged | (configBits == 4);
-            boolean selectedChanged = selectedBits == 32;
+            boolean selectedChanged = selectedBits == 32 || $composer.changedInstance(selected);
             saveChanged = saveChanged | selectedChanged | $composer.changed(metaDurationState);
             saveChanged = saveChanged | $composer.changed(durationState);
             saveChanged = saveChanged | $composer.changed(lastSavedAtState) | $composer.changedFlag(useVlc)
@@ -1011,13 +1011,13 @@ public abstract class PlayerScreenKt {
             boolean fallbackChanged = $composer.changedFlag(liveLike) | $composer.changedFlag(useVlc);
             fallbackChanged = fallbackChanged | $composer.changedFlag(videoFile);
             fallbackChanged = fallbackChanged | $composer.changed(errorMessageState);
-            boolean selectedChanged2 = selectedBits == 32;
+            boolean selectedChanged2 = selectedBits == 32 || $composer.changedInstance(selected);
             fallbackChanged = fallbackChanged | selectedChanged2 | $composer.changed(extension);
             fallbackChanged = fallbackChanged | $composer.changed(fallbackTriedState);
             fallbackChanged = fallbackChanged | $composer.changed(fallbackDoneState);
             // Change bits of the settings argument
             int settingsBits = dirty & 0x70000;
-            boolean settingsChanged = settingsBits == 131072;
+            boolean settingsChanged = settingsBits == 131072 || $composer.changedInstance(settingsStore);
             fallbackChanged = fallbackChanged | settingsChanged | $composer.changed(compatSourceState);
             Object fallbackEffect = $composer.rememberedValue();
             if (fallbackChanged || fallbackEffect == emptySlot) {
@@ -1041,9 +1041,9 @@ public abstract class PlayerScreenKt {
             errorChanged = errorChanged | $composer.changed(sourceReadyState) | $composer.changedInstance(exoPlayer)
                     | $composer.changed(errorMessageState);
             errorChanged = errorChanged | $composer.changed(lastSavedAtState);
-            errorChanged = errorChanged | (selectedBits == 32)
+            errorChanged = errorChanged | (selectedBits == 32 || $composer.changedInstance(selected))
                     | $composer.changed(fallbackTriedState) | $composer.changed(fallbackDoneState);
-            boolean settingsChanged2 = settingsBits == 131072;
+            boolean settingsChanged2 = settingsBits == 131072 || $composer.changedInstance(settingsStore);
             errorChanged = errorChanged | settingsChanged2 | $composer.changed(compatSourceState2)
                     | $composer.changed(compatSourceState);
             Object errorEffect = $composer.rememberedValue();
@@ -1062,7 +1062,7 @@ public abstract class PlayerScreenKt {
             boolean useVlcChanged2 = $composer.changedFlag(useVlc);
             boolean compatModeChanged = useVlcChanged2 | $composer.changedFlag(hwDecoding);
             compatModeChanged = compatModeChanged | $composer.changed(compatModeState) | $composer.changed(errorMessageState);
-            compatModeChanged = compatModeChanged | (selectedBits == 32)
+            compatModeChanged = compatModeChanged | (selectedBits == 32 || $composer.changedInstance(selected))
                     | $composer.changed(fallbackTriedState) | $composer.changed(fallbackDoneState);
             Object compatModeEffect = $composer.rememberedValue();
             if (compatModeChanged || compatModeEffect == emptySlot) {
@@ -1078,13 +1078,13 @@ public abstract class PlayerScreenKt {
             boolean listenersChanged = sourceReadyChanged | $composer.changedInstance(exoPlayer);
             listenersChanged = listenersChanged | $composer.changedFlag(liveLike);
             listenersChanged = listenersChanged | $composer.changed(completedState)
-                    | (progressBits == 2048);
+                    | (progressBits == 2048 || $composer.changedInstance(progressRepository));
             listenersChanged = (configBits == 4) | listenersChanged
-                    | (selectedBits == 32) | $composer.changedFlag(useVlc);
+                    | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changedFlag(useVlc);
             listenersChanged = listenersChanged | $composer.changedInstance(vlcPlayer);
             listenersChanged = listenersChanged | $composer.changed(metaDurationState);
             listenersChanged = listenersChanged | $composer.changed(nextEpisodeRef);
-            boolean settingsChanged3 = settingsBits == 131072;
+            boolean settingsChanged3 = settingsBits == 131072 || $composer.changedInstance(settingsStore);
             listenersChanged = listenersChanged | settingsChanged3 | $composer.changed(nextCardHiddenState);
             listenersChanged = listenersChanged | $composer.changed(onSourceSelectedRef);
             listenersChanged = listenersChanged | $composer.changed(compatSourceState) | $composer.changed(errorMessageState)
@@ -1133,7 +1133,7 @@ public abstract class PlayerScreenKt {
             backChanged = backChanged | $composer.changed(bufferingState) | $composer.changedFlag(useVlc)
                     | $composer.changedInstance(vlcPlayer);
             backChanged = backChanged | $composer.changed(extension) | $composer.changedInstance(exoPlayer);
-            boolean selectedChanged3 = selectedBits == 32;
+            boolean selectedChanged3 = selectedBits == 32 || $composer.changedInstance(selected);
             backChanged = backChanged | selectedChanged3 | $composer.changed(exitRequestedState);
             // Change bits of the progress callback argument
             int onProgressBits = dirty1 & 0xe000;
@@ -1160,7 +1160,7 @@ public abstract class PlayerScreenKt {
                     | $composer.changed(pendingSeekState) | $composer.changed(bufferingState)
                     | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer) | $composer.changed(extension);
             keyChanged = keyChanged | $composer.changedInstance(exoPlayer);
-            boolean selectedChanged4 = selectedBits == 32;
+            boolean selectedChanged4 = selectedBits == 32 || $composer.changedInstance(selected);
             keyChanged = keyChanged | selectedChanged4 | $composer.changed(exitRequestedState);
             keyChanged = keyChanged | (onProgressBits == 16384) | $composer.changed(metaDurationState);
             keyChanged = keyChanged | $composer.changed(countdown);
@@ -1333,7 +1333,7 @@ public abstract class PlayerScreenKt {
                 int countdownValue = countdown;
                 boolean nextCardChanged = $composer.changed(nextCardHiddenState);
                 boolean nextChanged = nextCardChanged | $composer.changed(onSourceSelectedRef)
-                        | ((dirty & 0x70000000) == 536870912);
+                        | ((dirty & 0x70000000) == 536870912 || $composer.changedInstance(nextEpisode));
                 Object nextAction = $composer.rememberedValue();
                 if (nextChanged || nextAction == emptySlot) {
                     nextAction = new NextEpisodeAction(nextEpisode, nextCardHiddenState, onSourceSelectedRef, 1);
@@ -1416,7 +1416,7 @@ public abstract class PlayerScreenKt {
                 }
                 NoArgAction onPlayPause = (NoArgAction) playPauseAction;
                 boolean seekCommitChanged = $composer.changed(bufferingState)
-                        | (selectedBits == 32) | $composer.changed(extension)
+                        | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changed(extension)
                         | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer)
                         | $composer.changedInstance(exoPlayer) | $composer.changedFlag(liveLike);
                 seekCommitChanged = seekCommitChanged | $composer.changed(panelOpenState);
@@ -1439,7 +1439,7 @@ public abstract class PlayerScreenKt {
                 boolean forwardChanged = $composer.changed(pendingSeekState) | $composer.changed(bufferingState)
                         | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer)
                         | $composer.changed(extension) | $composer.changedInstance(exoPlayer)
-                        | (selectedBits == 32) | $composer.changedFlag(liveLike)
+                        | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changedFlag(liveLike)
                         | $composer.changed(panelOpenState);
                 Object forwardHandler = $composer.rememberedValue();
                 if (forwardChanged || forwardHandler == emptySlot) {
@@ -1451,7 +1451,7 @@ public abstract class PlayerScreenKt {
                 boolean seekBackChanged = $composer.changed(pendingSeekState) | $composer.changed(bufferingState)
                         | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer)
                         | $composer.changed(extension) | $composer.changedInstance(exoPlayer)
-                        | (selectedBits == 32) | $composer.changedFlag(liveLike)
+                        | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changedFlag(liveLike)
                         | $composer.changed(panelOpenState);
                 Object seekBackAction = $composer.rememberedValue();
                 if (seekBackChanged || seekBackAction == emptySlot) {
@@ -1484,7 +1484,7 @@ public abstract class PlayerScreenKt {
                     $composer.updateRememberedValue(listToggleAction);
                 }
                 NoArgAction onToggleList = (NoArgAction) listToggleAction;
-                boolean nextEpisodeChanged = (dirty & 0x70000000) == 536870912;
+                boolean nextEpisodeChanged = (dirty & 0x70000000) == 536870912 || $composer.changedInstance(nextEpisode);
                 nextEpisodeChanged = nextEpisodeChanged | $composer.changed(nextCardHiddenState);
                 nextEpisodeChanged = nextEpisodeChanged | $composer.changed(onSourceSelectedRef);
                 Object nextEpisodeAction = $composer.rememberedValue();
@@ -1626,7 +1626,7 @@ public abstract class PlayerScreenKt {
                 $composer.startReplaceGroup(767561808);
                 UiModifier listPanelModifier = boxScope.align(modifierRoot, controlsAlignment);
                 boolean listItemChanged = $composer.changed(listOpenState)
-                        | (selectedBits == 32) | $composer.changedFlag(liveLike)
+                        | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changedFlag(liveLike)
                         | $composer.changed(panelOpenState);
                 listItemChanged = listItemChanged | $composer.changed(onSourceSelectedRef);
                 Object listItemAction = $composer.rememberedValue();
