@@ -1,19 +1,9 @@
 package unnamed;
 
 /** Recomposes TrackSelectionUi.showTrackItemLabel with the same arguments. */
-public final class TrackItemUpdate implements BiCallback {
-    private final int changed;
-    private final sz0 onClick;
-    private final n32 modifier;
-    private final String label;
-    private final boolean selected;
-
+public final class TrackItemUpdate extends TrackLabelUpdate {
     public TrackItemUpdate(int changed, sz0 onClick, n32 modifier, String label, boolean selected) {
-        this.changed = changed;
-        this.onClick = onClick;
-        this.modifier = modifier;
-        this.label = label;
-        this.selected = selected;
+        super(changed, onClick, modifier, label, selected);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Recomposes TrackSelectionUi.showTrackLabel with the same arguments. */
-public final class TrackLabelUpdate implements BiCallback {
-    private final int changed;
-    private final sz0 onClick;
-    private final n32 modifier;
-    private final String label;
-    private final boolean selected;
+/** Recomposes TrackSelectionUi.showTrackLabel with the same arguments (TrackItemUpdate: showTrackItemLabel). */
+public class TrackLabelUpdate implements BiCallback {
+    final int changed;
+    final sz0 onClick;
+    final n32 modifier;
+    final String label;
+    final boolean selected;
 
     public TrackLabelUpdate(int changed, sz0 onClick, n32 modifier, String label, boolean selected) {
         this.changed = changed;
