@@ -1,19 +1,6 @@
-/* Stand-in for kotlin's EmptyList under a renamed name. */
+/* Stand-in for kotlin's EmptyList under a renamed name (dn0's other name). */
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyKey extends AbstractList implements RandomAccess {
+public final class EmptyKey extends dn0 {
     public static final EmptyKey INSTANCE = new EmptyKey();
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
 }
