@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoviePlaybackTest extends PortalSession {
-    /** "Ver ahora" in a movie's detail plays its stream in the chosen format; the position advances; Back returns to the detail. */
+    /** "Ver ahora" in a movie's detail plays its stream in the chosen format; the position advances; Back saves it and returns to the detail, which offers to resume. */
     @Test
     public void aMoviePlaysFromItsDetailInTheStreamFormatAndItsPositionAdvances() throws Exception {
         new AppSettingsStore(activity).putSetting("stream_format", "HLS (.m3u8)");
@@ -29,6 +29,6 @@ public class MoviePlaybackTest extends PortalSession {
         screen.run("key", "BACK");
         screen.run("wait", "600");
         screen.run("key", "BACK");
-        assertTrue(screen.dump(), waitFor("Reparto", true).contains("> Ver ahora\n"));
+        assertTrue(screen.dump(), waitFor("Reparto", true).contains("> Reanudar\n"));
     }
 }
