@@ -599,7 +599,7 @@ public abstract class ButtonKt {
             if (movieRowsChanged || rememberedMovieRows == empty) {
                 ArrayList rows;
                 if (portalCatalog != null) {
-                    rows = groupByCategory(moviesNewest, portalCatalog.movieCategories);
+                    rows = groupByCategory(moviesNewest, portalCatalog.movieCategories, scrubScope.hiddenCategories(ContentType.MOVIE));
                 } else {
                     rows = null;
                 }
@@ -616,7 +616,7 @@ public abstract class ButtonKt {
             Object rememberedSeriesRows = composer.rememberedValue();
             if (seriesRowsChanged || rememberedSeriesRows == empty) {
                 if (portalCatalog != null) {
-                    rememberedSeriesRows = groupByCategory(seriesNewest, portalCatalog.seriesCategories);
+                    rememberedSeriesRows = groupByCategory(seriesNewest, portalCatalog.seriesCategories, scrubScope.hiddenCategories(ContentType.SERIES));
                 } else {
                     rememberedSeriesRows = null;
                 }
@@ -1606,10 +1606,11 @@ public abstract class ButtonKt {
                 (Action) onLogout, modifier, (UiComposer) composer, changed);
     }
 
-    /** One row per category, in the categories' order, with the items of that category; empty rows are left out. */
-    static ArrayList groupByCategory(List items, List<CategoryItem> categories) {
+    /** One row per category, in the categories' order, with the items of that category; empty rows and hidden categories are left out. */
+    static ArrayList groupByCategory(List items, List<CategoryItem> categories, java.util.Set hidden) {
         ArrayList rows = new ArrayList<>();
         for (CategoryItem category : categories) {
+            if (hidden.contains(category.id)) continue;
             ArrayList inCategory = new ArrayList<>();
             for (Object item : items) {
                 if (category.id.equals(((MediaItem) item).categoryId)) {
@@ -1625,8 +1626,8 @@ public abstract class ButtonKt {
 
     /** The live rows: the channels by category, then the linear channels by theirs. */
     static ArrayList buildLiveRows(PortalCatalog catalogue) {
-        ArrayList rows = groupByCategory(catalogue.liveChannels, catalogue.liveGroups);
-        rows.addAll(groupByCategory(catalogue.liveChannelsExtra, catalogue.liveGroupsExtra));
+        ArrayList rows = groupByCategory(catalogue.liveChannels, catalogue.liveGroups, java.util.Collections.emptySet());
+        rows.addAll(groupByCategory(catalogue.liveChannelsExtra, catalogue.liveGroupsExtra, java.util.Collections.emptySet()));
         return rows;
     }
 

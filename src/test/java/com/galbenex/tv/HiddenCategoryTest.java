@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A category made "Oculta" in the parental control's list leaves the home. */
+/** Categories made "Oculta" in the parental control's list, live and movie, leave the home. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenCategoryTest extends PortalSession {
     @Test
@@ -16,10 +16,15 @@ public class HiddenCategoryTest extends PortalSession {
         screen.run("click", "Canales");
         screen.run("click", "Noticias");
         assertTrue(screen.dump(), screen.dump().contains("Noticias\n  Oculta\n  Deportes\n  Visible\n"));
+        screen.run("click", "Películas");
+        screen.run("click", "Acción");
         screen.run("key", "BACK");
         screen.run("key", "BACK");
         screen.run("click", "Canales");
         String live = waitFor("Deportes", true);
         assertFalse(live, live.contains("Noticias"));
+        screen.run("click", "Películas");
+        String movies = waitFor("Comedia", true);
+        assertFalse(movies, movies.contains("Acción"));
     }
 }
