@@ -24,6 +24,8 @@ object AppRoot {
         val register: suspend CoroutineScope.() -> Unit = { gh1.Y(Dispatchers.IO, RepositoryCoroutine(InstallationId(activity).id(), ApiClient(), null, null, 1)) }
         Effects.launched(composer, register, Unit)
         val root = Effects.remember(composer, { RootStates(activity, screen, account) }) as RootStates
+        // Leaving the app takes the session's presence offline.
+        Effects.disposable(composer, TextLayoutStyle { DisposableHandle { root.presence.stopTracking() } }, root)
         val sync: suspend CoroutineScope.() -> Unit = {
             (account.value as ProviderConfig?)?.let { root.signIn(it) }
             root.sync()

@@ -97,10 +97,13 @@ public final class DatabaseReference {
         return node;
     }
 
+    /** Writes the value at the path; null removes it, and the parents it leaves empty, as the database keeps no empty nodes. */
     @SuppressWarnings("unchecked")
     private void write(List<String> at, Object value) {
         Map<String, Object> node = store.root;
+        List<Map<String, Object>> parents = new ArrayList<>();
         for (int i = 0; i < at.size() - 1; i++) {
+            parents.add(node);
             Object next = node.get(at.get(i));
             if (!(next instanceof Map)) {
                 if (value == null) {
@@ -115,6 +118,10 @@ public final class DatabaseReference {
         Object stored = store(value);
         if (stored == null) {
             node.remove(key);
+            for (int i = parents.size() - 1; i >= 0 && node.isEmpty(); i--) {
+                node = parents.get(i);
+                node.remove(at.get(i));
+            }
         } else {
             node.put(key, stored);
         }

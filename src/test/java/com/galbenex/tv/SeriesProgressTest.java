@@ -1,5 +1,7 @@
 package com.galbenex.tv;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -10,7 +12,10 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeriesProgressTest extends PortalSession {
-    /** Two episodes watched in part: a fresh install reads them back from the account's remote store and shows the latest. */
+    /**
+     * Two episodes watched in part; leaving the app takes its presence offline, and a fresh install reads the
+     * progress back from the account's remote store and shows the latest episode.
+     */
     @Test
     public void theLatestEpisodeWatchedIsReadBackOnAFreshInstall() throws Exception {
         logIn("demo", "demo");
@@ -26,6 +31,8 @@ public class SeriesProgressTest extends PortalSession {
         for (int i = 0; i < 6; i++) screen.run("wait", "1000");
 
         activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+        Object presence = FirebaseDatabase.getInstance(null, "https://ipro-tv.firebaseio.example").getReference("presence/user-demo").get().getResult().getValue();
+        assertTrue(String.valueOf(presence), String.valueOf(presence).contains("online=false"));
         for (String data : new String[] {"watch-progress", "app-settings"}) activity.getSharedPreferences(data, 0).edit().clear().commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
