@@ -7,5 +7,6 @@ public final class RuntimeSupport {
 
     public static long compositeKeyHash(ComposeScope composer) { return composer.compoundKeyHash; }
     public static void invalidApplier() { throw new IllegalStateException("Invalid applier"); }
-    public static void backHandler(boolean enabled, Object onBack, ComposeScope composer, int changed, int defaults) { UiTree.backHandler(composer, enabled, onBack); }
+    /** BackHandler(enabled, onBack): bit 0 of defaults leaves enabled to its default, true. */
+    public static void backHandler(boolean enabled, Object onBack, ComposeScope composer, int changed, int defaults) { UiTree.backHandler(composer, (defaults & 1) != 0 || enabled, onBack); }
 }
