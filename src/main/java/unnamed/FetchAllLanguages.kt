@@ -15,13 +15,13 @@ class FetchAllLanguages(private val inputs: List<String>, private val fetcher: T
             0 -> inputs.flatMap { title ->
                 listOf("es-ES", "en-US").map { lang ->
                     scope.async(Dispatchers.IO) {
-                        fetcher.fetchSync(title, language = lang)
+                        fetcher.searchMulti(title, lang)
                     }
                 }
             }
             else -> inputs.map { title ->
                 scope.async(Dispatchers.IO) {
-                    fetcher.fetchSync(title)
+                    fetcher.searchMulti(title, "es-ES")
                 }
             }
         }

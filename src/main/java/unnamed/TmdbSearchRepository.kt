@@ -65,8 +65,6 @@ class TmdbSearchRepository {
         }
     }
 
-    fun fetchSync(query: String, language: String = "es-ES"): List<TypedItem> = searchMulti(query, language)
-
     /** A movie's or series' TMDB details in Spanish (overview, genres, dates, vote_average); null when TMDB answers no. */
     fun details(type: MediaType, tmdbId: Int): JSONObject? {
         val url = System.getProperty("stalker.tmdb.url", "https://api.themoviedb.org") + "/3/${if (type == MediaType.SERIES) "tv" else "movie"}/$tmdbId?api_key=$apiKey&language=es-ES"
