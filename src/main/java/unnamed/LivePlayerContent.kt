@@ -14,7 +14,7 @@ import org.videolan.libvlc.util.VLCVideoLayout
  * categories, the category's channels and the focused channel's guide; in fullscreen the playing
  * channel's bar while it is shown. A channel's click plays it, a second click goes fullscreen, where up and down
  * change the channel. A playing channel without picture (not yet, or failing and retried) shows "Sin señal", and
- * "Canal caído" once the retries gave up (HomeContentScreen.retryPlayback).
+ * "Canal caído" once the retries gave up (HomeContentScreen.retryPlayback); while it loads, the spinner (StalkerLiveSpinner).
  */
 class LivePlayerContent(
     private val vlc: MediaPlayer, private val vlcLayout: VLCVideoLayout, private val playerView: PlayerView, private val categories: List<*>,
@@ -92,6 +92,10 @@ class LivePlayerContent(
         composer.startReplaceGroup(5)
         if (current != null && playbackError.value == true) text("Canal caído", composer)
         else if (current != null && buffering.value != true) text("Sin señal", composer)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(6)
+        if (current != null && loading.value == true && playbackError.value != true)
+            StalkerLiveSpinner.draw(ModifierCompanion.INSTANCE, 0L, 3f, ColorValue.white, 0, 40f, composer as c11, 0, 0)
         composer.endReplaceGroup()
         return Unit
     }
