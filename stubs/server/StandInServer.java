@@ -36,6 +36,8 @@ public final class StandInServer {
     private final Path files;
     /** The bodies of the panel's install registrations, in the order they came. */
     public final List<JSONObject> installs = new CopyOnWriteArrayList<>();
+    /** The bodies of the panel's presence updates, in the order they came. */
+    public final List<JSONObject> presence = new CopyOnWriteArrayList<>();
     /** The stream paths the players asked for, in order. */
     public final List<String> streams = new CopyOnWriteArrayList<>();
 
@@ -49,7 +51,8 @@ public final class StandInServer {
         http.createContext("/api/v1/install", this::install);
         http.createContext("/downloads/", this::file);
         http.createContext("/assets/", this::asset);
-        http.createContext("/api/v1/presence", exchange -> send(exchange, 200, "{\"ok\":true}"));
+        http.createContext("/api/v1/presence", this::presence);
+        http.createContext("/api/v1/session", this::session);
         http.createContext("/activar/api.php", this::activation);
         http.createContext("/activar/confirm", this::confirmPage);
         for (String path : new String[] {"/latency.txt", "/random4000x4000.jpg", "/upload"}) http.createContext(path, this::speedTest);
@@ -103,6 +106,36 @@ public final class StandInServer {
             }
             installs.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             send(exchange, 201, new JSONObject().put("ok", true));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The panel's presence update: recorded. */
+    private void presence(HttpExchange exchange) throws IOException {
+        try {
+            presence.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            send(exchange, 200, new JSONObject().put("ok", true));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The panel's session profile for a data file account: its user id, a custom token for it and
+     * the data file's Firebase app (panel.firebase); an unknown user gets 404.
+     */
+    private void session(HttpExchange exchange) throws IOException {
+        try {
+            String username = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).optString("username");
+            JSONArray accounts = data.getJSONArray("accounts");
+            for (int i = 0; i < accounts.length(); i++) {
+                if (!accounts.getJSONObject(i).getString("username").equals(username)) continue;
+                JSONObject profile = new JSONObject(data.getJSONObject("panel").getJSONObject("firebase").toString());
+                send(exchange, 200, new JSONObject().put("ok", true).put("profile", profile.put("uid", "user-" + username).put("custom_token", "uid:user-" + username)));
+                return;
+            }
+            send(exchange, 404, new JSONObject().put("ok", false));
         } catch (JSONException e) {
             throw new IOException(e);
         }
@@ -362,13 +395,19 @@ public final class StandInServer {
 
     /** Whether the data file marks the movie or channel with this id "broken": its stream is refused. */
     private boolean broken(String id) throws JSONException {
+        JSONObject item = streamItem(id);
+        return item != null && item.optBoolean("broken");
+    }
+
+    /** The movie or channel of the data file with this id, or null. */
+    private JSONObject streamItem(String id) throws JSONException {
         for (String kind : new String[] {"movies", "live"}) {
             JSONArray items = data.getJSONArray(kind);
             for (int i = 0; i < items.length(); i++) {
-                if (String.valueOf(items.getJSONObject(i).getInt("id")).equals(id)) return items.getJSONObject(i).optBoolean("broken");
+                if (String.valueOf(items.getJSONObject(i).getInt("id")).equals(id)) return items.getJSONObject(i);
             }
         }
-        return false;
+        return null;
     }
 
     /** A channel's guide (get_short_epg): its "epg" programmes, each starting "start" minutes from now and lasting "minutes", in seconds since the epoch. */
@@ -388,7 +427,10 @@ public final class StandInServer {
         return listings;
     }
 
-    /** A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account, refused (404) for a broken movie. */
+    /**
+     * A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account,
+     * refused (404) for a broken movie; a movie or channel with "audio" languages starts with the line "audio=en,es".
+     */
     private void stream(HttpExchange exchange) throws IOException {
         try {
             streams.add(exchange.getRequestURI().getPath());
@@ -403,6 +445,13 @@ public final class StandInServer {
                 return;
             }
             byte[] bytes = new byte[188 * 1024];
+            // The stream's head names its audio tracks' languages, as the data file's "audio" lists them.
+            JSONObject item = streamItem(path[4].replaceAll("\\..*", ""));
+            JSONArray audio = item == null ? null : item.optJSONArray("audio");
+            if (audio != null) {
+                byte[] head = ("audio=" + audio.join(",").replace("\"", "") + "\n").getBytes(StandardCharsets.US_ASCII);
+                System.arraycopy(head, 0, bytes, 0, head.length);
+            }
             exchange.getResponseHeaders().set("Content-Type", path[4].endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.media3.ui.SubtitleView;
 
 import com.galbenex.tv.MainActivity;
 import com.galbenex.tv.Screen;
@@ -45,8 +49,25 @@ public class PlaybackScreenTest {
     private final List<Object> selected = new ArrayList<>();
 
     private static MovieMeta item(int id, String name, MediaType type, String extension, Integer episode) {
+        return item(id, name, type, extension, episode, Collections.emptyList());
+    }
+
+    private static MovieMeta item(int id, String name, MediaType type, String extension, Integer episode, List<Subtitle> subtitles) {
         return new MovieMeta(id, name, type, null, null, null, "10", null, extension, null, 0L, null, null, null, null, null, null, null,
-                null, type == MediaType.EPISODE ? 301 : null, null, type == MediaType.EPISODE ? 1 : null, episode, 0f, Collections.emptyList());
+                null, type == MediaType.EPISODE ? 301 : null, null, type == MediaType.EPISODE ? 1 : null, episode, 0f, subtitles);
+    }
+
+    /** Plays La persecución, whose stream has English and Spanish audio, with its Spanish subtitles. */
+    private void playWithTracks() throws Exception {
+        play(item(201, "La persecución", MediaType.MOVIE, "mp4", null,
+                List.of(new Subtitle(server.url() + "/subtitles/201-es.vtt", "Español", "es", "text/vtt"))), "movie", null);
+        for (int i = 0; i < 2; i++) screen.run("wait", "1000");
+    }
+
+    /** The track sheet once "Audio y subtítulos" opens it. */
+    private String openTracks() throws Exception {
+        screen.run("click", "Audio y subtítulos");
+        return screen.dump();
     }
 
     private void play(int id, String name, String extension) throws Exception {
@@ -58,7 +79,7 @@ public class PlaybackScreenTest {
         String url = server.url() + "/" + path + "/demo/demo/" + movie.id + "." + movie.extension;
         ProgressSink progress = new ProgressSink() {
             @Override
-            public Object fetchWithFallback(String key, Catalogue catalogue, kotlin.coroutines.Continuation<? super List<? extends MovieMeta>> continuation) {
+            public Object fetchWithFallback(String key, Catalogue catalogue, kotlin.coroutines.Continuation<? super List<?>> continuation) {
                 return Collections.emptyList();
             }
 
@@ -103,11 +124,66 @@ public class PlaybackScreenTest {
     }
 
     @Test
+    public void leftOnTheSeekBarThenEnterSeeksBack() throws Exception {
+        play(201, "La persecución", "mp4");
+        for (int i = 0; i < 4; i++) screen.run("wait", "1000");
+        assertTrue(screen.dump(), screen.dump().contains("  00:03\n"));
+        screen.run("key", "DOWN");
+        screen.run("key", "LEFT");
+        assertTrue(screen.dump(), screen.dump().contains("  00:00\n> (focused)\n"));
+        screen.run("key", "CENTER");
+        for (int i = 0; i < 2; i++) screen.run("wait", "1000");
+        String dump = screen.dump();
+        assertTrue(dump, dump.contains("  00:01\n") || dump.contains("  00:02\n"));
+    }
+
+    @Test
     public void anEpisodesEndStartsTheNext() throws Exception {
         MovieMeta next = item(3012, "La tormenta", MediaType.EPISODE, "mp4", 2);
         play(item(3011, "Llegada", MediaType.EPISODE, "mp4", 1), "series", next);
         for (int i = 0; i < 20 && selected.isEmpty(); i++) screen.run("wait", "1000");
         assertTrue(String.valueOf(selected), selected.size() == 1 && selected.get(0) == next);
+    }
+
+    @Test
+    public void theAudioSheetListsTheStreamsLanguagesWithTheSpanishOneChosenAndAChoicePlaysOnThePlayer() throws Exception {
+        playWithTracks();
+        String sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Audio\n  Inglés\n> ✓ Español\n  Subtítulos\n  ✓ Desactivados\n  Español\n"));
+        screen.run("click", "Inglés");
+        sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Audio\n> ✓ Inglés\n  Español\n"));
+    }
+
+    @Test
+    public void subtitlesTurnOnAndOffFromTheSheet() throws Exception {
+        playWithTracks();
+        openTracks();
+        for (String key : new String[] {"DOWN", "DOWN", "CENTER"}) screen.run("key", key);
+        String sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Subtítulos\n  Desactivados\n  ✓ Español\n"));
+        for (String key : new String[] {"DOWN", "CENTER"}) screen.run("key", key);
+        sheet = openTracks();
+        assertTrue(sheet, sheet.contains("  Subtítulos\n  ✓ Desactivados\n  Español\n"));
+    }
+
+    @Test
+    public void aSubtitleStyleChoiceReachesTheSubtitleViewAndIsKept() throws Exception {
+        playWithTracks();
+        openTracks();
+        for (String text : new String[] {"Personalizar subtítulos", "Color de fuente", "Amarillo"}) screen.run("click", text);
+        SubtitleView view = subtitleView(activity.getWindow().getDecorView());
+        assertEquals(0xFFFFFF00, view.style.foregroundColor);
+        assertEquals("Amarillo", new AppSettingsStore(activity).getSettingOrDefault("subtitle_color", null));
+    }
+
+    private static SubtitleView subtitleView(View view) {
+        if (view instanceof SubtitleView) return (SubtitleView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SubtitleView found = subtitleView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
