@@ -24,7 +24,10 @@ object AppRoot {
         val register: suspend CoroutineScope.() -> Unit = { gh1.Y(Dispatchers.IO, RepositoryCoroutine(InstallationId(activity).id(), ApiClient(), null, null, 1)) }
         Effects.launched(composer, register, Unit)
         val root = Effects.remember(composer, { RootStates(activity, screen, account) }) as RootStates
-        val sync: suspend CoroutineScope.() -> Unit = { root.sync() }
+        val sync: suspend CoroutineScope.() -> Unit = {
+            (account.value as ProviderConfig?)?.let { root.signIn(it) }
+            root.sync()
+        }
         Effects.launched(composer, sync, account.value, screen.value, root.busy.value, root.syncRetries.h())
         val refresh: suspend CoroutineScope.() -> Unit = { root.refresher.refresh() }
         Effects.launched(composer, refresh, account.value, screen.value)
@@ -139,8 +142,6 @@ object AppRoot {
         val detailCache = HashMap<String, MovieResult>()
         /** The movie or episode that the detail plays ("Ver ahora", "Reproducir episodio"); the player shows while it is set. */
         val playing = BooleanState(null)
-        /** What the player reports the item watched to (PresenceTracker). */
-        val presence = PresenceTracker(activity)
         val selectedItem = BooleanState(null)
         private val homeFlag = BooleanState(false)
         private val focusedItem = BooleanState(null)
@@ -155,9 +156,19 @@ object AppRoot {
         private val screen = screen
         private val account = account
         private val client = IptvPortalClient()
-        /** No watch progress store is in the build yet: nothing has been watched. */
-        val progressSink = object : ProgressSink {
-            override suspend fun fetchWithFallback(key: String, catalogue: Catalogue) = emptyList<MovieMeta>()
+        /** The account's presence and its remote store (Firebase, signed in with the panel's session profile). */
+        val presence = PresenceTracker(activity)
+        /** Watch progress: kept on the device ("watch-progress") and in the account's remote store. */
+        val progressSink = WatchProgressRepository(RemoteSource(activity), presence, SessionGate())
+        private val sessionId = java.util.UUID.randomUUID().toString()
+        private var signedIn: String? = null
+
+        /** Signs the presence in, once per account, with the session profile the panel gives for it. */
+        suspend fun signIn(config: ProviderConfig) {
+            if (signedIn == config.profileId) return
+            signedIn = config.profileId
+            val profile = withContext(Dispatchers.IO) { ApiClient().sessionProfile(config.username, sessionId) } ?: return
+            presence.signIn(profile, sessionId, config.username)
         }
         val refresher = CatalogueRefresher(settings, database, client, account as b72<ProviderConfig?>, BooleanState(true) as b72<Boolean>,
             screen as b72<ScreenMode>, BooleanState(false) as b72<Boolean>, loading as b72<Boolean>, catalogue as b72<Catalogue?>)
@@ -175,6 +186,7 @@ object AppRoot {
                 if (!CatalogCacheCheck(database, config, 10 * 60_000L).run()) null
                 else MultiStepSuspendFunction(database, config, null, 0).invokeSuspend(Unit) as Catalogue?
             } ?: return false
+            signIn(config)
             val merged = CatalogueUtils.merge(cached, progressSink.fetchWithFallback(config.token(), cached))
             catalogue.value = merged
             if (!CatalogueUtils.restore(HomeDataLoader(settings.prefs), client, settings, tab, liveCategory, liveFullScreen,
@@ -221,9 +233,11 @@ object AppRoot {
         /** The player's next episode, chosen episode or related title: it plays in place of the current one. */
         val play = handler { playing.value = it }
         val stopPlaying = handler { playing.value = null }
-        /** The player's Back, with the position and duration it saved: the detail shows again. */
+        /** The player's Back, with the position and duration it saved: the item's progress goes into the catalogue's history and the detail (PlaybackProgressUpdater), and the detail shows again. */
         val leavePlayer = object : BiCallback {
             override fun invoke(position: Any?, duration: Any?): Any? {
+                PlaybackProgressUpdater(playing.value as MovieMeta, screen, homeFlag, detail, catalogue, selectedItem, syncCounter,
+                    syncCounter, screen).invoke(position, duration)
                 playing.value = null
                 return Unit
             }
