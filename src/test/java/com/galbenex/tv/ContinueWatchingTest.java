@@ -24,10 +24,7 @@ public class ContinueWatchingTest extends PortalSession {
     @Test
     public void aMovieWatchedInPartResumesFromItsRowAndLeavesItOnceFinished() throws Exception {
         logIn("demo", "demo");
-        waitFor("> Ver ahora", true);
-        screen.run("click", "Películas");
-        screen.run("key", "CENTER");
-        waitFor("Reparto", true);
+        openDetail("Películas", "Reparto");
         screen.run("click", "Ver ahora");
         for (int i = 0; i < 6; i++) screen.run("wait", "1000");
         assertTrue(String.valueOf(remote("activity/user-demo")), String.valueOf(remote("activity/user-demo")).contains("kind=movie"));

@@ -17,10 +17,7 @@ public class EpisodePlaybackTest extends PortalSession {
     @Test
     public void anEpisodesEndStartsTheNextOfItsSeason() throws Exception {
         logIn("demo", "demo");
-        waitFor("> Ver ahora", true);
-        screen.run("click", "Series");
-        screen.run("key", "CENTER");
-        waitFor("2. La tormenta", true);
+        openDetail("Series", "2. La tormenta");
         screen.run("click", "Ver ahora");
         assertTrue(waitFor("Siguiente episodio en", true).contains("La tormenta\n"));
         assertEquals("/series/demo/demo/3011.ts", lastStream());

@@ -46,10 +46,7 @@ public class LiveEngineTest extends PortalSession {
     public void aFailingChannelOnVlcIsRetriedThenSwitchedToExoPlayerAndEndsInItsMessage() throws Exception {
         logIn("demo", "demo");
         waitFor("> Ver ahora", true);
-        screen.run("click", "Canales");
-        waitFor("> Noticias", true);
-        screen.run("key", "RIGHT");
-        waitFor("> Cine Clásico", true);
+        openChannels();
         screen.run("click", "Deportes");
         waitFor("> Música Latina", true);
         screen.run("key", "CENTER");

@@ -13,10 +13,7 @@ public class LiveFullScreenTest extends PortalSession {
     public void aChosenChannelPlaysAgainGoesFullScreenWhereUpChangesChannel() throws Exception {
         logIn("demo", "demo");
         waitFor("> Ver ahora", true);
-        screen.run("click", "Canales");
-        waitFor("> Noticias", true);
-        screen.run("key", "RIGHT");
-        waitFor("> Cine Clásico", true);
+        openChannels();
         screen.run("key", "CENTER");
         screen.run("wait", "2000");
         assertTrue(screen.dump(), !screen.dump().contains("Canal caído"));

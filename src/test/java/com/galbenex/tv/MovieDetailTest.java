@@ -22,10 +22,7 @@ public class MovieDetailTest extends PortalSession {
     @Test
     public void aMovieShowsItsDetailAndItsFavouriteReachesTheHome() throws Exception {
         logIn("demo", "demo");
-        waitFor("> Ver ahora", true);
-        screen.run("click", "Películas");
-        screen.run("key", "CENTER");
-        String detail = waitFor("Reparto", true);
+        String detail = openDetail("Películas", "Reparto");
         assertTrue(detail, detail.contains("Una carrera contra el tiempo.\n  Director:  Ana Ruiz\n  Género:  Acción\n> Ver ahora\n"));
         assertTrue(detail, detail.contains("  Reparto\n  Luis Gómez\n  Marta Díaz\n"));
 

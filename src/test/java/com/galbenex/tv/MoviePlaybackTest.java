@@ -16,10 +16,7 @@ public class MoviePlaybackTest extends PortalSession {
     public void aMoviePlaysFromItsDetailInTheStreamFormatAndItsPositionAdvances() throws Exception {
         new AppSettingsStore(activity).putSetting("stream_format", "HLS (.m3u8)");
         logIn("demo", "demo");
-        waitFor("> Ver ahora", true);
-        screen.run("click", "Películas");
-        screen.run("key", "CENTER");
-        waitFor("Reparto", true);
+        openDetail("Películas", "Reparto");
         screen.run("click", "Ver ahora");
         String player = waitFor("00:02", true);
         assertTrue(player, player.contains("La persecución\n") && player.contains("Audio y subtítulos\n"));

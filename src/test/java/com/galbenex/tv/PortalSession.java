@@ -60,6 +60,22 @@ public abstract class PortalSession {
         screen.run("click", section);
     }
 
+    /** From the home, opens the first item of a tab (Películas, Series); the screen once its detail shows the expected text. */
+    protected String openDetail(String tab, String expected) throws Exception {
+        waitFor("> Ver ahora", true);
+        screen.run("click", tab);
+        screen.run("key", "CENTER");
+        return waitFor(expected, true);
+    }
+
+    /** From the home, opens the live tab and moves from its categories to the first channel. */
+    protected void openChannels() throws Exception {
+        screen.run("click", "Canales");
+        waitFor("> Noticias", true);
+        screen.run("key", "RIGHT");
+        waitFor("> Cine Clásico", true);
+    }
+
     /** Waits until the screen shows the text, or no longer does; the screen at that point. */
     protected String waitFor(String text, boolean shown) throws Exception {
         for (int i = 0; i < 300 && screen.dump().contains(text) != shown; i++) screen.run("wait", "100");

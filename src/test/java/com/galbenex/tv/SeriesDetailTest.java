@@ -13,10 +13,7 @@ public class SeriesDetailTest extends PortalSession {
     @Test
     public void theSeasonPickerChangesTheEpisodes() throws Exception {
         logIn("demo", "demo");
-        waitFor("> Ver ahora", true);
-        screen.run("click", "Series");
-        screen.run("key", "CENTER");
-        String detail = waitFor("Episodios (2)", true);
+        String detail = openDetail("Series", "Episodios (2)");
         assertTrue(detail, detail.contains("  S1:E1\n  Temporada 1\n"));
         assertTrue(detail, detail.contains("  TEMPORADA 1\n  Episodios (2)\n  Selecciona un episodio para reproducirlo\n  1. Llegada\n  2. La tormenta\n"));
 

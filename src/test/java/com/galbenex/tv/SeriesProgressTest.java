@@ -19,10 +19,7 @@ public class SeriesProgressTest extends PortalSession {
     @Test
     public void theLatestEpisodeWatchedIsReadBackOnAFreshInstall() throws Exception {
         logIn("demo", "demo");
-        waitFor("> Ver ahora", true);
-        screen.run("click", "Series");
-        screen.run("key", "CENTER");
-        waitFor("Episodios (2)", true);
+        openDetail("Series", "Episodios (2)");
         screen.run("click", "1. Llegada");
         for (int i = 0; i < 3; i++) screen.run("wait", "1000");
         screen.run("click", "Reproducir");

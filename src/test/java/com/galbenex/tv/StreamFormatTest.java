@@ -17,10 +17,7 @@ public class StreamFormatTest extends PortalSession {
         screen.run("key", "BACK");
         screen.run("key", "BACK");
         waitFor("Canales", true);
-        screen.run("click", "Canales");
-        waitFor("> Noticias", true);
-        screen.run("key", "RIGHT");
-        waitFor("> Cine Clásico", true);
+        openChannels();
         screen.run("key", "CENTER");
         for (int i = 0; i < 50 && server.streams.isEmpty(); i++) screen.run("wait", "100");
         assertTrue(server.streams.toString(), server.streams.size() > 0 && server.streams.get(0).endsWith(".m3u8"));
