@@ -262,9 +262,9 @@ public final class StandInServer {
         return null;
     }
 
-    /** The account's status; an Active account past its expiry date is Expired. */
+    /** The account's status; an Active account past its expiry date is Expired, one without exp_date never expires. */
     private static String status(JSONObject account) throws JSONException {
-        return account.getLong("exp_date") * 1000 < System.currentTimeMillis() ? "Expired" : account.getString("status");
+        return account.has("exp_date") && account.getLong("exp_date") * 1000 < System.currentTimeMillis() ? "Expired" : account.getString("status");
     }
 
     /** The portal's player API: the account info without an action, else the action's categories, list or detail, for Active accounts only. */
@@ -287,7 +287,7 @@ public final class StandInServer {
             Object body = null;
             if (action.isEmpty()) {
                 body = new JSONObject().put("user_info", new JSONObject().put("username", account.getString("username")).put("auth", 1)
-                        .put("status", status(account)).put("exp_date", String.valueOf(account.getLong("exp_date"))).put("is_trial", String.valueOf(account.optInt("is_trial")))
+                        .put("status", status(account)).put("exp_date", account.has("exp_date") ? String.valueOf(account.getLong("exp_date")) : JSONObject.NULL).put("is_trial", String.valueOf(account.optInt("is_trial")))
                         .put("active_cons", String.valueOf(account.optInt("active_cons"))).put("max_connections", String.valueOf(account.getInt("max_connections"))));
             } else if (action.equals("get_short_epg")) {
                 body = new JSONObject().put("epg_listings", shortEpg(query.get("stream_id")));
@@ -428,7 +428,7 @@ public final class StandInServer {
     }
 
     /**
-     * A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB) for an Active account,
+     * A stream, /{live|movie|series}/{username}/{password}/{id}.{ext}: a finite run of bytes (188 KiB live, 1.5 MiB a movie or an episode) for an Active account,
      * refused (404) for a broken movie; a movie or channel with "audio" languages starts with the line "audio=en,es".
      */
     private void stream(HttpExchange exchange) throws IOException {
@@ -444,7 +444,7 @@ public final class StandInServer {
                 send(exchange, 404, new JSONObject().put("error", "stream not found"));
                 return;
             }
-            byte[] bytes = new byte[188 * 1024];
+            byte[] bytes = new byte[path[1].equals("live") ? 188 * 1024 : 1536 * 1024];
             // The stream's head names its audio tracks' languages, as the data file's "audio" lists them.
             JSONObject item = streamItem(path[4].replaceAll("\\..*", ""));
             JSONArray audio = item == null ? null : item.optJSONArray("audio");

@@ -141,6 +141,12 @@ public class PlaybackScreenTest {
     public void anEpisodesEndStartsTheNext() throws Exception {
         MovieMeta next = item(3012, "La tormenta", MediaType.EPISODE, "mp4", 2);
         play(item(3011, "Llegada", MediaType.EPISODE, "mp4", 1), "series", next);
+        // Once the duration shows, Down and Up reach the seek bar, whose Right steps 10 s on up to the end; Enter seeks there.
+        for (int i = 0; i < 20 && !screen.dump().contains("01:36"); i++) screen.run("wait", "500");
+        screen.run("key", "DOWN");
+        screen.run("key", "UP");
+        for (int i = 0; i < 10; i++) screen.run("key", "RIGHT");
+        screen.run("key", "CENTER");
         for (int i = 0; i < 20 && selected.isEmpty(); i++) screen.run("wait", "1000");
         assertTrue(String.valueOf(selected), selected.size() == 1 && selected.get(0) == next);
     }

@@ -44,8 +44,12 @@ public class ContinueWatchingTest extends PortalSession {
         waitFor("Reanudar", true);
         screen.run("click", "Reanudar");
         screen.run("wait", "1000");
-        assertTrue(screen.dump(), screen.dump().matches("(?s).*\n  00:0[5-7]\n  00:11\n.*"));
-        for (int i = 0; i < 8; i++) screen.run("wait", "1000");
+        assertTrue(screen.dump(), screen.dump().matches("(?s).*\n  00:0[5-7]\n  01:36\n.*"));
+        // To its end by the seek bar: Right steps 10 s on, up to the end, and Enter seeks there.
+        screen.run("key", "DOWN");
+        for (int i = 0; i < 10; i++) screen.run("key", "RIGHT");
+        screen.run("key", "CENTER");
+        for (int i = 0; i < 2; i++) screen.run("wait", "1000");
         screen.run("key", "BACK");
         assertTrue(screen.dump(), screen.dump().contains("> Ver ahora\n"));
         screen.run("key", "BACK");
