@@ -2,8 +2,14 @@ package com.galbenex.tv;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +17,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ComposeHostView;
@@ -25,17 +35,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the start does as the app's host: shows the screen as text and delivers the commands
- * key, click, type and wait to the activity, its dialogs and its compose content.
+ * key, click, type and wait to the activity, its dialogs and its compose content; say to its
+ * speech recogniser; restart closes the activity and opens MainActivity again.
  */
 public final class Screen {
-    private final Activity activity;
+    private Activity activity;
+    private ActivityController<MainActivity> controller;
+    private Intent heard;
 
     public Screen(Activity activity) {
         this.activity = activity;
         // The host is a television, whose user has let the app install its updates.
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
-        // The app's window has the focus, as the one window on the television's screen.
+        // It has a speech recogniser: a recognition service is installed, so the search bar creates a SpeechRecognizer.
+        ComponentName service = new ComponentName("com.example.voice", "com.example.voice.Recognizer");
+        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(activity.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        focus();
+    }
+
+    /** The start's host, which can also leave the app and open it again on the same device. */
+    public Screen(ActivityController<MainActivity> controller) {
+        this(controller.get());
+        this.controller = controller;
+    }
+
+    /** The app's window has the focus, as the one window on the television's screen. */
+    private void focus() {
         ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
     }
 
@@ -68,6 +95,24 @@ public final class Screen {
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument.trim())));
+                break;
+            case "say":
+                SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                if (recognizer == null || shadowOf(recognizer).isDestroyed()) return false;
+                Intent listening = shadowOf(recognizer).getLastRecognizerIntent();
+                if (listening == null || listening == heard) return false;
+                heard = listening;
+                Bundle results = new Bundle();
+                results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(argument)));
+                shadowOf(recognizer).triggerOnResults(results);
+                break;
+            case "restart":
+                // As Android when the user leaves the app: pause, stop, destroy; then MainActivity opens again.
+                if (controller == null) return false;
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
+                focus();
                 break;
             default:
                 return false;

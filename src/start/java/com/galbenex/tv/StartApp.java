@@ -13,8 +13,8 @@ import server.StandInServer;
 
 /**
  * The start: the stand-in server, then MainActivity under Robolectric; prints the screen, then
- * reads commands (key UP|DOWN|LEFT|RIGHT|CENTER|BACK, click TEXT, type TEXT, wait MS, quit) and
- * prints the screen after each.
+ * reads commands (key UP|DOWN|LEFT|RIGHT|CENTER|BACK, click TEXT, type TEXT, wait MS, say TEXT,
+ * restart, quit) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -26,7 +26,7 @@ public class StartApp {
     public void start() throws Exception {
         StandInServer server = StandInServer.start("stubs/server/data.json");
         System.out.println("(stand-in server: " + server.url() + ")");
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
         System.out.print(screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {

@@ -1,9 +1,6 @@
 package com.galbenex.tv;
 
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.os.Bundle;
-import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
@@ -22,10 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class VoiceSearchTest extends PortalSession {
     @Test
     public void aHeardPhraseSearches() throws Exception {
-        // The host's recogniser: a recognition service is installed, so the search bar creates a SpeechRecognizer.
-        ComponentName service = new ComponentName("com.example.voice", "com.example.voice.Recognizer");
-        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(activity.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         logIn("demo", "demo");
         waitFor("> Ver ahora", true);
         screen.run("click", "Buscar");
