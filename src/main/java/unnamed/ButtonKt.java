@@ -1311,7 +1311,7 @@ public abstract class ButtonKt {
                                         CatalogListContent content = new CatalogListContent(favoriteSeries, seriesRows,
                                                 seriesExtra, openItem, contentListFocus, topBarFocus,
                                                 selectionCallback, rowFocus, itemCache, secondaryKeyState,
-                                                primaryKeyState, openRowAction, scrubScope, 1);
+                                                primaryKeyState, openRowAction, scrubScope, 1, favItem);
                                         composer.updateRememberedValue(content);
                                         rememberedSeriesList = content;
                                     }
@@ -1333,7 +1333,7 @@ public abstract class ButtonKt {
                                         CatalogListContent content = new CatalogListContent(favoriteMovies, movieRows,
                                                 moviesExtra, openItem, contentListFocus, topBarFocus,
                                                 selectionCallback, rowFocus, itemCache, secondaryKeyState,
-                                                primaryKeyState, openRowAction, scrubScope, 0);
+                                                primaryKeyState, openRowAction, scrubScope, 0, favItem);
                                         composer.updateRememberedValue(content);
                                         rememberedMoviesList = content;
                                     }
@@ -1658,13 +1658,18 @@ public abstract class ButtonKt {
         composer.endNode();
     }
 
-    /** A row of the home (HomeContentScreen.CategoryRow) with its title and items; "Ver todo" opens it whole. */
-    static void HomeRow(CategoryRow row, ActionHandler onItemClick, NoArgAction onOpenRow, Composer composer) {
+    /**
+     * A row of the home (HomeContentScreen.CategoryRow) with its title and items; "Ver todo" opens it whole. The
+     * card whose key is focusedItemId holds focus and is brought into view.
+     */
+    static void HomeRow(CategoryRow row, ActionHandler onItemClick, NoArgAction onOpenRow, String focusedItemId,
+            FocusRequest focus, Composer composer) {
         composer.startMovableGroup(-1200458833, row.id);
-        // Every parameter after onItemClick keeps its default but the row action (bit 11 of defaults).
+        // Every parameter after onItemClick keeps its default but the row action, the focused item's id, its focus
+        // requester and restoreFocus (bits 11, 16, 17 and 19 of defaults).
         HomeContentScreen.CategoryRow(row.title, row.items, onItemClick, null, null, false, false, false, null, false,
-                false, onOpenRow, null, null, null, null, null, null, false, false, false, false, (UiComposer) composer,
-                0, 0, 0, 0x3ff7f8);
+                false, onOpenRow, null, null, null, null, focusedItemId, (Callback2) focus, false, true, false, false,
+                (UiComposer) composer, 0, 0, 0, 0x34f7f8);
         composer.endMovableGroup();
     }
 }

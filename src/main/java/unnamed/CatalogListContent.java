@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * The rows of the movies tab (kind 0) or the series tab (kind 1): the newest, the favourites (a
- * reserved row id that the open-row test knows), then one row per category. The first row holds the
- * content's focus requester, so the tabs hand the focus down to it.
+ * reserved row id that the open-row test knows), then one row per category. The card of the root's
+ * selected item (the one whose detail was open), in the first row that holds it, holds the content's
+ * focus requester, else the first row does, so the tabs hand the focus down to it.
  */
 public final class CatalogListContent implements ActionHandler {
     public final List favorites, rows, newest;
@@ -18,10 +19,11 @@ public final class CatalogListContent implements ActionHandler {
     public final ActionHandler openRow;
     public final ScrubScope settings;
     public final int kind;
+    public final MediaItem selected;
 
     public CatalogListContent(List favorites, List rows, List newest, ActionHandler openItem, FocusRequest contentFocus,
             FocusRequest topBarFocus, Function2Callback selectionCallback, FocusRequest rowFocus, StateMap cache,
-            State secondaryKey, State primaryKey, ActionHandler openRow, ScrubScope settings, int kind) {
+            State secondaryKey, State primaryKey, ActionHandler openRow, ScrubScope settings, int kind, MediaItem selected) {
         this.favorites = favorites;
         this.rows = rows;
         this.newest = newest;
@@ -36,6 +38,7 @@ public final class CatalogListContent implements ActionHandler {
         this.openRow = openRow;
         this.settings = settings;
         this.kind = kind;
+        this.selected = selected;
     }
 
     @Override
@@ -49,15 +52,23 @@ public final class CatalogListContent implements ActionHandler {
             shown.add(new CategoryRow("__favorites_" + suffix, "Favoritos", favorites));
         }
         shown.addAll(rows);
+        String selectedKey = selected == null ? null : HomeLambdasKt.itemKey(selected);
+        int found = -1;
+        for (int i = 0; i < shown.size() && found < 0; i++) {
+            for (Object item : ((CategoryRow) shown.get(i)).items) if (HomeLambdasKt.itemKey(item).equals(selectedKey)) found = i;
+        }
+        int selectedRow = found;
         ((ItemListScope) scope).addItems(shown.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
                     CategoryRow row = (CategoryRow) shown.get((Integer) index);
                     NoArgAction open = () -> openRow.invoke(row.id);
-                    if ((Integer) index == 0) {
+                    if ((Integer) index == selectedRow) {
+                        ButtonKt.HomeRow(row, openItem, open, selectedKey, contentFocus, (Composer) composer);
+                    } else if ((Integer) index == 0 && selectedRow < 0) {
                         ButtonKt.FocusGroup(contentFocus, (Composer) composer,
-                                () -> ButtonKt.HomeRow(row, openItem, open, (Composer) composer));
+                                () -> ButtonKt.HomeRow(row, openItem, open, null, null, (Composer) composer));
                     } else {
-                        ButtonKt.HomeRow(row, openItem, open, (Composer) composer);
+                        ButtonKt.HomeRow(row, openItem, open, null, null, (Composer) composer);
                     }
                     return kotlin.Unit.INSTANCE;
                 });

@@ -95,7 +95,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
                                     CategoryRow row = rows.get(position - 1);
                                     Runnable draw = row.id.startsWith("__continue") ? () -> ContinueWatchingRow.Content(row.title,
                                             row.items, row.id.equals("__continue_series"), openItem, (ComposeScope) c)
-                                            : () -> ButtonKt.HomeRow(row, openItem, () -> kotlin.Unit.INSTANCE, (Composer) c);
+                                            : () -> ButtonKt.HomeRow(row, openItem, () -> kotlin.Unit.INSTANCE, null, null, (Composer) c);
                                     if (position == 1) {
                                         ButtonKt.FocusGroup(shelfFocus, (Composer) c, draw);
                                     } else {
