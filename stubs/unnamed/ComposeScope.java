@@ -172,7 +172,8 @@ public class ComposeScope {
             for (int i = p.child + 1; movable && g == null && i < cs.size(); i++) {
                 if (cs.get(i).key == key && Objects.equals(cs.get(i).dataKey, dataKey)) cs.add(p.child, g = cs.remove(i));
             }
-            if (g == null) forget(cs.remove(p.child));
+            // An unmatched movable group is inserted before the current one, which a later key may still match (Compose's moves).
+            if (g == null && !movable) forget(cs.remove(p.child));
         }
         if (g == null) {
             g = new Group(key, dataKey);

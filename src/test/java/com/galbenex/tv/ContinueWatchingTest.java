@@ -43,7 +43,7 @@ public class ContinueWatchingTest extends PortalSession {
         screen.run("key", "CENTER");
         waitFor("Reanudar", true);
         screen.run("click", "Reanudar");
-        screen.run("wait", "1000");
+        waitFor("\n  01:36\n", true);
         assertTrue(screen.dump(), screen.dump().matches("(?s).*\n  00:0[5-7]\n  01:36\n.*"));
         // To its end by the seek bar: Right steps 10 s on, up to the end, and Enter seeks there.
         screen.run("key", "DOWN");
