@@ -82,8 +82,9 @@ object AppRoot {
      * after the player saved the position) and the details panel go back to the detail.
      */
     private fun Player(root: RootStates, config: ProviderConfig, composer: ComposeScope) {
-        composer.startReplaceGroup(-1807357194)
         val item = root.playing.value as MovieMeta
+        // Keyed by the item: another episode or title enters a player of its own, which takes the focus as it enters.
+        composer.startMovableGroup(-1807357194, item.id)
         val episodes = (root.detail.value as? MovieResult)?.items.orEmpty().filterIsInstance<MovieMeta>()
             .filter { item.type == MediaType.EPISODE && it.season == item.season }
         val next = episodes.indexOfFirst { it.id == item.id }.let { if (it < 0) null else episodes.getOrNull(it + 1) }
@@ -91,7 +92,7 @@ object AppRoot {
             .filter { it.categoryId == item.categoryId && it.id != item.id }
         PlayerScreenKt.PlaybackScreen(config, item, root.streamUrl(item), root.progressSink, root.presence, root.settings,
             emptyList<Segment>(), episodes, next, related, root.play, root.play, root.stopPlaying, root.leavePlayer, composer, 0)
-        composer.endReplaceGroup()
+        composer.endMovableGroup()
     }
 
     /** The settings the menu opens, at the section it names; leaving them goes back to the home. */

@@ -32,6 +32,10 @@ public class EpisodePlaybackTest extends PortalSession {
         assertTrue(screen.dump(), waitFor("Siguiente episodio en", true).contains("Siguiente episodio en 20 s\n  La tormenta\n"));
         for (int i = 0; i < 20 && lastStream().contains("3011"); i++) screen.run("wait", "1000");
         assertEquals("/series/demo/demo/3012.ts", lastStream());
+        // The next episode's player holds the focus, as one opened from the detail does: Back hides its controls, then leaves.
+        assertTrue(screen.dump(), waitFor("> ", true).contains("> "));
+        screen.run("key", "BACK");
+        screen.run("wait", "600");
         screen.run("key", "BACK");
         assertTrue(screen.dump(), waitFor("2. La tormenta", true).contains("2. La tormenta"));
     }
