@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -74,7 +75,7 @@ public final class AuthenticatedRequest extends BaseParcelable {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.provider, this.source, Arrays.hashCode(this.signature), this.addresses, this.score, this.tags, this.reference, this.version, this.limit, this.scheme, this.origin});
+        return Arrays.hashCode(new Object[]{this.provider, this.source, Arrays.hashCode(this.signature), new HashSet(this.addresses), this.score, this.tags == null ? null : new HashSet(this.tags), this.reference, this.version, this.limit, this.scheme, this.origin});
     }
 
     @Override
