@@ -3,6 +3,7 @@ package unnamed
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,10 +31,13 @@ class LatencyProbeCoroutine(
                 connection.connectTimeout = timeoutMillis
                 connection.readTimeout = timeoutMillis
                 connection.setRequestProperty("User-Agent", "Stalker TV Latino Android TV")
-                connection.getInputStream().use { input: InputStream ->
-                    input.read(ByteArray(64))
+                try {
+                    connection.getInputStream().use { input: InputStream ->
+                        input.read(ByteArray(64))
+                    }
+                } finally {
+                    connection.disconnect()
                 }
-                connection.disconnect()
                 // Integer division truncates, e.g. 12,345,678 ns gives 12 ms.
                 val elapsed = (System.nanoTime() - start) / 1000000L
                 list.add(elapsed)
@@ -43,6 +47,8 @@ class LatencyProbeCoroutine(
             // With an even count this picks the upper middle, e.g. [10, 20, 30, 40] gives index 2,
             // which is 30.
             list.sorted()[list.size / 2]
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
