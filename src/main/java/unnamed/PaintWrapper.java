@@ -24,7 +24,7 @@ public final class PaintWrapper {
 
     public final int getStrokeCap() {
         Paint.Cap strokeCap = this.paint.getStrokeCap();
-        int mapped = strokeCap == null ? -1 : PaintEnumMaps.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+        int mapped = strokeCap == Paint.Cap.ROUND ? 2 : strokeCap == Paint.Cap.SQUARE ? 3 : -1;
         return mapped == 2 ? 1 : mapped == 3 ? 2 : 0;
     }
 
