@@ -32,7 +32,9 @@ public final class PendingTransition {
     public void runPrepared(Object unused) {
         String source = String.valueOf(sourceState.getValue());
         if (Boolean.TRUE.equals(vlcState.getValue())) {
-            player.setMedia(new Media(player.libVLC, Uri.parse(source)));
+            Media media = new Media(player.libVLC, Uri.parse(source));
+            player.setMedia(media);
+            media.release();
             player.play();
             return;
         }
