@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -66,7 +67,9 @@ internal class SearchLoader(
         // mediaType and id are replaced in both lists.
         result.first.plus(result.second).filter { it.title.isNullOrBlank() }.take(12)
             .forEach { meta ->
-                val enriched = runCatching { itemAction.invoke(meta) }.getOrDefault(meta)
+                val enriched = runCatching { itemAction.invoke(meta) }
+                    .onFailure { if (it is CancellationException) throw it }
+                    .getOrDefault(meta)
                 val hasTitle = !enriched.title.isNullOrBlank()
                 val hasDate = !enriched.originalTitle.isNullOrBlank()
                 if (!hasTitle && !hasDate)
