@@ -44,7 +44,7 @@ open class SelectionSyncTask(
             target["${meta.id}-${meta.name}"] = meta
             // When a loaded item matches the last selection, both selection states take the fresh
             // copy.
-            if ((lastSelected.value as MovieMeta?)?.id === meta.id && (lastSelected.value as MovieMeta?)?.name == meta.name) {
+            if ((lastSelected.value as MovieMeta?)?.id == meta.id && (lastSelected.value as MovieMeta?)?.name == meta.name) {
                 lastSelected.value = meta
                 selectedId.value = meta
             }
