@@ -112,6 +112,7 @@ private fun Categories(store: AppSettingsStore, catalogue: PortalCatalog?, kind:
     for ((type, name, categories) in kinds) {
         button(name, null, { kind.value = if (kind.value == type) null else type }, composer)
         if (kind.value == type) {
+            version.h()
             val hidden = store.getHiddenCategories(type)
             for (category in categories.orEmpty()) {
                 val isHidden = hidden.contains(category.id)
