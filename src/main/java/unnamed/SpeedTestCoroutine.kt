@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SpeedTestCoroutine(
@@ -25,9 +26,11 @@ class SpeedTestCoroutine(
             return fu3.a
         }
         j12.B(350L)
-        // Every Throwable from the loader is caught here, cancellation included.
+        // Every Throwable from the loader is caught here, except cancellation, which is rethrown.
         val testServer: Any = try {
             loader(server)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             zy2(error)
         }
@@ -51,48 +54,51 @@ class SpeedTestCoroutine(
      */
     suspend fun measure(): fu3 {
         stage.setValue(true)
-        flow.setValue(td3(null, null, null))
-        step.setValue(0.0)
-        serverFlow.setValue(null)
-        statusFlow.setValue("Buscando servidor cercano…")
-        val nearest = gh1.Y(wa0.c, w83(2, null)) as ud3?
-        serverFlow.setValue(nearest)
-        // Without a server, ping, download and upload are never attempted.
-        if (nearest == null) {
-            statusFlow.setValue("No se pudo localizar un servidor de prueba")
+        try {
+            flow.setValue(td3(null, null, null))
+            step.setValue(0.0)
+            serverFlow.setValue(null)
+            statusFlow.setValue("Buscando servidor cercano…")
+            val nearest = gh1.Y(wa0.c, w83(2, null)) as ud3?
+            serverFlow.setValue(nearest)
+            // Without a server, ping, download and upload are never attempted.
+            if (nearest == null) {
+                statusFlow.setValue("No se pudo localizar un servidor de prueba")
+                stage.setValue(false)
+                return fu3.a
+            }
+            statusFlow.setValue("Midiendo ping…")
+            val ping = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                p80.d0(nearest, r83(flow, null), continuation, 6)
+            } as Long?
+            flow.setValue(td3.a(flow.getValue() as td3, ping, null, null, 6))
+            statusFlow.setValue("Midiendo descarga…")
+            // step restarts at 0.0 for each phase so progress is reported per phase.
+            step.setValue(0.0)
+            val download = gh1.Y(
+                wa0.c,
+                y83(nearest, q83(hw2(), step, flow, null, 0), null),
+            ) as Double?
+            flow.setValue(td3.a(flow.getValue() as td3, null, download, null, 5))
+            statusFlow.setValue("Midiendo subida…")
+            step.setValue(0.0)
+            val upload = gh1.Y(
+                wa0.c,
+                a93(nearest, q83(hw2(), step, flow, null, 1), null),
+            ) as Double?
+            flow.setValue(td3.a(flow.getValue() as td3, null, null, upload, 3))
+            // All three results present means complete, none means failed, and any mix is reported as
+            // partial.
+            statusFlow.setValue(
+                when {
+                    ping != null && download != null && upload != null -> "Prueba completada"
+                    ping == null && download == null && upload == null -> "No se pudo completar la prueba"
+                    else -> "Medición parcial; puede volver a intentarlo"
+                },
+            )
+        } finally {
             stage.setValue(false)
-            return fu3.a
         }
-        statusFlow.setValue("Midiendo ping…")
-        val ping = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            p80.d0(nearest, r83(flow, null), continuation, 6)
-        } as Long?
-        flow.setValue(td3.a(flow.getValue() as td3, ping, null, null, 6))
-        statusFlow.setValue("Midiendo descarga…")
-        // step restarts at 0.0 for each phase so progress is reported per phase.
-        step.setValue(0.0)
-        val download = gh1.Y(
-            wa0.c,
-            y83(nearest, q83(hw2(), step, flow, null, 0), null),
-        ) as Double?
-        flow.setValue(td3.a(flow.getValue() as td3, null, download, null, 5))
-        statusFlow.setValue("Midiendo subida…")
-        step.setValue(0.0)
-        val upload = gh1.Y(
-            wa0.c,
-            a93(nearest, q83(hw2(), step, flow, null, 1), null),
-        ) as Double?
-        flow.setValue(td3.a(flow.getValue() as td3, null, null, upload, 3))
-        // All three results present means complete, none means failed, and any mix is reported as
-        // partial.
-        statusFlow.setValue(
-            when {
-                ping != null && download != null && upload != null -> "Prueba completada"
-                ping == null && download == null && upload == null -> "No se pudo completar la prueba"
-                else -> "Medición parcial; puede volver a intentarlo"
-            },
-        )
-        stage.setValue(false)
         return fu3.a
     }
 }
