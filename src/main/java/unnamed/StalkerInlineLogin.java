@@ -240,6 +240,16 @@ public final class StalkerInlineLogin {
             return true;
         }
 
+        @Override
+        protected void onDetachedFromWindow() {
+            super.onDetachedFromWindow();
+            // The window can go away without finish(), for example when the activity is
+            // destroyed, so the shared reference is released here as well.
+            if (StalkerInlineLogin.active == this) {
+                StalkerInlineLogin.active = null;
+            }
+        }
+
         void start() {
             // Sized and placed at the field's rect, anchored top-left within the root.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.bounds.width(), this.bounds.height());

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 import unnamed.CatalogDatabase;
@@ -19,8 +20,9 @@ public abstract class PortalSession {
     @Before
     public void start() throws Exception {
         server = StandInServer.start("stubs/server/data.json");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = new Screen(activity);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        screen = new Screen(controller);
     }
 
     @After
