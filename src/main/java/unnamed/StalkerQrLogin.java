@@ -611,6 +611,7 @@ public final class StalkerQrLogin {
                     if (!nextDevice.matches("[a-f0-9]{64}")
                             || !uri.matches(java.util.regex.Pattern.quote(origin()) + "/activar/#[A-HJ-NP-Z2-9]{8}")
                             || !shown.matches("[A-HJ-NP-Z2-9]{4}-[A-HJ-NP-Z2-9]{4}")) throw new IOException("invalid_response");
+                    device = nextDevice;
                     // The code came back after the dialog closed or after a newer start(). It is
                     // withdrawn on the server so it cannot be redeemed, and nothing is shown for
                     // it.
@@ -618,7 +619,6 @@ public final class StalkerQrLogin {
                         cancel(nextDevice, pendingVerifier);
                         return;
                     }
-                    device = nextDevice;
                     // Server lifetime in seconds, capped at 300, on the elapsedRealtime clock so
                     // wall-clock changes do not matter. expires_in 600 gives 300000 ms.
                     expires = SystemClock.elapsedRealtime()
@@ -642,6 +642,8 @@ public final class StalkerQrLogin {
                 } catch (Exception failure) {
                     if (!ended.get() && sessionGeneration == generation) MAIN.post(() -> {
                         if (ended.get() || sessionGeneration != generation) return;
+                        dimQr();
+                        code.setText("····–····");
                         spinner.setVisibility(View.GONE);
                         refresh.setVisibility(View.VISIBLE);
                         status.setText(t("No se pudo conectar. Puedes generar otro código.",
