@@ -223,9 +223,17 @@ public final class StalkerRemoteTheme {
       try {
          JSONObject config = new JSONObject(new String(download(host() + "/assets/interior-branding.json", 16384), "UTF-8"));
          config = validate(config);
-         // An older remote revision is discarded; while theme is still null the check is skipped
-         // and any valid config is cached.
-         if (theme != null && config.optInt("revision") < theme.optInt("revision")) {
+         // A remote revision older than the verified cached config is discarded; a missing or
+         // invalid cache lets any valid config be cached.
+         File cachedConfig = new File(context.getFilesDir(), "branding2-config.json");
+         int cachedRevision = -1;
+         if (cachedConfig.isFile()) {
+            try {
+               cachedRevision = validate(new JSONObject(new String(read(new FileInputStream(cachedConfig), 16384), "UTF-8"))).optInt("revision");
+            } catch (Exception e) {
+            }
+         }
+         if (config.optInt("revision") < cachedRevision) {
             return;
          }
 
