@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0, the scrub slider's focus handler: leaving the slider with a seek pending commits it
@@ -47,5 +50,15 @@ public final class TapHandler implements TextLayoutStyle, PointerInputEventHandl
             controlsNonce.setIntValue(controlsNonce.getIntValue() + 1);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, Continuation<? super kotlin.Unit> continuation) {
+        return TapGestureDetectorKt.detectTapGestures(scope, null, null,
+                (pressScope, offset, cont) -> kotlin.Unit.INSTANCE,
+                offset -> {
+                    invoke(offset);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation);
     }
 }
