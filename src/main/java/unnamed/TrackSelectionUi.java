@@ -1304,9 +1304,8 @@ public abstract class TrackSelectionUi {
                 String firstLetter = String.valueOf(displayLanguage.charAt(0)).toUpperCase(Locale.ROOT);
                 displayLanguage = firstLetter + displayLanguage.substring(1);
             }
-            // If getDisplayLanguage returns an empty string, that empty string is returned, not
-            // fallback.
-            return displayLanguage;
+            // If getDisplayLanguage returns an empty string, fallback is returned instead.
+            return displayLanguage.length() > 0 ? displayLanguage : fallback;
         }
         return fallback;
     }
