@@ -5,6 +5,7 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
+import kotlinx.coroutines.CancellationException
 
 /**
  * Downloads from serverConfig.baseUrl in a loop until 5.5 s have passed and reports throughput to
@@ -233,8 +234,9 @@ class SpeedTestTask(
                 finalMbps
             }
         } catch (e: Throwable) {
-            // Any throwable becomes a Failure, so the caller gets null on error and the final Mbps
-            // on success.
+            // Cancellation is rethrown; any other throwable becomes a Failure, so the caller gets
+            // null on error and the final Mbps on success.
+            if (e is CancellationException) throw e
             Failure(e)
         }
         return if (outcome is Failure) null else outcome

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -83,8 +84,10 @@ class SpeedTestUploadTask(
                 sink(speedMbps, true)
             }
             return speedMbps
+        } catch (error: CancellationException) {
+            throw error
         } catch (_: Throwable) {
-            // Any failure, cancellation included, gives null and skips the final sink call.
+            // Any failure other than cancellation gives null and skips the final sink call.
             return null
         }
     }
