@@ -10,8 +10,6 @@ public class Counter extends BooleanState implements of2, IntValue, ItemSource {
     public Integer getValue() { return (Integer) super.getValue(); }
     public int getIntValue() { return getValue(); }
     public void setIntValue(int value) { setValue(value); }
-    public int h() { return getValue(); }
-    public void i(int value) { setValue(value); }
     public int getCount() { return getValue(); }
     public void setCount(int value) { setValue(value); }
     public int current() { return getValue(); }

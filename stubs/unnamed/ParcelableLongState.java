@@ -13,6 +13,5 @@ public class ParcelableLongState extends BooleanState implements pf2, LongValueS
     public long getCurrentValue() { return getValue(); }
     public void setCurrentValue(long value) { setValue(value); }
     public long value() { return getValue(); }
-    public long h() { return getValue(); }
-    public void i(long value) { setValue(value); }
+    public void setLongValue(long value) { setValue(value); }
 }

@@ -1,8 +1,8 @@
-/* Stand-in for Compose's MutableIntState under a renamed name: h reads, i writes. */
+/* Stand-in for Compose's MutableIntState under a renamed name. */
 package unnamed;
 
 public interface of2 {
-    int h();
+    int getIntValue();
 
-    void i(int value);
+    void setIntValue(int value);
 }

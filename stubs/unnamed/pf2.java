@@ -1,8 +1,8 @@
-/* Stand-in for Compose's MutableLongState under a renamed name: h reads, i writes. */
+/* Stand-in for Compose's MutableLongState under a renamed name. */
 package unnamed;
 
 public interface pf2 {
-    long h();
+    long getLongValue();
 
-    void i(long value);
+    void setLongValue(long value);
 }

@@ -30,11 +30,11 @@ object AppRoot {
             (account.value as ProviderConfig?)?.let { root.signIn(it) }
             root.sync()
         }
-        Effects.launched(composer, sync, account.value, screen.value, root.busy.value, root.syncRetries.h())
+        Effects.launched(composer, sync, account.value, screen.value, root.busy.value, root.syncRetries.getIntValue())
         val refresh: suspend CoroutineScope.() -> Unit = { root.refresher.refresh() }
         Effects.launched(composer, refresh, account.value, screen.value)
         Effects.launched(composer, SavePreferencesCoroutine(root.settings.prefs, account, screen, root.tab, root.liveCategory,
-            root.selectedItem, root.liveFullScreen, null), account.value, screen.value, root.tab.value, root.liveCategory.h(),
+            root.selectedItem, root.liveFullScreen, null), account.value, screen.value, root.tab.value, root.liveCategory.getIntValue(),
             root.selectedItem.value, root.liveFullScreen.value)
         when (screen.value) {
             AuthState.SPLASH -> Splash(activity, root, screen, account, composer)
@@ -67,9 +67,9 @@ object AppRoot {
     private fun Home(root: RootStates, session: AuthSession, composer: ComposeScope) {
         composer.startReplaceGroup(-1807357196)
         ButtonKt.RenderContent(session, root.catalogue.value as PortalCatalog?, root.settings, root.tab.value as Season,
-            root.liveCategory.h(), root.selectedItem.value as MediaItem?, root.liveFullScreen.value as Boolean,
+            root.liveCategory.getIntValue(), root.selectedItem.value as MediaItem?, root.liveFullScreen.value as Boolean,
             root.selectTab, root.selectLiveCategory, root.setFullScreen, root.loadPrograms, root.loadDetails, root.playChannel,
-            root.loading.value as Boolean, null, root.syncCounter.h(), 0, 0, false, true, root.none, root.openItem,
+            root.loading.value as Boolean, null, root.syncCounter.getIntValue(), 0, 0, false, true, root.none, root.openItem,
             root.selectItem, root.none, root.ignore, root.ignore, root.ignore, false, root.channelAction, root.openAccount,
             root.openSettings, root.openMultiscreen, root.refreshCatalogue, root.signOut, composer as Composer, 0, 0, 0)
         composer.endReplaceGroup()
@@ -199,7 +199,7 @@ object AppRoot {
 
         // What the home's callbacks do: each changes the root state that its screen reads.
         val selectTab = handler { tab.value = it }
-        val selectLiveCategory = handler { liveCategory.i(it as Int) }
+        val selectLiveCategory = handler { liveCategory.setIntValue(it as Int) }
         val setFullScreen = handler { liveFullScreen.value = it }
         val selectItem = handler { selectedItem.value = it }
         val openItem = handler {

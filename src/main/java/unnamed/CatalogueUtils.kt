@@ -39,7 +39,7 @@ object CatalogueUtils {
         val prefs = saved.preferences
         if (prefs.getString("account", null) != (account as AuthSession).code() || prefs.getString("screen", null) != ScreenMode.HOME.name) return false
         tab.value = Season.values().firstOrNull { it.name == prefs.getString("tab", null) } ?: Season.HOME
-        liveCategory.i(prefs.getInt("liveCategory", 0))
+        liveCategory.setIntValue(prefs.getInt("liveCategory", 0))
         liveFullScreen.value = prefs.getBoolean("liveFullScreen", false)
         selected.value = (catalogue.liveChannels + catalogue.movies + catalogue.series)
             .firstOrNull { it.type.name == prefs.getString("itemKind", null) && it.id == prefs.getInt("itemId", -1) }

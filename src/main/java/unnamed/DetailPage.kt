@@ -27,7 +27,7 @@ object DetailPage {
         Effects.launched(composer, load, meta)
         val details = root.detail.value as? MovieResult ?: MovieResult(meta, null, null, null, 126)
         val seasons = TreeMap(details.items.filterIsInstance<MovieMeta>().groupBy { it.season ?: 1 })
-        val season = if (seasons.containsKey(root.detailSeason.h())) root.detailSeason.h() else seasons.keys.firstOrNull() ?: 1
+        val season = if (seasons.containsKey(root.detailSeason.getIntValue())) root.detailSeason.getIntValue() else seasons.keys.firstOrNull() ?: 1
         val episodes = seasons[season].orEmpty()
         val catalogue = root.catalogue.value as Catalogue?
         val related = (if (meta.type == MediaType.SERIES) catalogue?.series else catalogue?.movies).orEmpty()
@@ -53,7 +53,7 @@ object DetailPage {
         })
         val play = item { root.playing.value = it }
         val trailer = item { runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:$it"))) } }
-        val selectSeason = item { root.detailSeason.i(it as Int) }
+        val selectSeason = item { root.detailSeason.setIntValue(it as Int) }
         UiTree.start(composer, ModifierCompanion.b)
         SeasonPickerContent(details.item, ScreenConfig(), true, BooleanState(false), close, BooleanState(details.item.backdropUrl),
             Effects.remember(composer, { Probe() }, meta) as Probe, loading.value == true, cast, activity.window.decorView, episodes,

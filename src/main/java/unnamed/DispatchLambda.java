@@ -598,7 +598,7 @@ public final class DispatchLambda implements ItemCallback {
                 sharedPreferences.edit().putStringSet("favorites", set3).apply();
                 // apply updates the in-memory preferences at once and writes to disk later. The
                 // counter is bumped after that so readers see the new set.
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return fu3.a;
             }
             case 20: {

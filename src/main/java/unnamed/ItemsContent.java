@@ -160,7 +160,7 @@ public final class ItemsContent implements k01 {
                     TimedEvent timedEvent = (TimedEvent) candidate;
                     long eventStart = timedEvent.start;
                     long eventEnd = timedEvent.end;
-                    long time = now.h();
+                    long time = now.getLongValue();
                     // Start is inclusive and end exclusive, so an event ending exactly now is not
                     // current.
                     if (eventStart <= time && time < eventEnd) {
@@ -182,7 +182,7 @@ public final class ItemsContent implements k01 {
                     if (duration < 1L) {
                         duration = 1L;
                     }
-                    progress = au1.g((float) (now.h() - eventStart) / duration, 0.0F, 1.0F);
+                    progress = au1.g((float) (now.getLongValue() - eventStart) / duration, 0.0F, 1.0F);
                 } else {
                     progress = 0.0F;
                 }

@@ -64,7 +64,7 @@ object MultiScreen {
         Effects.launched(composer, focusFirst, Unit)
         for ((screen, channel) in chosen.entries.sortedBy { it.key }) {
             composer.startReplaceGroup(-1807357610 - screen)
-            Player(screen, channel, streamUrl.invoke(channel) as String, screen == heard.h(), heard,
+            Player(screen, channel, streamUrl.invoke(channel) as String, screen == heard.getIntValue(), heard,
                 if (screen == chosen.keys.minOrNull()) first else null, composer)
             composer.endReplaceGroup()
         }
@@ -83,7 +83,7 @@ object MultiScreen {
         val modifier = if (focus == null) ModifierCompanion.b else LayoutKit.focusRequester(ModifierCompanion.b, focus)
         val onFocus = object : TextLayoutStyle {
             override fun invoke(state: Any?): Any? {
-                if ((state as FocusState).isFocused) heard.i(screen)
+                if ((state as FocusState).isFocused) heard.setIntValue(screen)
                 return fu3.a
             }
         }

@@ -16,7 +16,7 @@ public final class PlayRequestAction implements NoArgAction {
 
     @Override
     public Object invoke() {
-        if (served.h() != requestId) {
+        if (served.getIntValue() != requestId) {
             served.set(requestId);
             onServed.invoke();
         }

@@ -15,7 +15,7 @@ class PlayRequestTask(
     private val rowQuery: State, private val secondaryKey: State, completion: Any?
 ) : HomeEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        if (requestId == 0 || served.h() == requestId) return
+        if (requestId == 0 || served.getIntValue() == requestId) return
         zv0.a(if (openRow.value != null) rowFocus else contentFocus)
         served.set(requestId)
         onServed.invoke()

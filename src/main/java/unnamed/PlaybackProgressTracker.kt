@@ -28,11 +28,11 @@ open class PlaybackProgressTracker(
         val saved = trackerSource.loadProgress(session.id(), meta)
         val savedDuration = saved?.duration ?: 0L
         // A saved duration replaces the known one only when it is longer.
-        if (savedDuration > knownDuration.h()) {
-            knownDuration.i(saved?.duration ?: knownDuration.h())
-            durationState.i(knownDuration.h())
+        if (savedDuration > knownDuration.getLongValue()) {
+            knownDuration.setLongValue(saved?.duration ?: knownDuration.getLongValue())
+            durationState.setLongValue(knownDuration.getLongValue())
         }
-        val requested = resumePosition.h()
+        val requested = resumePosition.getLongValue()
         // With VLC a positive requested position wins; with ExoPlayer the requested position is
         // ignored.
         var seekTarget: Long? = if (!usesVlc || requested <= 0L) null else requested
@@ -63,8 +63,8 @@ open class PlaybackProgressTracker(
                     seeked = true
                 }
             }
-            positionState.i(PlayerHelpers.currentPosition(usesVlc, vlcPlayer, exoPlayer))
-            durationState.i(PlayerHelpers.currentDuration(usesVlc, vlcPlayer, exoPlayer, knownDuration))
+            positionState.setLongValue(PlayerHelpers.currentPosition(usesVlc, vlcPlayer, exoPlayer))
+            durationState.setLongValue(PlayerHelpers.currentDuration(usesVlc, vlcPlayer, exoPlayer, knownDuration))
             val playing = if (usesVlc) vlcPlayer != null && vlcPlayer.isPlaying else (exoPlayer as xp0).w()
             PlayerHelpers.setPlaying(playingState, playing)
             if (!usesVlc) {

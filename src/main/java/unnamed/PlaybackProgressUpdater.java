@@ -139,10 +139,10 @@ public final class PlaybackProgressUpdater implements i01 {
             selectedItemFlow.setValue(update);
 
             Counter counter = this.watchCounter;
-            counter.i(counter.h() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
         } else if ((ScreenMode)screenFlow.getValue() == ScreenMode.HOME) {
             Counter counter = this.browseCounter;
-            counter.i(counter.h() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
         }
 
         screenFlow = this.screenFlow;

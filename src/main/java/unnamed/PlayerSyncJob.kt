@@ -28,15 +28,15 @@ internal open class PlayerSyncJob(
     private val adCountSource: of2,
 ) {
     suspend fun run() {
-        if (countSource.h() == 0 || isLive) return
+        if (countSource.getIntValue() == 0 || isLive) return
 
-        val previousCount = countSource.h()
+        val previousCount = countSource.getIntValue()
 
         val enabled = enabledFlow.value
         val session = sessionFlow.value
 
         AlternateUrls.setFlag(visibleFlow as BooleanState, true)
-        val adCount = adCountSource.h()
+        val adCount = adCountSource.getIntValue()
 
         // For example, a value of 2, or a value of 1 with no session, takes the 80 ms resume path.
         if (adCount != 1 || session == null) {
@@ -68,7 +68,7 @@ internal open class PlayerSyncJob(
         delay(250)
 
         // If the value changed during the 250 ms wait, visibleFlow is left true here.
-        if (previousCount == countSource.h()) {
+        if (previousCount == countSource.getIntValue()) {
             AlternateUrls.setFlag(visibleFlow as BooleanState, false)
         }
     }

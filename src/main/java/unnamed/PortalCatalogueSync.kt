@@ -90,14 +90,14 @@ class PortalCatalogueSync(
                 focusedItem.value = null
                 searchQuery.value = null
                 tabState.value = Season.HOME
-                progressCounter.i(0)
+                progressCounter.setIntValue(0)
                 watchProgress.value = null
                 selectedItem.value = null
                 lastWatchFlag.value = false
                 resumeState.value = null
                 firstRunFlag.value = false
                 syncFlag.value = false
-                syncCounter.i(syncCounter.h() + 1)
+                syncCounter.setIntValue(syncCounter.getIntValue() + 1)
             }
         } catch (t: CancellationException) {
             throw t
@@ -112,7 +112,7 @@ class PortalCatalogueSync(
             statusMessage.value = "Reintentando la descarga del contenido…"
             delay(4000L)
             // Bumping the retry counter triggers another attempt.
-            syncRetries.i(syncRetries.h() + 1)
+            syncRetries.setIntValue(syncRetries.getIntValue() + 1)
         }
     }
 }

@@ -67,7 +67,7 @@ public final class SavePreferencesCoroutine extends oi3 implements i01 {
                 .putString("account", code)
                 .putString("screen", ((ScreenMode)screenFlow.getValue()).name())
                 .putString("tab", ((TabMode)tabFlow.getValue()).name())
-                .putInt("liveCategory", liveCategory.h());
+                .putInt("liveCategory", liveCategory.getIntValue());
 
         meta = (MovieMeta)itemFlow.getValue();
         String kind;

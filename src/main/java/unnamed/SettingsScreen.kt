@@ -112,14 +112,14 @@ private fun Categories(store: AppSettingsStore, catalogue: PortalCatalog?, kind:
     for ((type, name, categories) in kinds) {
         button(name, null, { kind.value = if (kind.value == type) null else type }, composer)
         if (kind.value == type) {
-            version.h()
+            version.getIntValue()
             val hidden = store.getHiddenCategories(type)
             for (category in categories.orEmpty()) {
                 val isHidden = hidden.contains(category.id)
                 button(category.name, if (isHidden) "Oculta" else "Visible", {
                     guarded {
                         store.setCategoryHidden(type, category.id, !isHidden)
-                        version.i(version.h() + 1)
+                        version.setIntValue(version.getIntValue() + 1)
                     }
                 }, composer)
             }
@@ -154,7 +154,7 @@ private fun PinDialog(store: AppSettingsStore, pinFor: BooleanState, pin: Boolea
         else if (pinFor.value != "set" && !store.checkParentalPin(typed)) pinError.value = "PIN incorrecto"
         else if (pinFor.value == "change") {
             pinError.value = null
-            pinStep.i(1)
+            pinStep.setIntValue(1)
             pinFor.value = "set"
         } else {
             if (pinFor.value == "set") store.setParentalPin(typed)
@@ -177,7 +177,7 @@ object SettingsNavigation {
                 pin.setValue("")
                 pinError.setValue(null)
                 pending.setValue(null)
-                pinStep.i(0)
+                pinStep.setIntValue(0)
             }
             speedTest.getValue() == true -> speedTest.setValue(false)
             choosing.getValue() != null -> choosing.setValue(null)
