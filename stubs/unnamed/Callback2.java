@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    static void request(Object requester) { zv0.a(requester); }
-    static void fire(Object requester) { zv0.a(requester); }
-    static void cancel(Object requester) { zv0.a(requester); }
+    static void request(Object requester) { ((zv0) requester).requestFocus(); }
+    static void fire(Object requester) { ((zv0) requester).requestFocus(); }
+    static void cancel(Object requester) { ((zv0) requester).requestFocus(); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Tick extends FocusHandle {
     public void advance() { requestFocus(); }
-    public static void fire(Object requester) { zv0.a(requester); }
-    public static void advance(Object requester) { zv0.a(requester); }
-    public static void signal(Object requester) { zv0.a(requester); }
+    public static void fire(Object requester) { ((zv0) requester).requestFocus(); }
+    public static void advance(Object requester) { ((zv0) requester).requestFocus(); }
+    public static void signal(Object requester) { ((zv0) requester).requestFocus(); }
 }

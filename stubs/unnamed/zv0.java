@@ -6,10 +6,6 @@ public class zv0 implements Callback2, Callback, FocusRequest, FocusTarget {
         ComposeHostView.requestFocus(this);
     }
 
-    public static void a(Object requester) {
-        ((zv0) requester).requestFocus();
-    }
-
     @Override
     public Object invoke() {
         requestFocus();

@@ -26,7 +26,7 @@ class CancelItemTask(
             }
 
             // itemId is also used as an index into items, so it must be in range.
-            zv0.a(items[itemId])
+            items[itemId].requestFocus()
         } finally {
             // The lock is cleared even when the lookup, f or the call on the item throws.
             ContentRenderer.setLocked(lock, false)

@@ -9,7 +9,7 @@ class CategoryLoadCoroutine(
         target.setValue(nu1.CATEGORIES)
         j12.B(16L)
         // index must lie within items, or this throws before returning.
-        zv0.a(items[index])
+        items[index].requestFocus()
         return fu3.a
     }
 

@@ -79,7 +79,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
             return kotlin.Unit.INSTANCE;
         };
         DataSource toRows = () -> {
-            zv0.a(shelfFocus);
+            shelfFocus.requestFocus();
             return kotlin.Unit.INSTANCE;
         };
         ButtonKt.FocusGroup(contentFocus, composer, () -> ComposeUi.lazyColumn(UiSupport.fillMaxWidth(BaseModifier.INSTANCE,

@@ -23,7 +23,7 @@ abstract class HomeEffect : Function2Callback, EffectBlock {
         @JvmStatic
         fun focusLater(scope: Any?, requester: Any?) {
             (scope as CoroutineScope).launch {
-                if (requester != null) zv0.a(requester)
+                if (requester != null) (requester as zv0).requestFocus()
             }
         }
     }

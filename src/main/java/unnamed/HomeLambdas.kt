@@ -109,8 +109,8 @@ class FocusSyncEffect(
     override suspend fun CoroutineScope.execute() {
         if (compact) return
         delay(16)
-        if (settingsOpen.value as Boolean) zv0.a(settingsHandles[lastSettings.getIntValue().coerceIn(0, 2)])
-        else zv0.a(mainHandles[lastMain.getIntValue().coerceIn(0, mainHandles.size - 1)])
+        if (settingsOpen.value as Boolean) (settingsHandles[lastSettings.getIntValue().coerceIn(0, 2)] as zv0).requestFocus()
+        else (mainHandles[lastMain.getIntValue().coerceIn(0, mainHandles.size - 1)] as zv0).requestFocus()
     }
 }
 
@@ -259,7 +259,7 @@ class PrimaryKeyHandler(
     override fun invoke(event: Any?): Any? = when (keyDown(event)) {
         KeyEvent.KEYCODE_DPAD_LEFT -> turnPage(page, list.size, -1)
         KeyEvent.KEYCODE_DPAD_RIGHT ->
-            if (!movie.trailerUrl.isNullOrBlank()) { zv0.a(trailerFocus); true } else turnPage(page, list.size, 1)
+            if (!movie.trailerUrl.isNullOrBlank()) { (trailerFocus as zv0).requestFocus(); true } else turnPage(page, list.size, 1)
         KeyEvent.KEYCODE_DPAD_DOWN -> { onDown.invoke(); true }
         else -> false
     }
@@ -269,7 +269,7 @@ class PrimaryKeyHandler(
 class SecondaryKeyHandler(private val onDown: DataSource, private val playFocus: Callback2, private val list: List<*>, private val page: Counter) :
     ActionHandler {
     override fun invoke(event: Any?): Any? = when (keyDown(event)) {
-        KeyEvent.KEYCODE_DPAD_LEFT -> { zv0.a(playFocus); true }
+        KeyEvent.KEYCODE_DPAD_LEFT -> { (playFocus as zv0).requestFocus(); true }
         KeyEvent.KEYCODE_DPAD_RIGHT -> turnPage(page, list.size, 1)
         KeyEvent.KEYCODE_DPAD_DOWN -> { onDown.invoke(); true }
         else -> false
@@ -306,7 +306,7 @@ class GridEffectTask(
         if (focusedItemId == null || index < 0) return
         grid.scrollToItem(index)
         delay(16)
-        zv0.a(focus)
+        (focus as zv0).requestFocus()
     }
 }
 

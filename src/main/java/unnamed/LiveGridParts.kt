@@ -34,11 +34,11 @@ class ItemKeyHandler(
         if (event.action != KeyEvent.ACTION_DOWN) return false
         return when {
             event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0 -> {
-                zv0.a(groups.getOrNull(groupCount) as zv0? ?: otherFocus)
+                (groups.getOrNull(groupCount) as zv0? ?: otherFocus).requestFocus()
                 true
             }
             event.keyCode == KeyEvent.KEYCODE_DPAD_UP && page == 0 -> {
-                zv0.a(focus)
+                focus.requestFocus()
                 true
             }
             else -> false

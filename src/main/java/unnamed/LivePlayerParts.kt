@@ -246,7 +246,7 @@ class LiveFocusTask(private val playerFocus: Tick, private val fullscreen: Boole
     override suspend fun CoroutineScope.execute() {
         if (fullscreen.value != true || categoriesOpen.value == true) return
         delay(16)
-        zv0.a(playerFocus)
+        playerFocus.requestFocus()
     }
 }
 
@@ -257,7 +257,7 @@ class FocusRestoreTask(private val list: ListState, private val focus: Tick, pri
         if (categoriesOpen.value != true) return
         list.scrollToItem(0)
         delay(16)
-        zv0.a(focus)
+        focus.requestFocus()
     }
 }
 
@@ -316,7 +316,7 @@ class OverlayBinder(private val layout: VLCVideoLayout, private val channelFocus
         categoriesOpen.value = false
         tab.value = TabType.CHANNELS
         val id = (playing.value as MovieMeta?)?.id
-        zv0.a(channelFocus[id] ?: firstChannelFocus)
+        (channelFocus[id] as zv0? ?: firstChannelFocus).requestFocus()
         return Unit
     }
 }
@@ -329,7 +329,7 @@ class SearchBinder(private val playerFocus: Tick, private val leaveFullscreen: D
             categoriesOpen.value == true -> categoriesOpen.value = false
             overlay.value == true -> {
                 overlay.value = false
-                zv0.a(playerFocus)
+                playerFocus.requestFocus()
             }
             else -> leaveFullscreen.invoke()
         }

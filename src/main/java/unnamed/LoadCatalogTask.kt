@@ -35,7 +35,7 @@ class LoadCatalogTask(
         }
         (activeTab as BooleanState).value = season
         if (autoSelect && catalogue != null) {
-            zv0.a(contentFocus)
+            contentFocus.requestFocus()
         }
     }
 }

@@ -60,7 +60,7 @@ object MultiScreen {
     private fun Players(chosen: Map<Int, MovieMeta>, streamUrl: TextLayoutStyle, composer: ComposeScope) {
         val heard = Effects.remember(composer, { Counter(chosen.keys.minOrNull() ?: 0) }) as Counter
         val first = Effects.remember(composer, { Tick() }) as Tick
-        val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { zv0.a(first) }
+        val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.requestFocus() }
         Effects.launched(composer, focusFirst, Unit)
         for ((screen, channel) in chosen.entries.sortedBy { it.key }) {
             composer.startReplaceGroup(-1807357610 - screen)

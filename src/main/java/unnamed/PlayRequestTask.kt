@@ -16,7 +16,7 @@ class PlayRequestTask(
 ) : HomeEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (requestId == 0 || served.getIntValue() == requestId) return
-        zv0.a(if (openRow.value != null) rowFocus else contentFocus)
+        (if (openRow.value != null) rowFocus else contentFocus).requestFocus()
         served.set(requestId)
         onServed.invoke()
     }

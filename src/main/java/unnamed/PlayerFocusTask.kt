@@ -10,6 +10,6 @@ class PlayerFocusTask(
     override suspend fun run(scope: CoroutineScope) {
         if (menuOpen.value == true || menuFocused.value != true) return
         (menuFocused as BooleanState).value = false
-        zv0.a(topBarFocus)
+        topBarFocus.requestFocus()
     }
 }

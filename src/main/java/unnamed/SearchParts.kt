@@ -27,7 +27,7 @@ class RequestCallback(private val searchFocus: Callback2, private val activeRequ
     ActionHandler {
     override fun invoke(result: Any?): Any? {
         activeRequest.setIntValue(0)
-        zv0.a(searchFocus)
+        (searchFocus as zv0).requestFocus()
         return Unit
     }
 }
@@ -63,7 +63,7 @@ class SpeechListenerEffect(private val recognizer: SpeechRecognizer?, private va
                 listening.value = false
                 results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()?.let { query.value = it }
                 activeRequest.setIntValue(0)
-                zv0.a(searchFocus)
+                (searchFocus as zv0).requestFocus()
             }
 
             override fun onError(error: Int) {
@@ -96,7 +96,7 @@ class FocusChangeEffect(private val inputFocus: Callback2, private val palette: 
     override suspend fun CoroutineScope.execute() {
         if (loading.value == true) return
         delay(16)
-        zv0.a(inputFocus)
+        (inputFocus as zv0).requestFocus()
     }
 }
 
