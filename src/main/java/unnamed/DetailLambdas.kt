@@ -15,7 +15,7 @@ private fun moveTo(target: Any?): Boolean {
 private fun hasRows(vararg lists: List<*>) = lists.any { it.isNotEmpty() }
 
 /** The play button (media, onPlay) runs onPlay with the item to play; the favourite button (onToggle, media, 0) toggles it. */
-class af0 private constructor(private val callback: uz0<Any?, Any?>, private val media: MovieMeta) : sz0 {
+class ItemButtonAction private constructor(private val callback: uz0<Any?, Any?>, private val media: MovieMeta) : sz0 {
     constructor(playTarget: MovieMeta, onPlay: uz0<Any?, Any?>) : this(onPlay, playTarget)
     constructor(onToggleFavorite: uz0<Any?, Any?>, media: MovieMeta, kind: Int) : this(onToggleFavorite, media)
 
@@ -23,12 +23,12 @@ class af0 private constructor(private val callback: uz0<Any?, Any?>, private val
 }
 
 /** Kind 10: the trailer button runs onPlayTrailer with the trailer. */
-class ba(kind: Int, private val onPlayTrailer: uz0<Any?, Any?>, private val trailerUrl: String) : sz0 {
+class TrailerAction(kind: Int, private val onPlayTrailer: uz0<Any?, Any?>, private val trailerUrl: String) : sz0 {
     override fun invoke(): Any? = onPlayTrailer.invoke(trailerUrl)
 }
 
 /** Kind 4: the season button opens the season picker. */
-class ja(private val pickerOpen: b72<Any?>, kind: Int) : sz0 {
+class SeasonPickerOpen(private val pickerOpen: b72<Any?>, kind: Int) : sz0 {
     override fun invoke(): Any? {
         pickerOpen.value = true
         return Unit
@@ -36,7 +36,7 @@ class ja(private val pickerOpen: b72<Any?>, kind: Int) : sz0 {
 }
 
 /** Kind 4: the title logo failed to load, so the title shows as text. */
-class ka(private val logoFailed: b72<Any?>, kind: Int) : uz0<Any?, Any?> {
+class LogoErrorAction(private val logoFailed: b72<Any?>, kind: Int) : uz0<Any?, Any?> {
     override fun invoke(error: Any?): Any? {
         logoFailed.value = true
         return Unit
@@ -48,7 +48,7 @@ class ka(private val logoFailed: b72<Any?>, kind: Int) : uz0<Any?, Any?> {
  * season button of a series or the trailer button of a movie with a trailer, else to the other of the two; down
  * goes to the rows below.
  */
-class bf0(
+class PlayFavoriteKeys(
     private val media: MovieMeta, private val seasons: Map<*, *>, private val seasonFocus: zv0, private val details: MovieResult,
     private val trailerFocus: zv0, private val otherFocus: zv0, private val primaryItems: List<*>, private val secondaryItems: List<*>,
     private val relatedItems: List<*>, private val contentFocus: zv0, private val kind: Int,
@@ -69,7 +69,7 @@ class bf0(
 }
 
 /** The trailer button's keys (kind 2): left to play, right to the favourite, down to the rows below. */
-class o3(
+class TrailerKeys(
     private val playFocus: zv0, private val favoriteFocus: zv0, private val secondaryItems: List<*>, private val relatedItems: List<*>,
     private val contentFocus: zv0, kind: Int,
 ) : uz0<Any?, Any?> {
@@ -85,7 +85,7 @@ class o3(
  * The season button's keys (playFocus, favoriteFocus, episodes, cast, related, contentFocus, 1): left to play, right to
  * the favourite, down to the rows. The cast row's items (cast, ..., playFocus): a card per name.
  */
-class dp private constructor(
+class SeasonKeysCastRow private constructor(
     private val lists: List<List<*>>, private val first: zv0, private val second: zv0?, private val contentFocus: zv0, private val keys: Boolean,
 ) : uz0<Any?, Any?> {
     constructor(playFocus: zv0, favoriteFocus: zv0, primaryItems: List<*>, secondaryItems: List<*>, relatedItems: List<*>, contentFocus: zv0, kind: Int) :
@@ -113,7 +113,7 @@ class dp private constructor(
 }
 
 /** The episode row's items: a card per episode; clicking plays it; the card at episodeIndex takes the content focus. */
-class cf0(
+class EpisodeRowContent(
     private val episodes: List<*>, private val episodeWidth: Float, private val primaryItems: List<*>, private val episodeState: b72<Any?>,
     private val scope: r50, private val episodeListState: zq1, private val secondaryItems: List<*>, private val relatedItems: List<*>,
     private val contentFocus: zv0, private val onPlay: uz0<Any?, Any?>, private val selectionState: b72<Any?>, private val scrollState: g33,
@@ -133,7 +133,7 @@ class cf0(
 }
 
 /** The related row's items: a card per title; clicking opens it; the card at relatedFocusIndex takes its focus requester. */
-class df0(
+class RelatedRowContent(
     private val relatedItems: List<*>, private val onRelatedClick: uz0<Any?, Any?>, private val scope: r50, private val scrollState: g33,
     private val contentFocus: zv0, private val relatedFocusIndex: Int?, private val relatedFocus: zv0,
 ) : uz0<Any?, Any?> {
@@ -151,7 +151,7 @@ class df0(
 }
 
 /** The cast row's focus: it brings the row into view; the stand-in's column shows every row, so nothing moves. */
-class jg0(
+class CastRowFocus(
     private val view: android.view.View, private val episodes: List<*>, private val scope: r50, private val episodeState: b72<Any?>,
     private val episodeListState: zq1, private val scrollState: g33, private val primaryItems: List<*>, private val selectionState: b72<Any?>,
     private val playFocus: zv0,
@@ -160,7 +160,7 @@ class jg0(
 }
 
 /** The related row's focus: as the cast row's. */
-class ng0(private val view: android.view.View, private val secondaryItems: List<*>, private val scope: r50, private val scrollState: g33,
+class RelatedRowFocus(private val view: android.view.View, private val secondaryItems: List<*>, private val scope: r50, private val scrollState: g33,
     private val playFocus: zv0) : uz0<Any?, Any?> {
     override fun invoke(state: Any?): Any? = Unit
 }

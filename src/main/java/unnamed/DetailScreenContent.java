@@ -353,7 +353,7 @@ public class DetailScreenContent implements i01 {
                 // onLogoError is rebuilt only when logoFailed is a different object. That happens
                 // only through the logoUrl change handled above.
                 if (logoStateChanged || onLogoError == empty) {
-                    onLogoError = new ka(logoFailed, 4);
+                    onLogoError = new LogoErrorAction(logoFailed, 4);
                     composeScope.m0(onLogoError);
                 }
                 lx1.b(logoUrl, title, logoModifier, (uz0) onLogoError, u30.b, composeScope, 805306368, 30968);
@@ -573,7 +573,7 @@ public class DetailScreenContent implements i01 {
                 boolean playChanged = composeScope.h(playTarget) | composeScope.f(onPlay);
                 Object onPlayClick = composeScope.R();
                 if (playChanged || onPlayClick == empty) {
-                    onPlayClick = new af0(playTarget, onPlay);
+                    onPlayClick = new ItemButtonAction(playTarget, onPlay);
                     composeScope.m0(onPlayClick);
                 }
                 sz0 playClick = (sz0) onPlayClick;
@@ -590,7 +590,7 @@ public class DetailScreenContent implements i01 {
                     // The play and favorite key handlers share a class with mirrored arguments.
                     // The play handler gets favoriteFocusRequester and flag 1. The favorite
                     // handler gets playFocusRequester in that slot and flag 0.
-                    playKeyHandler = new bf0(media, seasons, seasonFocusRequester, details, trailerFocusRequester,
+                    playKeyHandler = new PlayFavoriteKeys(media, seasons, seasonFocusRequester, details, trailerFocusRequester,
                             favoriteFocusRequester, primaryItems, secondaryItems, relatedItems, contentFocusRequester, 1);
                     composeScope.m0(playKeyHandler);
                 }
@@ -610,7 +610,7 @@ public class DetailScreenContent implements i01 {
                 boolean pickerChanged = composeScope.f(seasonPickerState);
                 Object onSeasonClick = composeScope.R();
                 if (pickerChanged || onSeasonClick == empty) {
-                    onSeasonClick = new ja(seasonPickerState, 4);
+                    onSeasonClick = new SeasonPickerOpen(seasonPickerState, 4);
                     composeScope.m0(onSeasonClick);
                 }
                 sz0 seasonClick = (sz0) onSeasonClick;
@@ -619,7 +619,7 @@ public class DetailScreenContent implements i01 {
                         | composeScope.h(relatedItems) | composeScope.f(contentFocusRequester);
                 Object seasonKeyHandler = composeScope.R();
                 if (seasonKeysChanged || seasonKeyHandler == empty) {
-                    seasonKeyHandler = new dp(playFocusRequester, favoriteFocusRequester, primaryItems, secondaryItems,
+                    seasonKeyHandler = new SeasonKeysCastRow(playFocusRequester, favoriteFocusRequester, primaryItems, secondaryItems,
                             relatedItems, contentFocusRequester, 1);
                     composeScope.m0(seasonKeyHandler);
                 }
@@ -650,7 +650,7 @@ public class DetailScreenContent implements i01 {
                             | composeScope.f(contentFocusRequester);
                     Object trailerKeyHandler = composeScope.R();
                     if (trailerKeysChanged || trailerKeyHandler == empty) {
-                        trailerKeyHandler = new o3(playFocusRequester, favoriteFocusRequester, secondaryItems,
+                        trailerKeyHandler = new TrailerKeys(playFocusRequester, favoriteFocusRequester, secondaryItems,
                                 relatedItems, contentFocusRequester, 2);
                         composeScope.m0(trailerKeyHandler);
                     }
@@ -661,7 +661,7 @@ public class DetailScreenContent implements i01 {
                     if (trailerChanged || onTrailerClick == empty) {
                         // The click handler captures trailerUrl after normalization, so it never
                         // holds a value that hg3.k0 rejected.
-                        onTrailerClick = new ba(10, onPlayTrailer, trailerUrl);
+                        onTrailerClick = new TrailerAction(10, onPlayTrailer, trailerUrl);
                         composeScope.m0(onTrailerClick);
                     }
                     ContentRenderer.o(0, (sz0) onTrailerClick, composeScope, trailerKeyModifier);
@@ -679,7 +679,7 @@ public class DetailScreenContent implements i01 {
             boolean favoriteChanged = composeScope.f(onToggleFavorite) | composeScope.h(media);
             Object onFavoriteClick = composeScope.R();
             if (favoriteChanged || onFavoriteClick == empty) {
-                onFavoriteClick = new af0(onToggleFavorite, media, 0);
+                onFavoriteClick = new ItemButtonAction(onToggleFavorite, media, 0);
                 composeScope.m0(onFavoriteClick);
             }
             sz0 favoriteClick = (sz0) onFavoriteClick;
@@ -689,7 +689,7 @@ public class DetailScreenContent implements i01 {
                     | composeScope.f(contentFocusRequester);
             Object favoriteKeyHandler = composeScope.R();
             if (favoriteKeysChanged || favoriteKeyHandler == empty) {
-                favoriteKeyHandler = new bf0(media, seasons, seasonFocusRequester, details, trailerFocusRequester,
+                favoriteKeyHandler = new PlayFavoriteKeys(media, seasons, seasonFocusRequester, details, trailerFocusRequester,
                         playFocusRequester, primaryItems, secondaryItems, relatedItems, contentFocusRequester, 0);
                 composeScope.m0(favoriteKeyHandler);
             }
@@ -836,7 +836,7 @@ public class DetailScreenContent implements i01 {
                 boolean episodeItemsChanged = episodeKeysChanged | composeScope.d(episodeIndex);
                 Object episodeContent = composeScope.R();
                 if (episodeItemsChanged || episodeContent == empty) {
-                    episodeContent = new cf0(episodes, episodeWidth, primaryItems, episodeState, scope,
+                    episodeContent = new EpisodeRowContent(episodes, episodeWidth, primaryItems, episodeState, scope,
                             episodeListState, secondaryItems, relatedItems, contentFocusRequester, onPlay,
                             selectionState, scrollState, playFocusRequester, episodeIndex);
                     composeScope.m0(episodeContent);
@@ -871,7 +871,7 @@ public class DetailScreenContent implements i01 {
                         | composeScope.f(episodeListState) | composeScope.f(scrollState) | composeScope.h(primaryItems);
                 Object castModifierHandler = composeScope.R();
                 if (castModifierChanged || castModifierHandler == empty) {
-                    castModifierHandler = new jg0(view, episodes, scope, episodeState, episodeListState, scrollState,
+                    castModifierHandler = new CastRowFocus(view, episodes, scope, episodeState, episodeListState, scrollState,
                             primaryItems, selectionState, playFocusRequester);
                     composeScope.m0(castModifierHandler);
                 }
@@ -883,7 +883,7 @@ public class DetailScreenContent implements i01 {
                         | composeScope.f(contentFocusRequester);
                 Object castContent = composeScope.R();
                 if (castItemsChanged || castContent == empty) {
-                    castContent = new dp(cast, secondaryItems, episodes, relatedItems, contentFocusRequester,
+                    castContent = new SeasonKeysCastRow(cast, secondaryItems, episodes, relatedItems, contentFocusRequester,
                             playFocusRequester);
                     composeScope.m0(castContent);
                 }
@@ -910,7 +910,7 @@ public class DetailScreenContent implements i01 {
                         | composeScope.h(scope) | composeScope.f(scrollState);
                 Object relatedModifierHandler = composeScope.R();
                 if (relatedModifierChanged || relatedModifierHandler == empty) {
-                    relatedModifierHandler = new ng0(view, secondaryItems, scope, scrollState, playFocusRequester);
+                    relatedModifierHandler = new RelatedRowFocus(view, secondaryItems, scope, scrollState, playFocusRequester);
                     composeScope.m0(relatedModifierHandler);
                 }
                 n32 relatedModifier = ol.D(relatedBaseModifier, (uz0) relatedModifierHandler);
@@ -928,7 +928,7 @@ public class DetailScreenContent implements i01 {
                 boolean relatedRequesterChanged = relatedIndexChanged | composeScope.f(relatedFocusRequester);
                 Object relatedContent = composeScope.R();
                 if (relatedRequesterChanged || relatedContent == empty) {
-                    relatedContent = new df0(relatedItems, onRelatedClick, scope, scrollState, contentFocusRequester,
+                    relatedContent = new RelatedRowContent(relatedItems, onRelatedClick, scope, scrollState, contentFocusRequester,
                             relatedFocusIndex, relatedFocusRequester);
                     composeScope.m0(relatedContent);
                 }
