@@ -59,7 +59,7 @@ class SpeedTestCoroutine(
             step.setValue(0.0)
             serverFlow.setValue(null)
             statusFlow.setValue("Buscando servidor cercano…")
-            val nearest = gh1.Y(wa0.c, w83(2, null)) as ud3?
+            val nearest = gh1.Y(wa0.c, NearestServerStep(2, null)) as ud3?
             serverFlow.setValue(nearest)
             // Without a server, ping, download and upload are never attempted.
             if (nearest == null) {
@@ -69,7 +69,7 @@ class SpeedTestCoroutine(
             }
             statusFlow.setValue("Midiendo ping…")
             val ping = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                p80.d0(nearest, r83(flow, null), continuation, 6)
+                p80.d0(nearest, PingSampleStep(flow, null), continuation, 6)
             } as Long?
             flow.setValue(td3.a(flow.getValue() as td3, ping, null, null, 6))
             statusFlow.setValue("Midiendo descarga…")
@@ -77,14 +77,14 @@ class SpeedTestCoroutine(
             step.setValue(0.0)
             val download = gh1.Y(
                 wa0.c,
-                y83(nearest, q83(hw2(), step, flow, null, 0), null),
+                DownloadStep(nearest, PhaseProgress(PhaseStart(), step, flow, null, 0), null),
             ) as Double?
             flow.setValue(td3.a(flow.getValue() as td3, null, download, null, 5))
             statusFlow.setValue("Midiendo subida…")
             step.setValue(0.0)
             val upload = gh1.Y(
                 wa0.c,
-                a93(nearest, q83(hw2(), step, flow, null, 1), null),
+                UploadStep(nearest, PhaseProgress(PhaseStart(), step, flow, null, 1), null),
             ) as Double?
             flow.setValue(td3.a(flow.getValue() as td3, null, null, upload, 3))
             // All three results present means complete, none means failed, and any mix is reported as

@@ -14,8 +14,8 @@ object SpeedTestSteps {
         withContext(Dispatchers.IO) { LatencyProbeCoroutine(5, server, 3000, onSample).run(this) }
 }
 
-/** Step w83: the nearest server, the one of the eight nearest whose latency probe answers fastest; null with none. */
-class w83(private val kind: Int, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+/** Step: the nearest server, the one of the eight nearest whose latency probe answers fastest; null with none. */
+class NearestServerStep(private val kind: Int, continuation: Any?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val hosts = HostLists.servers()
         if (hosts.isEmpty()) return null
@@ -41,35 +41,35 @@ class ProgressReportTask(private val callback: Function2<Any?, Any?, Any?>, priv
     override suspend fun invoke(scope: CoroutineScope): Any? = callback.invoke(value, null)
 }
 
-/** Step r83: shows the latest latency sample as the ping while it is measured. */
-class r83(private val flow: b72<Any?>, continuation: Any?) : Function2<Any?, Any?, Any?> {
+/** Step: shows the latest latency sample as the ping while it is measured. */
+class PingSampleStep(private val flow: b72<Any?>, continuation: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(samples: Any?, unused: Any?): Any? {
         flow.setValue(td3.a(flow.getValue() as td3, (samples as List<*>).last() as Long, null, null, 6))
         return fu3.a
     }
 }
 
-/** Step y83: the download speed in Mbps (SpeedTestTask), progress to listener; null on failure. */
-class y83(private val server: Any?, private val listener: Function2<Any?, Any?, Any?>, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+/** Step: the download speed in Mbps (SpeedTestTask), progress to listener; null on failure. */
+class DownloadStep(private val server: Any?, private val listener: Function2<Any?, Any?, Any?>, continuation: Any?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = gh1.Y(wa0.c, SpeedTestTask(server as UploadRequest, listener, null))
 }
 
-/** Step a93: the upload speed in Mbps (SpeedTestUploadTask), progress to listener; null on failure. */
-class a93(private val server: Any?, private val listener: Function2<Any?, Any?, Any?>, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+/** Step: the upload speed in Mbps (SpeedTestUploadTask), progress to listener; null on failure. */
+class UploadStep(private val server: Any?, private val listener: Function2<Any?, Any?, Any?>, continuation: Any?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         SpeedTestUploadTask(server as UploadRequest) { speed, done -> listener.invoke(speed, done) }.execute()
 }
 
 /** When a phase started. */
-class hw2 {
+class PhaseStart {
     val start = System.nanoTime()
 }
 
 /**
- * q83: takes a phase's speed so far (kind 0 download over 5.5 s, kind 1 upload over 5 s) and whether it
+ * Takes a phase's speed so far (kind 0 download over 5.5 s, kind 1 upload over 5 s) and whether it
  * is the final one: the results show it and step the share of the phase's time gone.
  */
-class q83(private val started: hw2, private val step: b72<Any?>, private val flow: b72<Any?>, continuation: Any?, private val kind: Int) :
+class PhaseProgress(private val started: PhaseStart, private val step: b72<Any?>, private val flow: b72<Any?>, continuation: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(speed: Any?, done: Any?): Any? {
         val results = flow.getValue() as td3
