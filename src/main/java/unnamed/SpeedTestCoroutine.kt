@@ -59,7 +59,7 @@ class SpeedTestCoroutine(
             step.setValue(0.0)
             serverFlow.setValue(null)
             statusFlow.setValue("Buscando servidor cercano…")
-            val nearest = gh1.Y(wa0.c, NearestServerStep(2, null)) as ud3?
+            val nearest = gh1.Y(wa0.c, NearestServerStep(2, null)) as UploadRequest?
             serverFlow.setValue(nearest)
             // Without a server, ping, download and upload are never attempted.
             if (nearest == null) {

@@ -4,7 +4,7 @@ package unnamed;
  * A speed-test server: its name and place, how far away it is, the host whose latency.txt is timed,
  * the base URL of its download image and the URL that takes the upload.
  */
-public class UploadRequest implements ud3 {
+public class UploadRequest {
     public final String serverName, city, region;
     public final double distanceKm;
     public final String host, baseUrl, url;
