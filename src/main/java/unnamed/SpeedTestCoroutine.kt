@@ -17,9 +17,9 @@ class SpeedTestCoroutine(
         selected: b72<Any?>,
         loader: suspend (n02) -> n02,
     ): fu3 {
-        val server = current.getValue() as n02?
-        if (server == null || !(enabled.getValue() as Boolean)) return fu3.a
-        val cacheKey = "${server.c}-${server.a}"
+        val item = current.getValue() as n02?
+        if (item == null || !(enabled.getValue() as Boolean)) return fu3.a
+        val cacheKey = "${item.c}-${item.a}"
         (cache.get(cacheKey) as n02?)?.let { cached ->
             current.setValue(cached)
             selected.setValue(cached)
@@ -27,21 +27,21 @@ class SpeedTestCoroutine(
         }
         j12.B(350L)
         // Every Throwable from the loader is caught here, except cancellation, which is rethrown.
-        val testServer: Any = try {
-            loader(server)
+        val outcome: Any = try {
+            loader(item)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
             zy2(error)
         }
         // a failed load falls back to the entry that was requested
-        val loaded = (if (testServer is zy2) server else testServer) as n02
+        val loaded = (if (outcome is zy2) item else outcome) as n02
         // A failed load is cached too, so later calls with this key reuse it instead of retrying.
         cache.put(cacheKey, loaded)
         // only apply the result if the same entry is still the current one
-        if ((current.getValue() as n02?)?.c === server.c) {
+        if ((current.getValue() as n02?)?.c === item.c) {
             val latest = current.getValue() as n02?
-            if (latest != null && latest.a == server.a) {
+            if (latest != null && latest.a == item.a) {
                 current.setValue(loaded)
                 selected.setValue(loaded)
             }
