@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,7 +18,7 @@ public abstract class AuthSession implements PortalAccount {
 
     protected AuthSession(String url, String username, String password) {
         this.url = url;
-        this.baseUrl = hg3.C0(url, '/');
+        this.baseUrl = StringsKt.trimEnd(url, '/');
         this.username = username;
         this.password = password;
         this.profileId = baseUrl + '|' + username.toLowerCase(Locale.ROOT);

@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +86,7 @@ public final class CatalogDatabase extends SQLiteOpenHelper implements SessionMa
     public static String buildKey(ProviderConfig config) {
         // User names differing only in case share one key, e.g. "User" and "user" both end in
         // "|user".
-        return hg3.C0(config.url, '/') + '|' + config.username.toLowerCase(Locale.ROOT);
+        return StringsKt.trimEnd(config.url, '/') + '|' + config.username.toLowerCase(Locale.ROOT);
     }
 
     /**
@@ -235,22 +237,22 @@ public final class CatalogDatabase extends SQLiteOpenHelper implements SessionMa
                     JSONObject entry = json.optJSONObject(i);
                     if (entry != null) {
                         // optString yields an empty string for a missing key. Values for which
-                        // hg3.k0 holds become null, and an entry left without a url is dropped.
+                        // isBlank holds become null, and an entry left without a url is dropped.
                         String url = entry.optString("url");
-                        if (hg3.k0(url)) {
+                        if (StringsKt.isBlank(url)) {
                             url = null;
                         }
                         if (url != null) {
                             String label = entry.optString("label");
-                            if (hg3.k0(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             String language = entry.optString("language");
-                            if (hg3.k0(language)) {
+                            if (StringsKt.isBlank(language)) {
                                 language = null;
                             }
                             String mimeType = entry.optString("mimeType");
-                            if (hg3.k0(mimeType)) {
+                            if (StringsKt.isBlank(mimeType)) {
                                 mimeType = null;
                             }
                             builder.add(new Subtitle(url, label, language, mimeType));

@@ -201,13 +201,13 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                                     return fu3.a
                                 }
                                 val description = base.description
-                                if (description != null && !hg3.k0(description)) return@resolve base
+                                if (description != null && !description.isBlank()) return@resolve base
                                 // The cache key is the item type and id joined by a hyphen.
                                 key = "$type-${base.id}"
                                 val cached = cache.get(key) as MediaItem?
                                 if (cached != null) {
                                     val cachedDescription = cached.description
-                                    if (cachedDescription != null && !hg3.k0(cachedDescription)) return@resolve cached
+                                    if (cachedDescription != null && !cachedDescription.isBlank()) return@resolve cached
                                 }
                                 // Only movies and series are fetched. Other types with a blank
                                 // description leave the shown item unchanged.
@@ -247,7 +247,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                         if (latest == null || latest.id != base.id) return@resolve null
                         val description = fetched.description
                         // A result that still has no description is not shown.
-                        if (description == null || hg3.k0(description)) return@resolve null
+                        if (description == null || description.isBlank()) return@resolve null
                         fetched
                     }
                     if (candidate == null) return fu3.a

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
+import kotlin.text.StringsKt;
+
 /**
  * Composable body of the movie/series detail screen: header with poster, title, info lines and action
  * buttons, followed by the episode, cast and related-title rows.
@@ -325,10 +327,10 @@ public class DetailScreenContent implements i01 {
                 seasonCount = 1;
             }
             String logoUrl = media.f;
-            if (logoUrl == null || hg3.k0(logoUrl)) {
+            if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                 logoUrl = null;
             }
-            // logoUrl has already been reset to null when hg3.k0 holds. The change check and the
+            // logoUrl has already been reset to null when isBlank holds. The change check and the
             // logo branch below therefore see the same value.
             boolean logoChanged = composeScope.f(logoUrl);
             Object logoFailedValue = composeScope.R();
@@ -395,7 +397,7 @@ public class DetailScreenContent implements i01 {
             aw1.a(infoLine, null, infoColor, infoFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composeScope, 384, 0, 131058);
             String overview = media.l;
-            if (overview != null && !hg3.k0(overview)) {
+            if (overview != null && !StringsKt.isBlank(overview)) {
                 composeScope.d0(298044017);
                 cx1.a(composeScope, li1.R(base, overviewSpacing));
                 aw1.a(media.l, null, yw.c(0.72F, co3.c), infoFontSize, null, null, 0L, null, overviewLineHeight, 2,
@@ -408,12 +410,12 @@ public class DetailScreenContent implements i01 {
             String directorsRaw = details.f;
             String directors;
             if (directorsRaw != null) {
-                // The raw directors string is split on commas and each part goes through hg3.B0.
-                // Parts for which hg3.k0 holds are dropped before the rest are joined with ", ".
-                Iterable parts = hg3.t0(directorsRaw, new String[]{","});
+                // The raw directors string is split on commas and each part goes through trim.
+                // Parts for which isBlank holds are dropped before the rest are joined with ", ".
+                Iterable parts = StringsKt.split(directorsRaw, new String[]{","}, false, 0);
                 ArrayList trimmed = new ArrayList<>(tw.h0(parts));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(hg3.B0(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 int trimmedCount = trimmed.size();
@@ -421,14 +423,14 @@ public class DetailScreenContent implements i01 {
                 while (index < trimmedCount) {
                     Object item = trimmed.get(index);
                     index++;
-                    if (!hg3.k0((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         nonBlank.add(item);
                     }
                 }
                 directors = sw.x0(sw.I0(sw.M0(nonBlank)), ", ", null, null, null, 62);
-                // If the joined text fails the hg3.k0 check, directors becomes null. The Director
+                // If the joined text fails the isBlank check, directors becomes null. The Director
                 // line is then skipped rather than printed with nothing after the label.
-                if (hg3.k0(directors)) {
+                if (StringsKt.isBlank(directors)) {
                     directors = null;
                 }
             } else {
@@ -447,9 +449,9 @@ public class DetailScreenContent implements i01 {
                 composeScope.t();
             }
             String genre = media.n;
-            // A genre for which hg3.k0 holds is treated like a missing one, so no genre line is
+            // A genre for which isBlank holds is treated like a missing one, so no genre line is
             // drawn.
-            if (genre == null || hg3.k0(genre)) {
+            if (genre == null || StringsKt.isBlank(genre)) {
                 genre = null;
             }
             if (genre == null) {
@@ -635,7 +637,7 @@ public class DetailScreenContent implements i01 {
             if (mediaType != series) {
                 composeScope.d0(1930296815);
                 String trailerUrl = details.b;
-                if (trailerUrl == null || hg3.k0(trailerUrl)) {
+                if (trailerUrl == null || StringsKt.isBlank(trailerUrl)) {
                     trailerUrl = null;
                 }
                 if (trailerUrl == null) {
@@ -660,7 +662,7 @@ public class DetailScreenContent implements i01 {
                     Object onTrailerClick = composeScope.R();
                     if (trailerChanged || onTrailerClick == empty) {
                         // The click handler captures trailerUrl after normalization, so it never
-                        // holds a value that hg3.k0 rejected.
+                        // holds a value that isBlank rejected.
                         onTrailerClick = new TrailerAction(10, onPlayTrailer, trailerUrl);
                         composeScope.m0(onTrailerClick);
                     }

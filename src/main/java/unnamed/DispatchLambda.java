@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
@@ -674,7 +676,7 @@ public final class DispatchLambda implements ItemCallback {
                 String baseKey;
                 // The ".item" suffix is dropped to build the sibling keys. For example, "x.item"
                 // reads "x.position", "x.duration" and "x.updated".
-                if (hg3.d0(key, ".item")) {
+                if (StringsKt.endsWith(key, ".item", false)) {
                     baseKey = key.substring(0, key.length() - ".item".length());
                 } else {
                     baseKey = key;

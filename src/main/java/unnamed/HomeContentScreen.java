@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
@@ -3086,8 +3087,8 @@ public abstract class HomeContentScreen {
         Object cached = composer.R();
         if (invalid || cached == a10.a) {
             if (url != null) {
-                // When k0 is true the url is dropped and no builder is made.
-                if (hg3.k0(url)) {
+                // When isBlank is true the url is dropped and no builder is made.
+                if (StringsKt.isBlank(url)) {
                     url = null;
                 }
                 if (url != null) {
@@ -3109,7 +3110,7 @@ public abstract class HomeContentScreen {
             } else {
                 cached = null;
             }
-            // Null results are stored too, so a null url or k0-rejected url is not re-checked
+            // Null results are stored too, so a null or blank url is not re-checked
             // until an input counts as changed.
             composer.m0(cached);
         }

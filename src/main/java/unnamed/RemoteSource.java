@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -561,12 +563,12 @@ public class RemoteSource implements Callback, bf1, yw0, ProgressSink, xh3, o20,
    }
 
    /**
-    * Absent keys, JSON null and values rejected by hg3.k0 all give null.
+    * Absent keys, JSON null and values rejected by isBlank all give null.
     */
    public static String stringOrNull(JSONObject object, String key) {
       if (object.has(key) && !object.isNull(key)) {
          String value = object.optString(key);
-         if (!hg3.k0(value)) {
+         if (!StringsKt.isBlank(value)) {
             return value;
          }
       }

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -49,7 +51,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
                     ot1.q(result);
                     Object registered;
                     // If this check passes, no request is sent and registration reports false.
-                    if (hg3.k0("GI3tTLKv16urqDxDKcfOP4hlQYJ7PZG0hWMHOTzme121nruVLFkS0nkz2FzINWSc")) {
+                    if (StringsKt.isBlank("GI3tTLKv16urqDxDKcfOP4hlQYJ7PZG0hWMHOTzme121nruVLFkS0nkz2FzINWSc")) {
                         registered = Boolean.FALSE;
                     } else {
                         String installationId = (String) this.firstArg;
@@ -59,12 +61,12 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
                             JSONObject versionedRequest = request.put("identity_version",
                                     og3.W(installationId, "device-v1-", false) ? "device-v1" : "legacy-install");
                             Object legacyValue;
-                            // A null legacy id, or one rejected by hg3.k0, is sent as
+                            // A null legacy id, or one rejected by isBlank, is sent as
                             // JSONObject.NULL. org.json drops a key put with a plain null, so this
                             // keeps legacy_installation_id present in the body with a JSON null
                             // value.
                             if (legacyInstallationId != null) {
-                                if (!hg3.k0(legacyInstallationId)) {
+                                if (!StringsKt.isBlank(legacyInstallationId)) {
                                     legacyValue = legacyInstallationId;
                                 } else {
                                     legacyValue = null;
@@ -335,7 +337,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
                             }
                             // Any release date found replaces meta.year, even if it came from the
                             // "year" key.
-                            String yearFromReleaseDate = releaseDate != null ? hg3.A0(4, releaseDate) : meta.year;
+                            String yearFromReleaseDate = releaseDate != null ? StringsKt.take(releaseDate, 4) : meta.year;
                             double infoRating = info.optDouble("rating", 0.0);
                             Double rating = new Double(infoRating);
                             // Only a strictly positive rating counts. The 0.0 default, negative

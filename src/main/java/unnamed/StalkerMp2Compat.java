@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class StalkerMp2Compat {
 
     /**
@@ -17,7 +19,7 @@ public final class StalkerMp2Compat {
             return false;
         }
         String url = (String) state.sourceUrl.getValue();
-        if (url == null || hg3.isBlank(url) || !shouldFallback(trackGroups)) {
+        if (url == null || StringsKt.isBlank(url) || !shouldFallback(trackGroups)) {
             return false;
         }
 

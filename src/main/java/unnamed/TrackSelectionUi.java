@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.videolan.libvlc.MediaPlayer;
 
 /**
@@ -1147,7 +1149,7 @@ public abstract class TrackSelectionUi {
         boolean hasLatino = false;
         if (!labels.isEmpty()) {
             for (Object label : labels) {
-                if (hg3.y0((String) label, " \u00b7 ").equals("Espa\u00f1ol latino")) {
+                if (StringsKt.substringBefore((String) label, " \u00b7 ", (String) label).equals("Espa\u00f1ol latino")) {
                     hasLatino = true;
                     break;
                 }
@@ -1156,7 +1158,7 @@ public abstract class TrackSelectionUi {
         boolean hasSpain = false;
         if (!labels.isEmpty()) {
             for (Object label : labels) {
-                if (hg3.y0((String) label, " \u00b7 ").equals("Espa\u00f1ol Espa\u00f1a")) {
+                if (StringsKt.substringBefore((String) label, " \u00b7 ", (String) label).equals("Espa\u00f1ol Espa\u00f1a")) {
                     hasSpain = true;
                     break;
                 }
@@ -1170,10 +1172,10 @@ public abstract class TrackSelectionUi {
         ArrayList renamed = new ArrayList<>(tw.h0(labels));
         for (Object item : labels) {
             String label = (String) item;
-            // Only labels whose hg3.y0 part is exactly "Español" are renamed, to the variant that
+            // Only labels whose substringBefore part is exactly "Español" are renamed, to the variant that
             // is missing. With a latino entry present, the plain one becomes "Español España";
             // with a Spain entry present, it becomes "Español latino".
-            if (hg3.y0(label, " \u00b7 ").equals("Espa\u00f1ol")) {
+            if (StringsKt.substringBefore(label, " \u00b7 ", label).equals("Espa\u00f1ol")) {
                 label = og3.U(label, "Espa\u00f1ol", hasLatino ? "Espa\u00f1ol Espa\u00f1a" : "Espa\u00f1ol latino");
             }
             renamed.add(label);
@@ -1184,15 +1186,15 @@ public abstract class TrackSelectionUi {
     /**
      * True for names that carry no language. "Track_02" becomes "track 02" and "Audio 5.1" becomes
      * "audio 5 1", and both match. Only ASCII letters and digits survive, so "Español" turns into
-     * "espa ol". A name hg3.k0 accepts also returns true.
+     * "espa ol". A name isBlank accepts also returns true.
      */
     public static final boolean isGenericTrackName(String name) {
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String lowerCase = name.toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^a-z0-9]+");
         String cleaned = pattern.matcher(lowerCase).replaceAll(" ");
-        String normalized = hg3.B0(cleaned).toString();
-        if (!hg3.k0(normalized)) {
+        String normalized = StringsKt.trim(cleaned).toString();
+        if (!StringsKt.isBlank(normalized)) {
             Pattern numbered = Pattern.compile("(audio|track|stream|pista)( [0-9]+)?");
             if (!numbered.matcher(normalized).matches()) {
                 Pattern channels = Pattern.compile("(audio|track|stream|pista)? ?(mono|stereo|5 1|7 1)");
@@ -1214,7 +1216,7 @@ public abstract class TrackSelectionUi {
             String description) {
         String trimmedLabel;
         if (label != null) {
-            trimmedLabel = hg3.B0(label).toString();
+            trimmedLabel = StringsKt.trim(label).toString();
         } else {
             trimmedLabel = null;
         }
@@ -1229,10 +1231,10 @@ public abstract class TrackSelectionUi {
         String text = px0.C(trimmedLabel, " ", languageTag, " ", description).toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^\\p{L}0-9]+");
         String cleaned = pattern.matcher(text).replaceAll(" ");
-        Iterable parts = hg3.t0(hg3.B0(cleaned).toString(), new String[]{" "});
+        Iterable parts = StringsKt.split(StringsKt.trim(cleaned).toString(), new String[]{" "}, false, 0);
         ArrayList words = new ArrayList<>();
         for (Object part : parts) {
-            if (!hg3.k0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 words.add(part);
             }
         }
@@ -1240,9 +1242,9 @@ public abstract class TrackSelectionUi {
         // or "es" are compared against whole words only.
         Set tokens = sw.N0(words);
         if (languageTag.equals("es-419") || og3.W(languageTag, "es-mx", false) || og3.W(languageTag, "es-us", false)
-                || hg3.Z(text, "latino", false) || hg3.Z(text, "latin spanish", false)
-                || hg3.Z(text, "latin america", false) || hg3.Z(text, "latin american", false)
-                || hg3.Z(text, "latinoam\u00e9rica", false) || hg3.Z(text, "am\u00e9rica latina", false)) {
+                || StringsKt.contains(text, "latino", false) || StringsKt.contains(text, "latin spanish", false)
+                || StringsKt.contains(text, "latin america", false) || StringsKt.contains(text, "latin american", false)
+                || StringsKt.contains(text, "latinoam\u00e9rica", false) || StringsKt.contains(text, "am\u00e9rica latina", false)) {
             return "Espa\u00f1ol latino";
         }
         for (Object token : tokens) {
@@ -1250,12 +1252,12 @@ public abstract class TrackSelectionUi {
                 return "Espa\u00f1ol latino";
             }
         }
-        if (og3.W(languageTag, "es-es", false) || hg3.Z(text, "castellano", false) || hg3.Z(text, "castilian", false)
-                || hg3.Z(text, "espa\u00f1a", false) || tokens.contains("cast")) {
+        if (og3.W(languageTag, "es-es", false) || StringsKt.contains(text, "castellano", false) || StringsKt.contains(text, "castilian", false)
+                || StringsKt.contains(text, "espa\u00f1a", false) || tokens.contains("cast")) {
             return "Espa\u00f1ol Espa\u00f1a";
         }
-        if (og3.W(languageTag, "es", false) || languageTag.equals("spa") || hg3.Z(text, "spanish", false)
-                || hg3.Z(text, "espa\u00f1ol", false)) {
+        if (og3.W(languageTag, "es", false) || languageTag.equals("spa") || StringsKt.contains(text, "spanish", false)
+                || StringsKt.contains(text, "espa\u00f1ol", false)) {
             return "Espa\u00f1ol";
         }
         for (Object token : tokens) {
@@ -1263,8 +1265,8 @@ public abstract class TrackSelectionUi {
                 return "Espa\u00f1ol";
             }
         }
-        if (og3.W(languageTag, "en", false) || languageTag.equals("eng") || hg3.Z(text, "english", false)
-                || hg3.Z(text, "ingl\u00e9s", false)) {
+        if (og3.W(languageTag, "en", false) || languageTag.equals("eng") || StringsKt.contains(text, "english", false)
+                || StringsKt.contains(text, "ingl\u00e9s", false)) {
             return "Ingl\u00e9s";
         }
         for (Object token : tokens) {
@@ -1272,8 +1274,8 @@ public abstract class TrackSelectionUi {
                 return "Ingl\u00e9s";
             }
         }
-        if (og3.W(languageTag, "pt", false) || languageTag.equals("por") || hg3.Z(text, "portuguese", false)
-                || hg3.Z(text, "portugu\u00eas", false)) {
+        if (og3.W(languageTag, "pt", false) || languageTag.equals("por") || StringsKt.contains(text, "portuguese", false)
+                || StringsKt.contains(text, "portugu\u00eas", false)) {
             return "Portugu\u00e9s";
         }
         // From French onward only languageTag decides; the text is not consulted.
@@ -1293,12 +1295,12 @@ public abstract class TrackSelectionUi {
             return "Coreano";
         }
         // A non-generic label is kept verbatim only after every language rule has failed.
-        if (!hg3.k0(trimmedLabel) && !isGenericTrackName(trimmedLabel)) {
+        if (!StringsKt.isBlank(trimmedLabel) && !isGenericTrackName(trimmedLabel)) {
             return trimmedLabel;
         }
         // "und", "zxx" and "mul" are skipped. Other tags are named in Spanish with the first
         // letter uppercased, so "ru" gives "ruso" and then "Ruso".
-        if (!hg3.k0(languageTag) && !mu1.w(new String[]{"und", "zxx", "mul"}).contains(languageTag)) {
+        if (!StringsKt.isBlank(languageTag) && !mu1.w(new String[]{"und", "zxx", "mul"}).contains(languageTag)) {
             String displayLanguage = Locale.forLanguageTag(languageTag).getDisplayLanguage(Locale.forLanguageTag("es"));
             if (displayLanguage.length() > 0) {
                 String firstLetter = String.valueOf(displayLanguage.charAt(0)).toUpperCase(Locale.ROOT);
@@ -1319,21 +1321,21 @@ public abstract class TrackSelectionUi {
         if (!preferEnglish) {
             int index = 0;
             for (Object label : labels) {
-                if (hg3.y0((String) label, " \u00b7 ").equals("Espa\u00f1ol latino")) {
+                if (StringsKt.substringBefore((String) label, " \u00b7 ", (String) label).equals("Espa\u00f1ol latino")) {
                     return index;
                 }
                 index++;
             }
             index = 0;
             for (Object label : labels) {
-                if (hg3.y0((String) label, " \u00b7 ").equals("Espa\u00f1ol")) {
+                if (StringsKt.substringBefore((String) label, " \u00b7 ", (String) label).equals("Espa\u00f1ol")) {
                     return index;
                 }
                 index++;
             }
             index = 0;
             for (Object label : labels) {
-                if (hg3.y0((String) label, " \u00b7 ").equals("Espa\u00f1ol Espa\u00f1a")) {
+                if (StringsKt.substringBefore((String) label, " \u00b7 ", (String) label).equals("Espa\u00f1ol Espa\u00f1a")) {
                     return index;
                 }
                 index++;
@@ -1349,7 +1351,7 @@ public abstract class TrackSelectionUi {
             String decomposed = Normalizer.normalize(baseName, Normalizer.Form.NFD);
             Pattern marks = Pattern.compile("\\p{Mn}+");
             String unaccented = marks.matcher(decomposed).replaceAll("");
-            String normalized = hg3.B0(unaccented.toLowerCase(Locale.ROOT)).toString();
+            String normalized = StringsKt.trim(unaccented.toLowerCase(Locale.ROOT)).toString();
             if (li1.m(normalized, "ingles") || li1.m(normalized, "english") || li1.m(normalized, "en")
                     || li1.m(normalized, "eng") || og3.W(normalized, "english ", false)
                     || og3.W(normalized, "ingles ", false)) {
@@ -1403,9 +1405,9 @@ public abstract class TrackSelectionUi {
         String text = qq2.v(label != null ? label : empty, " ", description).toLowerCase(Locale.ROOT);
         // Precedence is Forzados, then SDH, then Completos. A track that is both forced and SDH
         // gets only "Forzados".
-        if (!forced && !hg3.Z(text, "forced", false) && !hg3.Z(text, "forzado", false)) {
-            if (!hg3.Z(text, "sdh", false) && !captions && !hg3.Z(text, "closed caption", false)) {
-                if (hg3.Z(text, "full", false) || hg3.Z(text, "complete", false) || hg3.Z(text, "completo", false)) {
+        if (!forced && !StringsKt.contains(text, "forced", false) && !StringsKt.contains(text, "forzado", false)) {
+            if (!StringsKt.contains(text, "sdh", false) && !captions && !StringsKt.contains(text, "closed caption", false)) {
+                if (StringsKt.contains(text, "full", false) || StringsKt.contains(text, "complete", false) || StringsKt.contains(text, "completo", false)) {
                     suffix = "Completos";
                 }
             } else {
@@ -1428,7 +1430,7 @@ public abstract class TrackSelectionUi {
         tt1 parts = j12.A();
         String id = format.id;
         if (id != null) {
-            if (hg3.k0(id)) {
+            if (StringsKt.isBlank(id)) {
                 id = null;
             }
             if (id != null) {
@@ -1437,7 +1439,7 @@ public abstract class TrackSelectionUi {
         }
         String label = format.label;
         if (label != null) {
-            if (hg3.k0(label)) {
+            if (StringsKt.isBlank(label)) {
                 label = null;
             }
             if (label != null) {
@@ -1446,7 +1448,7 @@ public abstract class TrackSelectionUi {
         }
         String language = format.language;
         if (language != null) {
-            if (hg3.k0(language)) {
+            if (StringsKt.isBlank(language)) {
                 language = null;
             }
             if (language != null) {
@@ -1461,7 +1463,7 @@ public abstract class TrackSelectionUi {
             labelPosition++;
             String entryLanguage = entry.a;
             if (entryLanguage != null) {
-                if (hg3.k0(entryLanguage)) {
+                if (StringsKt.isBlank(entryLanguage)) {
                     entryLanguage = null;
                 }
                 if (entryLanguage != null) {
@@ -1469,7 +1471,7 @@ public abstract class TrackSelectionUi {
                 }
             }
             String entryValue = entry.b;
-            if (hg3.k0(entryValue)) {
+            if (StringsKt.isBlank(entryValue)) {
                 entryValue = null;
             }
             if (entryValue != null) {
@@ -1479,7 +1481,7 @@ public abstract class TrackSelectionUi {
         Object extra = format.metadata;
         if (extra != null) {
             String text = extra.toString();
-            if (hg3.k0(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = null;
             }
             if (text != null) {
@@ -1497,7 +1499,7 @@ public abstract class TrackSelectionUi {
         String variant = null;
         String label;
         if (name != null) {
-            label = hg3.B0(name).toString();
+            label = StringsKt.trim(name).toString();
         } else {
             label = null;
         }
@@ -1509,18 +1511,18 @@ public abstract class TrackSelectionUi {
         String text = label.toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^\\p{L}0-9]+");
         String cleaned = pattern.matcher(text).replaceAll(" ");
-        Iterable parts = hg3.t0(hg3.B0(cleaned).toString(), new String[]{" "});
+        Iterable parts = StringsKt.split(StringsKt.trim(cleaned).toString(), new String[]{" "}, false, 0);
         ArrayList words = new ArrayList<>();
         for (Object part : parts) {
-            if (!hg3.k0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 words.add(part);
             }
         }
         Set tokens = sw.N0(words);
         detect: {
-            if (hg3.Z(text, "latin america", false) || hg3.Z(text, "latin american", false)
-                    || hg3.Z(text, "latinoam\u00e9rica", false) || hg3.Z(text, "am\u00e9rica latina", false)
-                    || hg3.Z(text, "latino", false) || hg3.Z(text, "es-419", false)) {
+            if (StringsKt.contains(text, "latin america", false) || StringsKt.contains(text, "latin american", false)
+                    || StringsKt.contains(text, "latinoam\u00e9rica", false) || StringsKt.contains(text, "am\u00e9rica latina", false)
+                    || StringsKt.contains(text, "latino", false) || StringsKt.contains(text, "es-419", false)) {
                 label = "Espa\u00f1ol latino";
                 break detect;
             }
@@ -1530,12 +1532,12 @@ public abstract class TrackSelectionUi {
                     break detect;
                 }
             }
-            if (hg3.Z(text, "spain", false) || hg3.Z(text, "castilian", false) || hg3.Z(text, "castellano", false)
-                    || hg3.Z(text, "es-es", false) || tokens.contains("cast")) {
+            if (StringsKt.contains(text, "spain", false) || StringsKt.contains(text, "castilian", false) || StringsKt.contains(text, "castellano", false)
+                    || StringsKt.contains(text, "es-es", false) || tokens.contains("cast")) {
                 label = "Espa\u00f1ol Espa\u00f1a";
                 break detect;
             }
-            if (hg3.Z(text, "spanish", false) || hg3.Z(text, "espa\u00f1ol", false)) {
+            if (StringsKt.contains(text, "spanish", false) || StringsKt.contains(text, "espa\u00f1ol", false)) {
                 label = "Espa\u00f1ol";
                 break detect;
             }
@@ -1545,7 +1547,7 @@ public abstract class TrackSelectionUi {
                     break detect;
                 }
             }
-            if (hg3.Z(text, "english", false) || hg3.Z(text, "ingl\u00e9s", false)) {
+            if (StringsKt.contains(text, "english", false) || StringsKt.contains(text, "ingl\u00e9s", false)) {
                 label = "Ingl\u00e9s";
                 break detect;
             }
@@ -1556,23 +1558,23 @@ public abstract class TrackSelectionUi {
                 }
             }
             // "pt" and "por" must be the whole name.
-            if (hg3.Z(text, "portuguese", false) || hg3.Z(text, "portugu\u00eas", false) || text.equals("pt")
+            if (StringsKt.contains(text, "portuguese", false) || StringsKt.contains(text, "portugu\u00eas", false) || text.equals("pt")
                     || text.equals("por")) {
                 label = "Portugu\u00e9s";
                 break detect;
             }
             // Reached only when no language rule matched. A blank or generic name becomes "Audio
             // N" or "Subtítulos N"; anything else keeps the trimmed name.
-            if (hg3.k0(label) || isGenericTrackName(label)) {
+            if (StringsKt.isBlank(label) || isGenericTrackName(label)) {
                 label = px0.y(number, trackType == 3 ? "Subt\u00edtulos " : "Audio ");
             }
         }
         // Precedence here is Forzado, then Completo, then SDH, and the words are singular. In
         // formatTrackLabel SDH ranks above the full variant. For example, "Spanish SDH" gives
         // "Español" with the SDH variant.
-        if (!hg3.Z(text, "forced", false) && !hg3.Z(text, "forzado", false)) {
-            if (!hg3.Z(text, "full", false) && !hg3.Z(text, "complete", false) && !hg3.Z(text, "completo", false)) {
-                if (hg3.Z(text, "sdh", false)) {
+        if (!StringsKt.contains(text, "forced", false) && !StringsKt.contains(text, "forzado", false)) {
+            if (!StringsKt.contains(text, "full", false) && !StringsKt.contains(text, "complete", false) && !StringsKt.contains(text, "completo", false)) {
+                if (StringsKt.contains(text, "sdh", false)) {
                     variant = "SDH";
                 }
             } else {
