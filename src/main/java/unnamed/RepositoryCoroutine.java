@@ -59,7 +59,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
                         try {
                             JSONObject request = new JSONObject().put("installation_id", installationId);
                             JSONObject versionedRequest = request.put("identity_version",
-                                    og3.W(installationId, "device-v1-", false) ? "device-v1" : "legacy-install");
+                                    StringsKt.startsWith(installationId, "device-v1-", false) ? "device-v1" : "legacy-install");
                             Object legacyValue;
                             // A null legacy id, or one rejected by isBlank, is sent as
                             // JSONObject.NULL. org.json drops a key put with a plain null, so this

@@ -1176,7 +1176,7 @@ public abstract class TrackSelectionUi {
             // is missing. With a latino entry present, the plain one becomes "Español España";
             // with a Spain entry present, it becomes "Español latino".
             if (StringsKt.substringBefore(label, " \u00b7 ", label).equals("Espa\u00f1ol")) {
-                label = og3.U(label, "Espa\u00f1ol", hasLatino ? "Espa\u00f1ol Espa\u00f1a" : "Espa\u00f1ol latino");
+                label = StringsKt.replace(label, "Espa\u00f1ol", hasLatino ? "Espa\u00f1ol Espa\u00f1a" : "Espa\u00f1ol latino", false);
             }
             renamed.add(label);
         }
@@ -1241,7 +1241,7 @@ public abstract class TrackSelectionUi {
         // Words of the cleaned text (letters of any script, and digits). Short codes such as "lat"
         // or "es" are compared against whole words only.
         Set tokens = sw.N0(words);
-        if (languageTag.equals("es-419") || og3.W(languageTag, "es-mx", false) || og3.W(languageTag, "es-us", false)
+        if (languageTag.equals("es-419") || StringsKt.startsWith(languageTag, "es-mx", false) || StringsKt.startsWith(languageTag, "es-us", false)
                 || StringsKt.contains(text, "latino", false) || StringsKt.contains(text, "latin spanish", false)
                 || StringsKt.contains(text, "latin america", false) || StringsKt.contains(text, "latin american", false)
                 || StringsKt.contains(text, "latinoam\u00e9rica", false) || StringsKt.contains(text, "am\u00e9rica latina", false)) {
@@ -1252,11 +1252,11 @@ public abstract class TrackSelectionUi {
                 return "Espa\u00f1ol latino";
             }
         }
-        if (og3.W(languageTag, "es-es", false) || StringsKt.contains(text, "castellano", false) || StringsKt.contains(text, "castilian", false)
+        if (StringsKt.startsWith(languageTag, "es-es", false) || StringsKt.contains(text, "castellano", false) || StringsKt.contains(text, "castilian", false)
                 || StringsKt.contains(text, "espa\u00f1a", false) || tokens.contains("cast")) {
             return "Espa\u00f1ol Espa\u00f1a";
         }
-        if (og3.W(languageTag, "es", false) || languageTag.equals("spa") || StringsKt.contains(text, "spanish", false)
+        if (StringsKt.startsWith(languageTag, "es", false) || languageTag.equals("spa") || StringsKt.contains(text, "spanish", false)
                 || StringsKt.contains(text, "espa\u00f1ol", false)) {
             return "Espa\u00f1ol";
         }
@@ -1265,7 +1265,7 @@ public abstract class TrackSelectionUi {
                 return "Espa\u00f1ol";
             }
         }
-        if (og3.W(languageTag, "en", false) || languageTag.equals("eng") || StringsKt.contains(text, "english", false)
+        if (StringsKt.startsWith(languageTag, "en", false) || languageTag.equals("eng") || StringsKt.contains(text, "english", false)
                 || StringsKt.contains(text, "ingl\u00e9s", false)) {
             return "Ingl\u00e9s";
         }
@@ -1274,24 +1274,24 @@ public abstract class TrackSelectionUi {
                 return "Ingl\u00e9s";
             }
         }
-        if (og3.W(languageTag, "pt", false) || languageTag.equals("por") || StringsKt.contains(text, "portuguese", false)
+        if (StringsKt.startsWith(languageTag, "pt", false) || languageTag.equals("por") || StringsKt.contains(text, "portuguese", false)
                 || StringsKt.contains(text, "portugu\u00eas", false)) {
             return "Portugu\u00e9s";
         }
         // From French onward only languageTag decides; the text is not consulted.
-        if (og3.W(languageTag, "fr", false) || mu1.w(new String[]{"fra", "fre"}).contains(languageTag)) {
+        if (StringsKt.startsWith(languageTag, "fr", false) || mu1.w(new String[]{"fra", "fre"}).contains(languageTag)) {
             return "Franc\u00e9s";
         }
-        if (og3.W(languageTag, "de", false) || mu1.w(new String[]{"deu", "ger"}).contains(languageTag)) {
+        if (StringsKt.startsWith(languageTag, "de", false) || mu1.w(new String[]{"deu", "ger"}).contains(languageTag)) {
             return "Alem\u00e1n";
         }
-        if (og3.W(languageTag, "it", false) || languageTag.equals("ita")) {
+        if (StringsKt.startsWith(languageTag, "it", false) || languageTag.equals("ita")) {
             return "Italiano";
         }
-        if (og3.W(languageTag, "ja", false) || languageTag.equals("jpn")) {
+        if (StringsKt.startsWith(languageTag, "ja", false) || languageTag.equals("jpn")) {
             return "Japon\u00e9s";
         }
-        if (og3.W(languageTag, "ko", false) || languageTag.equals("kor")) {
+        if (StringsKt.startsWith(languageTag, "ko", false) || languageTag.equals("kor")) {
             return "Coreano";
         }
         // A non-generic label is kept verbatim only after every language rule has failed.
@@ -1353,8 +1353,8 @@ public abstract class TrackSelectionUi {
             String unaccented = marks.matcher(decomposed).replaceAll("");
             String normalized = StringsKt.trim(unaccented.toLowerCase(Locale.ROOT)).toString();
             if (li1.m(normalized, "ingles") || li1.m(normalized, "english") || li1.m(normalized, "en")
-                    || li1.m(normalized, "eng") || og3.W(normalized, "english ", false)
-                    || og3.W(normalized, "ingles ", false)) {
+                    || li1.m(normalized, "eng") || StringsKt.startsWith(normalized, "english ", false)
+                    || StringsKt.startsWith(normalized, "ingles ", false)) {
                 return index;
             }
             index++;
