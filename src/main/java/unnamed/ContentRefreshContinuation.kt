@@ -100,7 +100,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                     } else {
                         if (phase == 0) {
                             // Wait a little unless the item heads the row
-                            val first = sw.t0((pendingMap as CategoryRow).items) as MediaItem?
+                            val first = (pendingMap as CategoryRow).items.firstOrNull() as MediaItem?
                             if (first == null || first.id != current.id) {
                                 item = current
                                 step = 1
@@ -138,7 +138,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                     }
                 }
                 val list = try {
-                    sw.D0(fetched as Iterable<Any?>, ItemComparator(15))
+                    (fetched as Iterable<Any?>).sortedWith(ItemComparator(15))
                 } catch (e: Throwable) {
                     mutex.c()
                     throw e

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -391,7 +392,7 @@ public class DetailScreenContent implements i01 {
             }
             // releaseInfo always comes first and extraInfo second, with "  ·  " passed as the
             // separator argument.
-            String infoLine = sw.x0(rf.d0(new String[]{releaseInfo, extraInfo}), "  \u00b7  ", null, null, null, 62);
+            String infoLine = CollectionsKt.joinToString(rf.d0(new String[]{releaseInfo, extraInfo}), "  \u00b7  ", "", "", -1, "...", null);
             long infoColor = co3.b;
             long infoFontSize = this.infoFontSize;
             aw1.a(infoLine, null, infoColor, infoFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -427,7 +428,7 @@ public class DetailScreenContent implements i01 {
                         nonBlank.add(item);
                     }
                 }
-                directors = sw.x0(sw.I0(sw.M0(nonBlank)), ", ", null, null, null, 62);
+                directors = CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlank)), ", ", "", "", -1, "...", null);
                 // If the joined text fails the isBlank check, directors becomes null. The Director
                 // line is then skipped rather than printed with nothing after the label.
                 if (StringsKt.isBlank(directors)) {
@@ -526,11 +527,11 @@ public class DetailScreenContent implements i01 {
                     }
                 }
                 playTarget = (MovieMeta) latest;
-                // When no episode is started, sw.t0(episodes) is tried next. If that also gives
+                // When no episode is started, firstOrNull(episodes) is tried next. If that also gives
                 // null, media stands in only while isLoading is true. After loading, playTarget
                 // stays null and no play button is drawn.
                 if (playTarget == null) {
-                    playTarget = (MovieMeta) sw.t0(episodes);
+                    playTarget = (MovieMeta) CollectionsKt.firstOrNull(episodes);
                     if (playTarget == null) {
                         if (!isLoading) {
                             playTarget = null;

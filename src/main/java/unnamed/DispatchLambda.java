@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -556,7 +557,7 @@ public final class DispatchLambda implements ItemCallback {
                 String name = (String) it.b;
                 // An item is excluded if its s appears in checked or its name, passed through
                 // Flags.b, is in malList.
-                return sw.n0(checked, meta.s) || malList.contains(Flags.b(name));
+                return CollectionsKt.contains(checked, meta.s) || malList.contains(Flags.b(name));
             }
             case 17: {
                 Tracker tracker = (Tracker) this.first;
@@ -586,7 +587,7 @@ public final class DispatchLambda implements ItemCallback {
                 Set<String> stored = sharedPreferences.getStringSet("favorites", set);
                 // The set from getStringSet must not be changed in place. The set toggled and
                 // written back is set3.
-                Set set3 = sw.M0((Iterable) (stored != null ? stored : set));
+                Set set3 = CollectionsKt.toMutableSet((Iterable) (stored != null ? stored : set));
                 // The key combines the type name and the id, for example "EPISODE:42". A
                 // differently formed key would not toggle existing entries.
                 String string = result.c.name() + ":" + result.a;

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composable body of one row in the items grid, keyed by page. It emits a card for each GridItem
  * in that row's slice of displayItems, then spacer cells.
@@ -115,9 +117,9 @@ public final class ItemsContent implements k01 {
                     throw null;
                 }
                 GridItem item = (GridItem) next;
-                // The comparison is by reference against sw.t0(items), taken over all of
+                // The comparison is by reference against firstOrNull(items), taken over all of
                 // displayItems rather than this row.
-                boolean isLast = item == sw.t0(items);
+                boolean isLast = item == CollectionsKt.firstOrNull(items);
                 int id = item.id;
                 boolean idChanged = composer.d(id);
                 Object remembered = composer.R();
@@ -170,7 +172,7 @@ public final class ItemsContent implements k01 {
                 }
                 TimedEvent event = (TimedEvent) current;
                 if (event == null) {
-                    event = (TimedEvent) sw.t0(itemEvents);
+                    event = (TimedEvent) CollectionsKt.firstOrNull(itemEvents);
                 }
                 float progress;
                 if (event != null) {

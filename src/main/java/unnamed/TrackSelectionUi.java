@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -1240,7 +1241,7 @@ public abstract class TrackSelectionUi {
         }
         // Words of the cleaned text (letters of any script, and digits). Short codes such as "lat"
         // or "es" are compared against whole words only.
-        Set tokens = sw.N0(words);
+        Set tokens = CollectionsKt.toSet(words);
         if (languageTag.equals("es-419") || StringsKt.startsWith(languageTag, "es-mx", false) || StringsKt.startsWith(languageTag, "es-us", false)
                 || StringsKt.contains(text, "latino", false) || StringsKt.contains(text, "latin spanish", false)
                 || StringsKt.contains(text, "latin america", false) || StringsKt.contains(text, "latin american", false)
@@ -1488,7 +1489,7 @@ public abstract class TrackSelectionUi {
                 parts.add(text);
             }
         }
-        return sw.x0(j12.q(parts), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(j12.q(parts), " ", "", "", -1, "...", null);
     }
 
     /**
@@ -1518,7 +1519,7 @@ public abstract class TrackSelectionUi {
                 words.add(part);
             }
         }
-        Set tokens = sw.N0(words);
+        Set tokens = CollectionsKt.toSet(words);
         detect: {
             if (StringsKt.contains(text, "latin america", false) || StringsKt.contains(text, "latin american", false)
                     || StringsKt.contains(text, "latinoam\u00e9rica", false) || StringsKt.contains(text, "am\u00e9rica latina", false)
