@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -392,7 +393,7 @@ public class DetailScreenContent implements i01 {
             }
             // releaseInfo always comes first and extraInfo second, with "  ·  " passed as the
             // separator argument.
-            String infoLine = CollectionsKt.joinToString(rf.d0(new String[]{releaseInfo, extraInfo}), "  \u00b7  ", "", "", -1, "...", null);
+            String infoLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{releaseInfo, extraInfo}), "  \u00b7  ", "", "", -1, "...", null);
             long infoColor = co3.b;
             long infoFontSize = this.infoFontSize;
             aw1.a(infoLine, null, infoColor, infoFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,

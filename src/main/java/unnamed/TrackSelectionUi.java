@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -284,7 +285,7 @@ public abstract class TrackSelectionUi {
                     if (trackType == 3) {
                         MediaPlayer.TrackDescription[] spuTracks = player.getSpuTracks();
                         if (spuTracks != null) {
-                            available = rf.l0(spuTracks);
+                            available = ArraysKt.toList(spuTracks);
                         } else {
                             available = null;
                         }
@@ -295,7 +296,7 @@ public abstract class TrackSelectionUi {
                 } else {
                     MediaPlayer.TrackDescription[] audioTracks = player.getAudioTracks();
                     if (audioTracks != null) {
-                        available = rf.l0(audioTracks);
+                        available = ArraysKt.toList(audioTracks);
                     } else {
                         available = null;
                     }
@@ -632,7 +633,7 @@ public abstract class TrackSelectionUi {
                 Iterable available;
                 // A null vlcPlayer or a null array is treated as having no tracks.
                 if (vlcPlayer != null && (audioTrackArray = vlcPlayer.getAudioTracks()) != null) {
-                    available = rf.l0(audioTrackArray);
+                    available = ArraysKt.toList(audioTrackArray);
                 } else {
                     available = null;
                 }
@@ -651,7 +652,7 @@ public abstract class TrackSelectionUi {
                 MediaPlayer.TrackDescription[] spuTrackArray;
                 Iterable available;
                 if (vlcPlayer != null && (spuTrackArray = vlcPlayer.getSpuTracks()) != null) {
-                    available = rf.l0(spuTrackArray);
+                    available = ArraysKt.toList(spuTrackArray);
                 } else {
                     available = null;
                 }
