@@ -415,7 +415,7 @@ public class DetailScreenContent implements i01 {
                 // The raw directors string is split on commas and each part goes through trim.
                 // Parts for which isBlank holds are dropped before the rest are joined with ", ".
                 Iterable parts = StringsKt.split(directorsRaw, new String[]{","}, false, 0);
-                ArrayList trimmed = new ArrayList<>(tw.h0(parts));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(StringsKt.trim(part).toString());
                 }

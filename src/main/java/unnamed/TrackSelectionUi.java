@@ -81,7 +81,7 @@ public abstract class TrackSelectionUi {
                         supportedIndices.add(index);
                     }
                 }
-                ArrayList pairs = new ArrayList<>(tw.h0(supportedIndices));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedIndices, 10));
                 int supportedCount = supportedIndices.size();
                 int supportedPosition = 0;
                 while (supportedPosition < supportedCount) {
@@ -95,7 +95,7 @@ public abstract class TrackSelectionUi {
                 // receives both lists.
                 xw.k0(pairs, supportedTracks);
             }
-            ArrayList labels = new ArrayList<>(tw.h0(supportedTracks));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedTracks, 10));
             List displayLabels = labels;
             int trackCount = supportedTracks.size();
             int number = 0;
@@ -316,7 +316,7 @@ public abstract class TrackSelectionUi {
                 composer.m0(tracksValue);
             }
             List tracks = (List) tracksValue;
-            ArrayList labels = new ArrayList<>(tw.h0(tracks));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             List displayLabels = labels;
             Iterator iterator = tracks.iterator();
             int number = 0;
@@ -506,7 +506,7 @@ public abstract class TrackSelectionUi {
                         supportedIndices.add(index);
                     }
                 }
-                ArrayList entries = new ArrayList<>(tw.h0(supportedIndices));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedIndices, 10));
                 int supportedCount = supportedIndices.size();
                 int supportedPosition = 0;
                 while (supportedPosition < supportedCount) {
@@ -558,7 +558,7 @@ public abstract class TrackSelectionUi {
                         supportedIndices.add(index);
                     }
                 }
-                ArrayList entries = new ArrayList<>(tw.h0(supportedIndices));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedIndices, 10));
                 int supportedCount = supportedIndices.size();
                 int supportedPosition = 0;
                 while (supportedPosition < supportedCount) {
@@ -690,7 +690,7 @@ public abstract class TrackSelectionUi {
                 vlcSubtitleId = "subtitles-off";
             }
             // Labels for every list
-            ArrayList exoAudioLabels = new ArrayList<>(tw.h0(audioTracks));
+            ArrayList exoAudioLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
             int exoAudioCount = audioTracks.size();
             int exoAudioPosition = 0;
             int exoAudioNumber = 0;
@@ -707,7 +707,7 @@ public abstract class TrackSelectionUi {
                 exoAudioLabels.add(formatTrackLabel(format, 1, nextNumber));
                 exoAudioNumber = nextNumber;
             }
-            ArrayList vlcAudioTrackLabels = new ArrayList<>(tw.h0(vlcAudioTracks));
+            ArrayList vlcAudioTrackLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vlcAudioTracks, 10));
             int vlcAudioNumber = 0;
             for (Object track : vlcAudioTracks) {
                 int nextNumber = vlcAudioNumber + 1;
@@ -718,7 +718,7 @@ public abstract class TrackSelectionUi {
                 vlcAudioTrackLabels.add(buildVlcTrackLabel(nextNumber, 1, ((MediaPlayer.TrackDescription) track).name));
                 vlcAudioNumber = nextNumber;
             }
-            ArrayList exoSubtitleTrackLabels = new ArrayList<>(tw.h0(subtitleTracks));
+            ArrayList exoSubtitleTrackLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtitleTracks, 10));
             int exoSubtitleCount = subtitleTracks.size();
             int exoSubtitlePosition = 0;
             int exoSubtitleNumber = 0;
@@ -738,7 +738,7 @@ public abstract class TrackSelectionUi {
             // sortSpanishVariants keeps size and order, so label positions still match track
             // positions for the get(position) lookups below.
             List exoSubtitleLabels = sortSpanishVariants(exoSubtitleTrackLabels);
-            ArrayList vlcSubtitleTrackLabels = new ArrayList<>(tw.h0(vlcSubtitleTracks));
+            ArrayList vlcSubtitleTrackLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vlcSubtitleTracks, 10));
             int vlcSubtitleNumber = 0;
             for (Object track : vlcSubtitleTracks) {
                 int nextNumber = vlcSubtitleNumber + 1;
@@ -803,7 +803,7 @@ public abstract class TrackSelectionUi {
                 // Each composer.d0 is closed by the composer.p(false) at the end of its branch.
                 // The two branches use different keys.
                 composer.d0(987688562);
-                audioItems = new ArrayList<>(tw.h0(vlcAudioTracks));
+                audioItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vlcAudioTracks, 10));
                 int position = 0;
                 for (Object track : vlcAudioTracks) {
                     int nextPosition = position + 1;
@@ -834,7 +834,7 @@ public abstract class TrackSelectionUi {
                 composer.p(false);
             } else {
                 composer.d0(988455347);
-                audioItems = new ArrayList<>(tw.h0(audioTracks));
+                audioItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
                 int trackCount = audioTracks.size();
                 int position = 0;
                 int trackPosition = 0;
@@ -1171,7 +1171,7 @@ public abstract class TrackSelectionUi {
         if (hasLatino == hasSpain) {
             return labels;
         }
-        ArrayList renamed = new ArrayList<>(tw.h0(labels));
+        ArrayList renamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (Object item : labels) {
             String label = (String) item;
             // Only labels whose substringBefore part is exactly "Español" are renamed, to the variant that
