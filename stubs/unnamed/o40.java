@@ -3,12 +3,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class o40 implements Function1<AnimationState, Boolean> {
-    private final iw2 lastValue, velocityLeft;
+    private final Ref.FloatRef lastValue, velocityLeft;
     private final e33 scope;
 
-    public o40(iw2 lastValue, e33 scope, iw2 velocityLeft, ga0 behavior, int kind) {
+    public o40(Ref.FloatRef lastValue, e33 scope, Ref.FloatRef velocityLeft, ga0 behavior, int kind) {
         this.lastValue = lastValue;
         this.scope = scope;
         this.velocityLeft = velocityLeft;
@@ -18,10 +19,10 @@ public final class o40 implements Function1<AnimationState, Boolean> {
     @Override
     public Boolean invoke(AnimationState state) {
         float value = ((Number) state.b.getValue()).floatValue();
-        float delta = value - lastValue.a;
+        float delta = value - lastValue.element;
         float consumed = scope.scrollBy(delta);
-        lastValue.a = value;
-        velocityLeft.a = state.velocity();
+        lastValue.element = value;
+        velocityLeft.element = state.velocity();
         return Math.abs(delta - consumed) <= 0.5f;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Two unrelated state machines share this class. kind picks the body that runs, and first and
  * second are cast back to the types that kind stored.
@@ -12,7 +14,7 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
     val first: Any
     val second: Any
 
-    constructor(first: lw2<Any?>, store: g80<Any?>, second: jw2, completion: i40<Any?>?) : super(1, completion) {
+    constructor(first: Ref.ObjectRef<Any?>, store: g80<Any?>, second: Ref.IntRef, completion: i40<Any?>?) : super(1, completion) {
         kind = 0
         this.first = first
         this.store = store
@@ -29,7 +31,7 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
     }
 
     override fun create(completion: i40<*>): i40<Unit> = when (kind) {
-        0 -> CacheWriteContinuation(first as lw2<Any?>, store, second as jw2, completion as i40<Any?>)
+        0 -> CacheWriteContinuation(first as Ref.ObjectRef<Any?>, store, second as Ref.IntRef, completion as i40<Any?>)
         else -> CacheWriteContinuation(store, first as i50, second as i01<Any?, Any?, Any?>, completion as i40<Any?>)
     }
 
@@ -39,18 +41,18 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
         val suspended = s50.COROUTINE_SUSPENDED
         if (kind == 0) {
             // Reads the data and its version; on w50 the value read so far is written again
-            val jw = second as jw2
-            val lw = first as lw2<Any?>
+            val jw = second as Ref.IntRef
+            val lw = first as Ref.ObjectRef<Any?>
             var value = result
             when (label) {
                 0 -> ot1.q(value)
                 1, 2 -> {}
                 3 -> {
-                    val versionRef = savedState as jw2
+                    val versionRef = savedState as Ref.IntRef
                     ot1.q(value)
                     // Label 3 resumes after the w50 fallback write, and that write's result
                     // becomes the version.
-                    versionRef.a = (value as Number).toInt()
+                    versionRef.element = (value as Number).toInt()
                     return fu3.a
                 }
                 else -> {
@@ -59,12 +61,12 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
                 }
             }
             try {
-                val versionRef: jw2
+                val versionRef: Ref.IntRef
                 if (label == 2) {
-                    versionRef = savedState as jw2
+                    versionRef = savedState as Ref.IntRef
                     ot1.q(value)
                 } else {
-                    val dataRef: lw2<Any?>
+                    val dataRef: Ref.ObjectRef<Any?>
                     if (label == 0) {
                         // savedState holds the reference the pending step will fill, so a resume
                         // at label 1 or 2 can get it back.
@@ -74,10 +76,10 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
                         if (value == suspended) return suspended
                         dataRef = lw
                     } else {
-                        dataRef = savedState as lw2<Any?>
+                        dataRef = savedState as Ref.ObjectRef<Any?>
                         ot1.q(value)
                     }
-                    dataRef.a = value
+                    dataRef.element = value
                     val la = store.b()
                     savedState = jw
                     label = 2
@@ -85,16 +87,16 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
                     if (value == suspended) return suspended
                     versionRef = jw
                 }
-                versionRef.a = (value as Number).toInt()
+                versionRef.element = (value as Number).toInt()
             } catch (e: w50) {
-                // If the first read itself threw, lw.a still holds whatever it had before this
+                // If the first read itself threw, lw.element still holds whatever it had before this
                 // call.
-                val fallback = lw.a
+                val fallback = lw.element
                 savedState = jw
                 label = 3
                 value = store.h(fallback, true, this)
                 if (value == suspended) return suspended
-                jw.a = (value as Number).toInt()
+                jw.element = (value as Number).toInt()
             }
             return fu3.a
         } else {

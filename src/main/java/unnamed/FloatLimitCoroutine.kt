@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class FloatLimitCoroutine(
@@ -13,8 +14,8 @@ class FloatLimitCoroutine(
         // Values within -1..1 are returned unchanged without starting anything; for example 0.5
         // returns 0.5, while 3 runs the animation.
         if (abs(context) > 1f) {
-            val source2 = iw2().apply { this.a = context }
-            val result = iw2()
+            val source2 = Ref.FloatRef().apply { this.element = context }
+            val result = Ref.FloatRef()
             val state = ki1.c(28, context)
             try {
                 mu1.c(
@@ -25,11 +26,11 @@ class FloatLimitCoroutine(
                 )
             } catch (e: CancellationException) {
                 // on cancellation keep whatever value the animation state holds at that point
-                source2.a = (state.a.b.invoke(state.c) as Number).toFloat()
+                source2.element = (state.a.b.invoke(state.c) as Number).toFloat()
             }
             // Whatever source2 holds after completion or cancellation is returned, so cancelling
             // never escapes as an exception.
-            context = source2.a
+            context = source2.element
         }
         return context
     }

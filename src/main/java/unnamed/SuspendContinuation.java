@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendContinuation extends j40 {
     public int I$0;
     public Object L$0;
     public Object L$1;
     public Serializable L$2;
-    public lw2 L$3;
+    public Ref.ObjectRef L$3;
     public boolean Z$0;
     public final SuspendStateMachine owner;
     public Object result;
