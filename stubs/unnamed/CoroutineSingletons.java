@@ -1,5 +1,8 @@
 /* Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons. */
 package unnamed;
 
-public final class CoroutineSingletons extends s50 {
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

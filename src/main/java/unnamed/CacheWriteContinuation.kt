@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 /**
@@ -38,7 +39,7 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
     override fun invoke(p1: i40<Unit>): Any? = (create(p1) as CacheWriteContinuation).invokeSuspend(fu3.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = s50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (kind == 0) {
             // Reads the data and its version; on w50 the value read so far is written again
             val jw = second as Ref.IntRef

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -67,7 +68,7 @@ public final class CatalogDatabase extends SQLiteOpenHelper implements SessionMa
     public final Object refreshCatalog(ProviderConfig config, Catalogue loader, kotlin.coroutines.Continuation continuation) {
         bc0 dispatcher = xh0.a;
         Object result = gh1.Y(wa0.c, new CatalogCacheCoroutine(this, config, loader, null, 0), continuation);
-        if (result == s50.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return fu3.a;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 loads and sorts a list per item, and kind 1 picks the item to show. The same fields hold
@@ -51,7 +52,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
     override fun invoke(p1: r50, p2: i40<Unit>): Any? = (create(p1, p2) as ContentRefreshContinuation).invokeSuspend(fu3.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = s50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (kind == 0) {
             // Loads the sorted list for the selected item once; a failed load is flagged in busyMap
             val errorMap = busyMap as pc3<Any?, Any?>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * kind selects one of three waits. Kind 2 comes from the three-argument constructor, and kinds 0
  * and 1 come from the other constructor.
@@ -31,7 +33,7 @@ class TimedDelayContinuation : oi3, i01<r50, i40<Unit>, Any?> {
     override fun invoke(p1: r50, p2: i40<Unit>): Any? = (create(p1, p2) as TimedDelayContinuation).invokeSuspend(fu3.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = s50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (label) {

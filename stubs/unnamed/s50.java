@@ -1,8 +1,0 @@
-/* Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons. */
-package unnamed;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public class s50 {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
