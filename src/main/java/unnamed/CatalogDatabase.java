@@ -12,6 +12,8 @@ import java.util.Locale;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.Dispatchers;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +69,7 @@ public final class CatalogDatabase extends SQLiteOpenHelper implements SessionMa
      */
     public final Object refreshCatalog(ProviderConfig config, Catalogue loader, kotlin.coroutines.Continuation continuation) {
         bc0 dispatcher = xh0.a;
-        Object result = gh1.Y(wa0.c, new CatalogCacheCoroutine(this, config, loader, null, 0), continuation);
+        Object result = gh1.Y(Dispatchers.getIO(), new CatalogCacheCoroutine(this, config, loader, null, 0), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

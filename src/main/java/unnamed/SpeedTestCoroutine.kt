@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 
 class SpeedTestCoroutine(
     private val stage: b72<Any?>,
@@ -59,7 +60,7 @@ class SpeedTestCoroutine(
             step.setValue(0.0)
             serverFlow.setValue(null)
             statusFlow.setValue("Buscando servidor cercano…")
-            val nearest = gh1.Y(wa0.c, NearestServerStep(2, null)) as UploadRequest?
+            val nearest = gh1.Y(Dispatchers.IO, NearestServerStep(2, null)) as UploadRequest?
             serverFlow.setValue(nearest)
             // Without a server, ping, download and upload are never attempted.
             if (nearest == null) {
@@ -76,14 +77,14 @@ class SpeedTestCoroutine(
             // step restarts at 0.0 for each phase so progress is reported per phase.
             step.setValue(0.0)
             val download = gh1.Y(
-                wa0.c,
+                Dispatchers.IO,
                 DownloadStep(nearest, PhaseProgress(PhaseStart(), step, flow, null, 0), null),
             ) as Double?
             flow.setValue(td3.a(flow.getValue() as td3, null, download, null, 5))
             statusFlow.setValue("Midiendo subida…")
             step.setValue(0.0)
             val upload = gh1.Y(
-                wa0.c,
+                Dispatchers.IO,
                 UploadStep(nearest, PhaseProgress(PhaseStart(), step, flow, null, 1), null),
             ) as Double?
             flow.setValue(td3.a(flow.getValue() as td3, null, null, upload, 3))

@@ -51,7 +51,7 @@ class PingSampleStep(private val flow: b72<Any?>, continuation: Any?) : Function
 
 /** Step: the download speed in Mbps (SpeedTestTask), progress to listener; null on failure. */
 class DownloadStep(private val server: Any?, private val listener: Function2<Any?, Any?, Any?>, continuation: Any?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = gh1.Y(wa0.c, SpeedTestTask(server as UploadRequest, listener, null))
+    override suspend fun invoke(scope: CoroutineScope): Any? = gh1.Y(Dispatchers.IO, SpeedTestTask(server as UploadRequest, listener, null))
 }
 
 /** Step: the upload speed in Mbps (SpeedTestUploadTask), progress to listener; null on failure. */
