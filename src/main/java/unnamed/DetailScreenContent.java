@@ -132,30 +132,31 @@ public class DetailScreenContent implements i01 {
         mn centerVertically = o41.z;
         ln columnAlignment = o41.B;
         v7 columnArrangement = ol.e;
-        // U's second argument is false only when the low two bits of intValue are exactly 2 (for
-        // example 2 or 6). Values like 0, 1 and 3 make it true. When U returns false, none of the
-        // body runs and X() is called instead.
-        if (composeScope.U(intValue & 1, (intValue & 3) != 2)) {
+        // shouldExecute's second argument is false only when the low two bits of intValue are
+        // exactly 2 (for example 2 or 6). Values like 0, 1 and 3 make it true. When shouldExecute
+        // returns false, none of the body runs and skipToGroupEnd() is called instead.
+        if (composeScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             k32 base = k32.b;
             n32 fillModifier = li1.K(base);
             g33 scrollState = this.scrollState;
             n32 columnModifier = zs3.P(n6.j0(fillModifier, scrollState), 0.0F, 0.0F, 0.0F, 44.0F, 7);
             px columnPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
             int columnHash = px0.w(ki1.x(composeScope));
-            lh2 columnLocalMap = composeScope.B();
+            lh2 columnLocalMap = composeScope.currentLocals();
             n32 columnMaterialized = zs3.E(composeScope, columnModifier);
             u10 nodeFactory = t00.b;
-            if (!qq2.H(composeScope.z())) {
+            if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
             }
-            // Every layout node below repeats these steps in this order: g0, then k or p0
-            // depending on F, then measure policy, local map, key hash and modifier.
-            composeScope.g0();
-            if (composeScope.F()) {
-                composeScope.k(nodeFactory);
+            // Every layout node below repeats these steps in this order: startReusableNode, then
+            // createNode or useNode depending on isInserting, then measure policy, local map, key
+            // hash and modifier.
+            composeScope.startReusableNode();
+            if (composeScope.isInserting()) {
+                composeScope.createNode(nodeFactory);
             } else {
-                composeScope.p0();
+                composeScope.useNode();
             }
             ib setMeasurePolicy = t00.e;
             ot1.n(setMeasurePolicy, composeScope, columnPolicy);
@@ -175,17 +176,17 @@ public class DetailScreenContent implements i01 {
             v7 rowArrangement = ol.d;
             p03 headerPolicy = o03.a(rowArrangement, topAlignment, composeScope, 48);
             int headerHash = px0.w(ki1.x(composeScope));
-            lh2 headerLocalMap = composeScope.B();
+            lh2 headerLocalMap = composeScope.currentLocals();
             n32 headerMaterialized = zs3.E(composeScope, headerModifier);
-            if (!qq2.H(composeScope.z())) {
+            if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
             }
-            composeScope.g0();
-            if (composeScope.F()) {
-                composeScope.k(nodeFactory);
+            composeScope.startReusableNode();
+            if (composeScope.isInserting()) {
+                composeScope.createNode(nodeFactory);
             } else {
-                composeScope.p0();
+                composeScope.useNode();
             }
             ot1.n(setMeasurePolicy, composeScope, headerPolicy);
             ot1.n(setLocalMap, composeScope, headerLocalMap);
@@ -197,17 +198,17 @@ public class DetailScreenContent implements i01 {
             nn boxAlignment = o41.b;
             mz1 posterPolicy = bp.c(boxAlignment, false);
             int posterHash = px0.w(ki1.x(composeScope));
-            lh2 posterLocalMap = composeScope.B();
+            lh2 posterLocalMap = composeScope.currentLocals();
             n32 posterMaterialized = zs3.E(composeScope, posterModifier);
-            if (!qq2.H(composeScope.z())) {
+            if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
             }
-            composeScope.g0();
-            if (composeScope.F()) {
-                composeScope.k(nodeFactory);
+            composeScope.startReusableNode();
+            if (composeScope.isInserting()) {
+                composeScope.createNode(nodeFactory);
             } else {
-                composeScope.p0();
+                composeScope.useNode();
             }
             ot1.n(setMeasurePolicy, composeScope, posterPolicy);
             ot1.n(setLocalMap, composeScope, posterLocalMap);
@@ -219,31 +220,32 @@ public class DetailScreenContent implements i01 {
             // The poster image is composed only when posterUrl is set. Otherwise the box is still
             // emitted with posterModifier but has no content.
             if (posterUrl != null) {
-                // Every if/else in this method calls d0 with its own constant on each branch and
-                // closes it with t(). Keep that pairing when a branch is added or removed.
-                composeScope.d0(-1792848926);
+                // Every if/else in this method calls startReplaceGroup with its own constant on each
+                // branch and closes it with endReplaceGroup(). Keep that pairing when a branch is
+                // added or removed.
+                composeScope.startReplaceGroup(-1792848926);
                 lx1.a(media.d, media.b, li1.K(base), u30.a, 0.0F, composeScope, 1573248, 1976);
             } else {
-                composeScope.d0(256348478);
+                composeScope.startReplaceGroup(256348478);
             }
-            composeScope.t();
-            composeScope.s();
+            composeScope.endReplaceGroup();
+            composeScope.endNode();
             cx1.a(composeScope, li1.q0(base, 30.0F));
 
             n32 titleBoxModifier = li1.R(new do1(1.0F, true), titleBoxHeight);
             mz1 titleBoxPolicy = bp.c(boxAlignment, false);
             int titleBoxHash = px0.w(ki1.x(composeScope));
-            lh2 titleBoxLocalMap = composeScope.B();
+            lh2 titleBoxLocalMap = composeScope.currentLocals();
             n32 titleBoxMaterialized = zs3.E(composeScope, titleBoxModifier);
-            if (!qq2.H(composeScope.z())) {
+            if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
             }
-            composeScope.g0();
-            if (composeScope.F()) {
-                composeScope.k(nodeFactory);
+            composeScope.startReusableNode();
+            if (composeScope.isInserting()) {
+                composeScope.createNode(nodeFactory);
             } else {
-                composeScope.p0();
+                composeScope.useNode();
             }
             ot1.n(setMeasurePolicy, composeScope, titleBoxPolicy);
             ot1.n(setLocalMap, composeScope, titleBoxLocalMap);
@@ -254,27 +256,27 @@ public class DetailScreenContent implements i01 {
             // The rating row, with its number and star, exists only when media.r is non-null.
             // defaultTitleLines is set to 2 on both paths.
             if (rating == null) {
-                composeScope.d0(-1058374751);
-                composeScope.t();
+                composeScope.startReplaceGroup(-1058374751);
+                composeScope.endReplaceGroup();
                 defaultTitleLines = 2;
             } else {
-                composeScope.d0(-1058374750);
+                composeScope.startReplaceGroup(-1058374750);
                 double ratingValue = rating.doubleValue();
                 nn ratingAlignment = o41.d;
                 n32 ratingModifier = li1.X(op.a.a(base, ratingAlignment), 100.0F, 0.0F, 2);
                 p03 ratingPolicy = o03.a(rowArrangement, centerVertically, composeScope, 48);
                 int ratingHash = px0.w(ki1.x(composeScope));
-                lh2 ratingLocalMap = composeScope.B();
+                lh2 ratingLocalMap = composeScope.currentLocals();
                 n32 ratingMaterialized = zs3.E(composeScope, ratingModifier);
-                if (!qq2.H(composeScope.z())) {
+                if (!qq2.H(composeScope.applier())) {
                     ki1.C();
                     throw null;
                 }
-                composeScope.g0();
-                if (composeScope.F()) {
-                    composeScope.k(nodeFactory);
+                composeScope.startReusableNode();
+                if (composeScope.isInserting()) {
+                    composeScope.createNode(nodeFactory);
                 } else {
-                    composeScope.p0();
+                    composeScope.useNode();
                 }
                 ot1.n(setMeasurePolicy, composeScope, ratingPolicy);
                 ot1.n(setLocalMap, composeScope, ratingLocalMap);
@@ -294,8 +296,8 @@ public class DetailScreenContent implements i01 {
                 // star tint passed as a packed color value
                 aw1.a("\u2605", null, -2875991705780224L, lx1.C(28), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 3462, 0, 131058);
-                composeScope.s();
-                composeScope.t();
+                composeScope.endNode();
+                composeScope.endReplaceGroup();
             }
 
             // Details column, hidden while loading
@@ -306,17 +308,17 @@ public class DetailScreenContent implements i01 {
             n32 detailsAlphaModifier = p44.h(detailsModifier, isLoading ? 0.0F : 1.0F);
             px detailsPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
             int detailsHash = px0.w(ki1.x(composeScope));
-            lh2 detailsLocalMap = composeScope.B();
+            lh2 detailsLocalMap = composeScope.currentLocals();
             n32 detailsMaterialized = zs3.E(composeScope, detailsAlphaModifier);
-            if (!qq2.H(composeScope.z())) {
+            if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
             }
-            composeScope.g0();
-            if (composeScope.F()) {
-                composeScope.k(nodeFactory);
+            composeScope.startReusableNode();
+            if (composeScope.isInserting()) {
+                composeScope.createNode(nodeFactory);
             } else {
-                composeScope.p0();
+                composeScope.useNode();
             }
             ot1.n(setMeasurePolicy, composeScope, detailsPolicy);
             ot1.n(setLocalMap, composeScope, detailsLocalMap);
@@ -334,36 +336,36 @@ public class DetailScreenContent implements i01 {
             }
             // logoUrl has already been reset to null when isBlank holds. The change check and the
             // logo branch below therefore see the same value.
-            boolean logoChanged = composeScope.f(logoUrl);
-            Object logoFailedValue = composeScope.R();
+            boolean logoChanged = composeScope.changed(logoUrl);
+            Object logoFailedValue = composeScope.rememberedValue();
             v7 empty = a10.a;
             // Whenever logoUrl changes, a fresh state built from Boolean.FALSE replaces the stored
             // one. This stops a logoFailed value tied to an earlier URL from carrying over to a
             // new one.
             if (logoChanged || logoFailedValue == empty) {
                 logoFailedValue = mu1.s(Boolean.FALSE);
-                composeScope.m0(logoFailedValue);
+                composeScope.updateRememberedValue(logoFailedValue);
             }
             b72 logoFailed = (b72) logoFailedValue;
             boolean isCompact = this.isCompact;
             // The text title is the fallback in two cases: when there is no logoUrl, and when
             // ContentRenderer.r(logoFailed) holds.
             if (logoUrl != null && !ContentRenderer.r(logoFailed)) {
-                composeScope.d0(296378542);
+                composeScope.startReplaceGroup(296378542);
                 String title = media.b;
                 n32 logoModifier = li1.R(li1.q0(base, logoWidth), logoHeight);
-                boolean logoStateChanged = composeScope.f(logoFailed);
-                Object onLogoError = composeScope.R();
+                boolean logoStateChanged = composeScope.changed(logoFailed);
+                Object onLogoError = composeScope.rememberedValue();
                 // onLogoError is rebuilt only when logoFailed is a different object. That happens
                 // only through the logoUrl change handled above.
                 if (logoStateChanged || onLogoError == empty) {
                     onLogoError = new LogoErrorAction(logoFailed, 4);
-                    composeScope.m0(onLogoError);
+                    composeScope.updateRememberedValue(onLogoError);
                 }
                 lx1.b(logoUrl, title, logoModifier, (uz0) onLogoError, u30.b, composeScope, 805306368, 30968);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(296855167);
+                composeScope.startReplaceGroup(296855167);
                 String title = media.b;
                 long titleColor = yw.c;
                 ux0 titleWeight = ux0.u;
@@ -372,7 +374,7 @@ public class DetailScreenContent implements i01 {
                 int titleLines = isCompact ? 1 : defaultTitleLines;
                 aw1.a(title, null, titleColor, titleFontSize, titleWeight, null, 0L, null, 0L, 2, false, titleLines, 0,
                         null, null, composeScope, 196992, 48, 120786);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             }
             cx1.a(composeScope, li1.R(base, titleSpacing));
             String releaseInfo = media.q;
@@ -400,14 +402,14 @@ public class DetailScreenContent implements i01 {
                     composeScope, 384, 0, 131058);
             String overview = media.l;
             if (overview != null && !StringsKt.isBlank(overview)) {
-                composeScope.d0(298044017);
+                composeScope.startReplaceGroup(298044017);
                 cx1.a(composeScope, li1.R(base, overviewSpacing));
                 aw1.a(media.l, null, yw.c(0.72F, co3.c), infoFontSize, null, null, 0L, null, overviewLineHeight, 2,
                         false, 3, 0, null, null, composeScope, 384, 3120, 119794);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(298536049);
-                composeScope.t();
+                composeScope.startReplaceGroup(298536049);
+                composeScope.endReplaceGroup();
             }
             String directorsRaw = details.f;
             String directors;
@@ -439,16 +441,16 @@ public class DetailScreenContent implements i01 {
                 directors = null;
             }
             if (directors == null) {
-                composeScope.d0(298913969);
-                composeScope.t();
+                composeScope.startReplaceGroup(298913969);
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(298913970);
+                composeScope.startReplaceGroup(298913970);
                 String directorText = "Director:  ".concat(directors);
                 long directorColor = yw.c(0.72F, co3.c);
                 aw1.a(directorText, zs3.P(base, 0.0F, directorTopPadding, 0.0F, 0.0F, 13), directorColor,
                         infoFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composeScope, 384, 3120,
                         120816);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             }
             String genre = media.n;
             // A genre for which isBlank holds is treated like a missing one, so no genre line is
@@ -457,15 +459,15 @@ public class DetailScreenContent implements i01 {
                 genre = null;
             }
             if (genre == null) {
-                composeScope.d0(299486880);
-                composeScope.t();
+                composeScope.startReplaceGroup(299486880);
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(299486881);
+                composeScope.startReplaceGroup(299486881);
                 String genreText = "G\u00e9nero:  ".concat(genre);
                 long genreColor = yw.c(0.72F, co3.c);
                 aw1.a(genreText, zs3.P(base, 0.0F, isCompact ? 1.0F : 2.0F, 0.0F, 0.0F, 13), genreColor, infoFontSize,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composeScope, 384, 3120, 120816);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             }
             cx1.a(composeScope, li1.R(base, buttonsSpacing));
 
@@ -473,18 +475,18 @@ public class DetailScreenContent implements i01 {
             float buttonHeight = mediaType != series ? 40.0F : isCompact ? 44.0F : 50.0F;
             p03 buttonsPolicy = o03.a(new df(25.0F, new cl0(5)), centerVertically, composeScope, 54);
             int buttonsHash = px0.w(ki1.x(composeScope));
-            lh2 buttonsLocalMap = composeScope.B();
+            lh2 buttonsLocalMap = composeScope.currentLocals();
             n32 buttonsMaterialized = zs3.E(composeScope, base);
             u10 buttonsFactory = t00.b;
-            if (!qq2.H(composeScope.z())) {
+            if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
             }
-            composeScope.g0();
-            if (composeScope.F()) {
-                composeScope.k(buttonsFactory);
+            composeScope.startReusableNode();
+            if (composeScope.isInserting()) {
+                composeScope.createNode(buttonsFactory);
             } else {
-                composeScope.p0();
+                composeScope.useNode();
             }
             ot1.n(t00.e, composeScope, buttonsPolicy);
             ot1.n(t00.d, composeScope, buttonsLocalMap);
@@ -558,7 +560,7 @@ public class DetailScreenContent implements i01 {
             // For non-series titles playTarget is always media, so a play button is always drawn
             // for them.
             if (playTarget != null) {
-                composeScope.d0(1930179093);
+                composeScope.startReplaceGroup(1930179093);
                 // Both the label and the progress passed below come from playTarget.x. A target
                 // with x above zero reads "Reanudar".
                 String playLabel = playTarget.x > 0.0F ? "Reanudar" : "Ver ahora";
@@ -574,150 +576,151 @@ public class DetailScreenContent implements i01 {
                     episodeLabel = null;
                 }
                 float progress = playTarget.x;
-                boolean playChanged = composeScope.h(playTarget) | composeScope.f(onPlay);
-                Object onPlayClick = composeScope.R();
+                boolean playChanged = composeScope.changedInstance(playTarget) | composeScope.changed(onPlay);
+                Object onPlayClick = composeScope.rememberedValue();
                 if (playChanged || onPlayClick == empty) {
                     onPlayClick = new ItemButtonAction(playTarget, onPlay);
-                    composeScope.m0(onPlayClick);
+                    composeScope.updateRememberedValue(onPlayClick);
                 }
                 sz0 playClick = (sz0) onPlayClick;
                 n32 playModifier = ol.s(base, playFocusRequester).e(buttonModifier);
                 // Each stored handler is reused until one of the checked inputs reports a change
-                // or R() returns empty. A value passed to the constructor but not in the check
-                // keeps whatever the stored handler captured first, so new constructor arguments
-                // need a matching check.
-                boolean playKeysChanged = composeScope.h(media) | composeScope.h(seasons) | composeScope.h(details)
-                        | composeScope.h(primaryItems) | composeScope.h(secondaryItems) | composeScope.h(relatedItems)
-                        | composeScope.f(contentFocusRequester);
-                Object playKeyHandler = composeScope.R();
+                // or rememberedValue() returns empty. A value passed to the constructor but not in
+                // the check keeps whatever the stored handler captured first, so new constructor
+                // arguments need a matching check.
+                boolean playKeysChanged = composeScope.changedInstance(media) | composeScope.changedInstance(seasons) | composeScope.changedInstance(details)
+                        | composeScope.changedInstance(primaryItems) | composeScope.changedInstance(secondaryItems) | composeScope.changedInstance(relatedItems)
+                        | composeScope.changed(contentFocusRequester);
+                Object playKeyHandler = composeScope.rememberedValue();
                 if (playKeysChanged || playKeyHandler == empty) {
                     // The play and favorite key handlers share a class with mirrored arguments.
                     // The play handler gets favoriteFocusRequester and flag 1. The favorite
                     // handler gets playFocusRequester in that slot and flag 0.
                     playKeyHandler = new PlayFavoriteKeys(media, seasons, seasonFocusRequester, details, trailerFocusRequester,
                             favoriteFocusRequester, primaryItems, secondaryItems, relatedItems, contentFocusRequester, 1);
-                    composeScope.m0(playKeyHandler);
+                    composeScope.updateRememberedValue(playKeyHandler);
                 }
                 n32 playKeyModifier = ei.w(playModifier, (uz0) playKeyHandler);
                 ContentRenderer.k(playLabel, episodeLabel, progress, playClick, playKeyModifier, buttonHeight,
                         composeScope, 0);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-292145139);
-                composeScope.t();
+                composeScope.startReplaceGroup(-292145139);
+                composeScope.endReplaceGroup();
             }
             // The season button needs a non-empty seasons map. The info line, by contrast, reports
             // at least one season even for an empty map.
             if (mediaType == series && !seasons.isEmpty()) {
-                composeScope.d0(-292019744);
+                composeScope.startReplaceGroup(-292019744);
                 b72 seasonPickerState = this.seasonPickerState;
-                boolean pickerChanged = composeScope.f(seasonPickerState);
-                Object onSeasonClick = composeScope.R();
+                boolean pickerChanged = composeScope.changed(seasonPickerState);
+                Object onSeasonClick = composeScope.rememberedValue();
                 if (pickerChanged || onSeasonClick == empty) {
                     onSeasonClick = new SeasonPickerOpen(seasonPickerState, 4);
-                    composeScope.m0(onSeasonClick);
+                    composeScope.updateRememberedValue(onSeasonClick);
                 }
                 sz0 seasonClick = (sz0) onSeasonClick;
                 n32 seasonModifier = ol.s(base, seasonFocusRequester).e(buttonModifier);
-                boolean seasonKeysChanged = composeScope.h(primaryItems) | composeScope.h(secondaryItems)
-                        | composeScope.h(relatedItems) | composeScope.f(contentFocusRequester);
-                Object seasonKeyHandler = composeScope.R();
+                boolean seasonKeysChanged = composeScope.changedInstance(primaryItems) | composeScope.changedInstance(secondaryItems)
+                        | composeScope.changedInstance(relatedItems) | composeScope.changed(contentFocusRequester);
+                Object seasonKeyHandler = composeScope.rememberedValue();
                 if (seasonKeysChanged || seasonKeyHandler == empty) {
                     seasonKeyHandler = new SeasonKeysCastRow(playFocusRequester, favoriteFocusRequester, primaryItems, secondaryItems,
                             relatedItems, contentFocusRequester, 1);
-                    composeScope.m0(seasonKeyHandler);
+                    composeScope.updateRememberedValue(seasonKeyHandler);
                 }
                 ContentRenderer.l(season, seasonClick, buttonHeight, ei.w(seasonModifier, (uz0) seasonKeyHandler),
                         composeScope, 0);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-290900179);
-                composeScope.t();
+                composeScope.startReplaceGroup(-290900179);
+                composeScope.endReplaceGroup();
             }
             // The trailer button appears only for non-series titles that have a trailerUrl. The
-            // outer d0 wraps the inner pair, so both inner paths are followed by a second t().
+            // outer startReplaceGroup wraps the inner pair, so both inner paths are followed by a
+            // second endReplaceGroup().
             if (mediaType != series) {
-                composeScope.d0(1930296815);
+                composeScope.startReplaceGroup(1930296815);
                 String trailerUrl = details.b;
                 if (trailerUrl == null || StringsKt.isBlank(trailerUrl)) {
                     trailerUrl = null;
                 }
                 if (trailerUrl == null) {
-                    composeScope.d0(-290340878);
-                    composeScope.t();
+                    composeScope.startReplaceGroup(-290340878);
+                    composeScope.endReplaceGroup();
                 } else {
-                    composeScope.d0(-290340877);
+                    composeScope.startReplaceGroup(-290340877);
                     // The trailer button receives neither buttonModifier nor buttonHeight, unlike
                     // the play, season and favorite buttons.
                     n32 trailerModifier = ol.s(base, trailerFocusRequester);
-                    boolean trailerKeysChanged = composeScope.h(secondaryItems) | composeScope.h(relatedItems)
-                            | composeScope.f(contentFocusRequester);
-                    Object trailerKeyHandler = composeScope.R();
+                    boolean trailerKeysChanged = composeScope.changedInstance(secondaryItems) | composeScope.changedInstance(relatedItems)
+                            | composeScope.changed(contentFocusRequester);
+                    Object trailerKeyHandler = composeScope.rememberedValue();
                     if (trailerKeysChanged || trailerKeyHandler == empty) {
                         trailerKeyHandler = new TrailerKeys(playFocusRequester, favoriteFocusRequester, secondaryItems,
                                 relatedItems, contentFocusRequester, 2);
-                        composeScope.m0(trailerKeyHandler);
+                        composeScope.updateRememberedValue(trailerKeyHandler);
                     }
                     n32 trailerKeyModifier = ei.w(trailerModifier, (uz0) trailerKeyHandler);
                     uz0 onPlayTrailer = this.onPlayTrailer;
-                    boolean trailerChanged = composeScope.f(onPlayTrailer) | composeScope.f(trailerUrl);
-                    Object onTrailerClick = composeScope.R();
+                    boolean trailerChanged = composeScope.changed(onPlayTrailer) | composeScope.changed(trailerUrl);
+                    Object onTrailerClick = composeScope.rememberedValue();
                     if (trailerChanged || onTrailerClick == empty) {
                         // The click handler captures trailerUrl after normalization, so it never
                         // holds a value that isBlank rejected.
                         onTrailerClick = new TrailerAction(10, onPlayTrailer, trailerUrl);
-                        composeScope.m0(onTrailerClick);
+                        composeScope.updateRememberedValue(onTrailerClick);
                     }
                     ContentRenderer.o(0, (sz0) onTrailerClick, composeScope, trailerKeyModifier);
-                    composeScope.t();
+                    composeScope.endReplaceGroup();
                 }
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-289455827);
-                composeScope.t();
+                composeScope.startReplaceGroup(-289455827);
+                composeScope.endReplaceGroup();
             }
             // The favorite button is drawn for every media type and loading state. Only its label
             // depends on isFavorite.
             String favoriteLabel = isFavorite ? "Mi favorito" : "Agregar favorito";
             uz0 onToggleFavorite = this.onToggleFavorite;
-            boolean favoriteChanged = composeScope.f(onToggleFavorite) | composeScope.h(media);
-            Object onFavoriteClick = composeScope.R();
+            boolean favoriteChanged = composeScope.changed(onToggleFavorite) | composeScope.changedInstance(media);
+            Object onFavoriteClick = composeScope.rememberedValue();
             if (favoriteChanged || onFavoriteClick == empty) {
                 onFavoriteClick = new ItemButtonAction(onToggleFavorite, media, 0);
-                composeScope.m0(onFavoriteClick);
+                composeScope.updateRememberedValue(onFavoriteClick);
             }
             sz0 favoriteClick = (sz0) onFavoriteClick;
             n32 favoriteModifier = ol.s(base, favoriteFocusRequester).e(buttonModifier);
-            boolean favoriteKeysChanged = composeScope.h(media) | composeScope.h(seasons) | composeScope.h(details)
-                    | composeScope.h(primaryItems) | composeScope.h(secondaryItems) | composeScope.h(relatedItems)
-                    | composeScope.f(contentFocusRequester);
-            Object favoriteKeyHandler = composeScope.R();
+            boolean favoriteKeysChanged = composeScope.changedInstance(media) | composeScope.changedInstance(seasons) | composeScope.changedInstance(details)
+                    | composeScope.changedInstance(primaryItems) | composeScope.changedInstance(secondaryItems) | composeScope.changedInstance(relatedItems)
+                    | composeScope.changed(contentFocusRequester);
+            Object favoriteKeyHandler = composeScope.rememberedValue();
             if (favoriteKeysChanged || favoriteKeyHandler == empty) {
                 favoriteKeyHandler = new PlayFavoriteKeys(media, seasons, seasonFocusRequester, details, trailerFocusRequester,
                         playFocusRequester, primaryItems, secondaryItems, relatedItems, contentFocusRequester, 0);
-                composeScope.m0(favoriteKeyHandler);
+                composeScope.updateRememberedValue(favoriteKeyHandler);
             }
             ContentRenderer.d(favoriteLabel, favoriteClick, buttonHeight,
                     ei.w(favoriteModifier, (uz0) favoriteKeyHandler), composeScope, 0);
-            // These two s() calls match the buttons row and the details column opened above. That
+            // These two endNode() calls match the buttons row and the details column opened above. That
             // is why the loading indicator below lands in the title box, not inside the details
             // column.
-            composeScope.s();
-            composeScope.s();
+            composeScope.endNode();
+            composeScope.endNode();
             if (isLoading) {
-                composeScope.d0(-1046159634);
+                composeScope.startReplaceGroup(-1046159634);
                 ContentRenderer.e(li1.K(base), composeScope, 6);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-1046074105);
-                composeScope.t();
+                composeScope.startReplaceGroup(-1046074105);
+                composeScope.endReplaceGroup();
             }
             // These match the title box and the header row. Everything after this point is a
             // direct child of the outer scrolling column.
-            composeScope.s();
-            composeScope.s();
+            composeScope.endNode();
+            composeScope.endNode();
             if (isLoading) {
-                composeScope.d0(-752642089);
+                composeScope.startReplaceGroup(-752642089);
                 String relatedTitle = mediaType == series ? "Serie relacionada" : "Películas relacionadas";
                 long relatedTitleColor = yw.c(0.72F, co3.c);
                 ux0 relatedTitleWeight = ux0.v;
@@ -725,10 +728,10 @@ public class DetailScreenContent implements i01 {
                 aw1.a(relatedTitle, zs3.P(base, 61.0F, 42.0F, 0.0F, 10.0F, 4), relatedTitleColor, relatedTitleSize,
                         relatedTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composeScope, 200112, 0,
                         131024);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-752273592);
-                composeScope.t();
+                composeScope.startReplaceGroup(-752273592);
+                composeScope.endReplaceGroup();
             }
 
             // Episodes section
@@ -739,22 +742,22 @@ public class DetailScreenContent implements i01 {
             // The episodes section appears only for series, and only after loading has finished.
             // Its header shows the screen-level season, not the season of the play target.
             if (!isLoading && mediaType == series) {
-                composeScope.d0(-751935506);
+                composeScope.startReplaceGroup(-751935506);
                 n32 sectionModifier = li1.M(base);
                 px sectionPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
                 int sectionHash = px0.w(ki1.x(composeScope));
-                lh2 sectionLocalMap = composeScope.B();
+                lh2 sectionLocalMap = composeScope.currentLocals();
                 n32 sectionMaterialized = zs3.E(composeScope, sectionModifier);
                 u10 sectionFactory = t00.b;
-                if (!qq2.H(composeScope.z())) {
+                if (!qq2.H(composeScope.applier())) {
                     ki1.C();
                     throw null;
                 }
-                composeScope.g0();
-                if (composeScope.F()) {
-                    composeScope.k(sectionFactory);
+                composeScope.startReusableNode();
+                if (composeScope.isInserting()) {
+                    composeScope.createNode(sectionFactory);
                 } else {
-                    composeScope.p0();
+                    composeScope.useNode();
                 }
                 ib sectionSetPolicy = t00.e;
                 ot1.n(sectionSetPolicy, composeScope, sectionPolicy);
@@ -770,17 +773,17 @@ public class DetailScreenContent implements i01 {
                 n32 headerRowModifier = zs3.O(li1.M(base), 52.0F, isCompact ? 10.0F : 18.0F, 52.0F, 5.0F);
                 p03 headerRowPolicy = o03.a(ol.h, o41.A, composeScope, 54);
                 int headerRowHash = px0.w(ki1.x(composeScope));
-                lh2 headerRowLocalMap = composeScope.B();
+                lh2 headerRowLocalMap = composeScope.currentLocals();
                 n32 headerRowMaterialized = zs3.E(composeScope, headerRowModifier);
-                if (!qq2.H(composeScope.z())) {
+                if (!qq2.H(composeScope.applier())) {
                     ki1.C();
                     throw null;
                 }
-                composeScope.g0();
-                if (composeScope.F()) {
-                    composeScope.k(sectionFactory);
+                composeScope.startReusableNode();
+                if (composeScope.isInserting()) {
+                    composeScope.createNode(sectionFactory);
                 } else {
-                    composeScope.p0();
+                    composeScope.useNode();
                 }
                 ot1.n(sectionSetPolicy, composeScope, headerRowPolicy);
                 ot1.n(sectionSetLocalMap, composeScope, headerRowLocalMap);
@@ -788,17 +791,17 @@ public class DetailScreenContent implements i01 {
                 ot1.n(sectionSetModifier, composeScope, headerRowMaterialized);
                 px seasonLabelPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
                 int seasonLabelHash = px0.w(ki1.x(composeScope));
-                lh2 seasonLabelLocalMap = composeScope.B();
+                lh2 seasonLabelLocalMap = composeScope.currentLocals();
                 n32 seasonLabelMaterialized = zs3.E(composeScope, base);
-                if (!qq2.H(composeScope.z())) {
+                if (!qq2.H(composeScope.applier())) {
                     ki1.C();
                     throw null;
                 }
-                composeScope.g0();
-                if (composeScope.F()) {
-                    composeScope.k(sectionFactory);
+                composeScope.startReusableNode();
+                if (composeScope.isInserting()) {
+                    composeScope.createNode(sectionFactory);
                 } else {
-                    composeScope.p0();
+                    composeScope.useNode();
                 }
                 ot1.n(sectionSetPolicy, composeScope, seasonLabelPolicy);
                 ot1.n(sectionSetLocalMap, composeScope, seasonLabelLocalMap);
@@ -811,12 +814,12 @@ public class DetailScreenContent implements i01 {
                 ux0 episodesTitleWeight = ux0.v;
                 aw1.a(episodesTitle, null, episodesTitleColor, lx1.C(16), episodesTitleWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composeScope, 200064, 0, 131026);
-                composeScope.s();
+                composeScope.endNode();
                 // This is emitted after the season label column has closed, so the hint is a
                 // second child of the header row.
                 aw1.a("Selecciona un episodio para reproducirlo", null, co3.d, lx1.C(11), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composeScope, 3462, 0, 131058);
-                composeScope.s();
+                composeScope.endNode();
                 // The vertical list padding shrinks from 8 to 5 in compact layouts. The 52
                 // horizontal inset matches the header row above it.
                 float listVerticalPadding;
@@ -827,31 +830,31 @@ public class DetailScreenContent implements i01 {
                 }
                 we2 listPadding = new we2(52.0F, listVerticalPadding, 52.0F, listVerticalPadding);
                 df listArrangement = new df(14.0F, new cl0(5));
-                boolean episodesChanged = composeScope.h(episodes);
+                boolean episodesChanged = composeScope.changedInstance(episodes);
                 float episodeWidth = this.episodeWidth;
-                boolean episodeKeysChanged = episodesChanged | composeScope.c(episodeWidth)
-                        | composeScope.h(primaryItems) | composeScope.f(episodeState) | composeScope.h(scope)
-                        | composeScope.f(episodeListState) | composeScope.h(secondaryItems)
-                        | composeScope.h(relatedItems) | composeScope.f(contentFocusRequester)
-                        | composeScope.f(onPlay) | composeScope.f(selectionState) | composeScope.f(scrollState);
+                boolean episodeKeysChanged = episodesChanged | composeScope.changedFloat(episodeWidth)
+                        | composeScope.changedInstance(primaryItems) | composeScope.changed(episodeState) | composeScope.changedInstance(scope)
+                        | composeScope.changed(episodeListState) | composeScope.changedInstance(secondaryItems)
+                        | composeScope.changedInstance(relatedItems) | composeScope.changed(contentFocusRequester)
+                        | composeScope.changed(onPlay) | composeScope.changed(selectionState) | composeScope.changed(scrollState);
                 int episodeIndex = this.episodeIndex;
                 // episodeIndex joins the same rebuild condition as the other episode keys. A
                 // change in the starting index alone is enough to rebuild episodeContent.
-                boolean episodeItemsChanged = episodeKeysChanged | composeScope.d(episodeIndex);
-                Object episodeContent = composeScope.R();
+                boolean episodeItemsChanged = episodeKeysChanged | composeScope.changedInt(episodeIndex);
+                Object episodeContent = composeScope.rememberedValue();
                 if (episodeItemsChanged || episodeContent == empty) {
                     episodeContent = new EpisodeRowContent(episodes, episodeWidth, primaryItems, episodeState, scope,
                             episodeListState, secondaryItems, relatedItems, contentFocusRequester, onPlay,
                             selectionState, scrollState, playFocusRequester, episodeIndex);
-                    composeScope.m0(episodeContent);
+                    composeScope.updateRememberedValue(episodeContent);
                 }
                 ki1.k(null, episodeListState, listPadding, listArrangement, null, null, false, null,
                         (uz0) episodeContent, composeScope, 24576, 489);
-                composeScope.s();
-                composeScope.t();
+                composeScope.endNode();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-743361464);
-                composeScope.t();
+                composeScope.startReplaceGroup(-743361464);
+                composeScope.endReplaceGroup();
             }
 
             // Cast row
@@ -861,7 +864,7 @@ public class DetailScreenContent implements i01 {
             // depends on episodes and the selection states, so it is rebuilt when those change
             // even if cast is unchanged.
             if (!isLoading && !cast.isEmpty()) {
-                composeScope.d0(-743089749);
+                composeScope.startReplaceGroup(-743089749);
                 long castTitleColor = co3.c;
                 ux0 castTitleWeight = ux0.v;
                 long castTitleSize = lx1.C(15);
@@ -870,38 +873,38 @@ public class DetailScreenContent implements i01 {
                         131024);
                 we2 castPadding = zs3.g(61.0F, 35.0F, 0.0F, 10);
                 df castArrangement = new df(24.0F, new cl0(5));
-                boolean castModifierChanged = composeScope.h(view) | composeScope.h(episodes)
-                        | composeScope.f(episodeState) | composeScope.h(scope) | composeScope.f(selectionState)
-                        | composeScope.f(episodeListState) | composeScope.f(scrollState) | composeScope.h(primaryItems);
-                Object castModifierHandler = composeScope.R();
+                boolean castModifierChanged = composeScope.changedInstance(view) | composeScope.changedInstance(episodes)
+                        | composeScope.changed(episodeState) | composeScope.changedInstance(scope) | composeScope.changed(selectionState)
+                        | composeScope.changed(episodeListState) | composeScope.changed(scrollState) | composeScope.changedInstance(primaryItems);
+                Object castModifierHandler = composeScope.rememberedValue();
                 if (castModifierChanged || castModifierHandler == empty) {
                     castModifierHandler = new CastRowFocus(view, episodes, scope, episodeState, episodeListState, scrollState,
                             primaryItems, selectionState, playFocusRequester);
-                    composeScope.m0(castModifierHandler);
+                    composeScope.updateRememberedValue(castModifierHandler);
                 }
                 n32 castModifier = ol.D(base, (uz0) castModifierHandler);
                 // The cast content is rebuilt when episodes or relatedItems change, not only when
                 // cast changes.
-                boolean castItemsChanged = composeScope.h(cast) | composeScope.h(secondaryItems)
-                        | composeScope.h(episodes) | composeScope.h(relatedItems)
-                        | composeScope.f(contentFocusRequester);
-                Object castContent = composeScope.R();
+                boolean castItemsChanged = composeScope.changedInstance(cast) | composeScope.changedInstance(secondaryItems)
+                        | composeScope.changedInstance(episodes) | composeScope.changedInstance(relatedItems)
+                        | composeScope.changed(contentFocusRequester);
+                Object castContent = composeScope.rememberedValue();
                 if (castItemsChanged || castContent == empty) {
                     castContent = new SeasonKeysCastRow(cast, secondaryItems, episodes, relatedItems, contentFocusRequester,
                             playFocusRequester);
-                    composeScope.m0(castContent);
+                    composeScope.updateRememberedValue(castContent);
                 }
                 ki1.k(castModifier, null, castPadding, castArrangement, null, null, false, null, (uz0) castContent,
                         composeScope, 24960, 490);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-736327192);
-                composeScope.t();
+                composeScope.startReplaceGroup(-736327192);
+                composeScope.endReplaceGroup();
             }
 
             // Related titles row
             if (!isLoading && !relatedItems.isEmpty()) {
-                composeScope.d0(-736127676);
+                composeScope.startReplaceGroup(-736127676);
                 String relatedTitle = mediaType == series ? "Serie relacionada" : "Películas relacionadas";
                 long relatedTitleColor = co3.c;
                 ux0 relatedTitleWeight = ux0.v;
@@ -910,42 +913,42 @@ public class DetailScreenContent implements i01 {
                         relatedTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composeScope, 200112, 0,
                         131024);
                 n32 relatedBaseModifier = gh1.l(base, relatedListConfig);
-                boolean relatedModifierChanged = composeScope.h(view) | composeScope.h(secondaryItems)
-                        | composeScope.h(scope) | composeScope.f(scrollState);
-                Object relatedModifierHandler = composeScope.R();
+                boolean relatedModifierChanged = composeScope.changedInstance(view) | composeScope.changedInstance(secondaryItems)
+                        | composeScope.changedInstance(scope) | composeScope.changed(scrollState);
+                Object relatedModifierHandler = composeScope.rememberedValue();
                 if (relatedModifierChanged || relatedModifierHandler == empty) {
                     relatedModifierHandler = new RelatedRowFocus(view, secondaryItems, scope, scrollState, playFocusRequester);
-                    composeScope.m0(relatedModifierHandler);
+                    composeScope.updateRememberedValue(relatedModifierHandler);
                 }
                 n32 relatedModifier = ol.D(relatedBaseModifier, (uz0) relatedModifierHandler);
                 we2 relatedPadding = new we2(61.0F, 20.0F, 61.0F, 20.0F);
                 df relatedArrangement = new df(16.0F, new cl0(5));
-                boolean relatedChanged = composeScope.h(relatedItems);
+                boolean relatedChanged = composeScope.changedInstance(relatedItems);
                 uz0 onRelatedClick = this.onRelatedClick;
-                boolean relatedKeysChanged = relatedChanged | composeScope.f(onRelatedClick) | composeScope.h(scope)
-                        | composeScope.f(scrollState) | composeScope.f(contentFocusRequester);
+                boolean relatedKeysChanged = relatedChanged | composeScope.changed(onRelatedClick) | composeScope.changedInstance(scope)
+                        | composeScope.changed(scrollState) | composeScope.changed(contentFocusRequester);
                 Integer relatedFocusIndex = this.relatedFocusIndex;
                 // Focus index and focus requester are checked after the list and callbacks. Any
                 // one of them changing replaces relatedContent.
-                boolean relatedIndexChanged = relatedKeysChanged | composeScope.f(relatedFocusIndex);
+                boolean relatedIndexChanged = relatedKeysChanged | composeScope.changed(relatedFocusIndex);
                 zv0 relatedFocusRequester = this.relatedFocusRequester;
-                boolean relatedRequesterChanged = relatedIndexChanged | composeScope.f(relatedFocusRequester);
-                Object relatedContent = composeScope.R();
+                boolean relatedRequesterChanged = relatedIndexChanged | composeScope.changed(relatedFocusRequester);
+                Object relatedContent = composeScope.rememberedValue();
                 if (relatedRequesterChanged || relatedContent == empty) {
                     relatedContent = new RelatedRowContent(relatedItems, onRelatedClick, scope, scrollState, contentFocusRequester,
                             relatedFocusIndex, relatedFocusRequester);
-                    composeScope.m0(relatedContent);
+                    composeScope.updateRememberedValue(relatedContent);
                 }
                 ki1.k(relatedModifier, null, relatedPadding, relatedArrangement, null, null, false, null,
                         (uz0) relatedContent, composeScope, 24960, 490);
-                composeScope.t();
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.d0(-731511032);
-                composeScope.t();
+                composeScope.startReplaceGroup(-731511032);
+                composeScope.endReplaceGroup();
             }
-            composeScope.s();
+            composeScope.endNode();
         } else {
-            composeScope.X();
+            composeScope.skipToGroupEnd();
         }
         return fu3.a;
     }
