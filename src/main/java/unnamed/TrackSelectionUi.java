@@ -30,19 +30,19 @@ public abstract class TrackSelectionUi {
      */
     public static final void showTrackSelector(ExoPlayer player, int trackType, sz0 onDismiss, c11 composer,
             int changed) {
-        composer.e0(2063433431);
+        composer.startRestartGroup(2063433431);
         // Each parameter gets a 3-bit slot in dirty. player uses bits 1-2 (4 or 2), trackType bits
         // 4-5 (32 or 16) and onDismiss bits 7-8 (256 or 128). Bits already set in changed are
         // kept.
-        int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.d(trackType) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInt(trackType) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 selects bits 0, 1, 4 and 7. The second argument is false only when bits 1, 4 and 7
-        // are set and bit 0 is clear: 2 + 16 + 128 = 146. Otherwise the body runs; else composer.X
-        // is called.
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.R();
+        // are set and bit 0 is clear: 2 + 16 + 128 = 146. Otherwise the body runs; else
+        // composer.skipToGroupEnd is called.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
             v7 empty = a10.a;
-            // When composer.R returns a10.a (held as empty), a new state comes from qq2.s.
+            // When composer.rememberedValue returns a10.a (held as empty), a new state comes from qq2.s.
             // Otherwise the returned object is reused.
             zv0 listState = (zv0) (remembered == empty ? qq2.s(composer) : remembered);
             // Track groups of the requested type
@@ -129,24 +129,24 @@ public abstract class TrackSelectionUi {
             Integer trackCountKey = supportedTracks.size();
             Integer trackTypeKey = trackType;
             int trackTypeBits = dirty & 0x70;
-            // The effect is rebuilt when the trackType slot reads 32 or composer.h flags
-            // supportedTracks. j12.f also gets the track count and the type as keys.
-            boolean effectInvalid = trackTypeBits == 32 | composer.h(supportedTracks);
-            Object effect = composer.R();
+            // The effect is rebuilt when the trackType slot reads 32 or composer.changedInstance
+            // flags supportedTracks. j12.f also gets the track count and the type as keys.
+            boolean effectInvalid = trackTypeBits == 32 | composer.changedInstance(supportedTracks);
+            Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new TrackRetryCoroutine(trackType, supportedTracks, (Tick) listState, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
             n32 overlay = p80.F(li1.H, p44.d(3372220416L), j12.i);
             int dismissBits = dirty & 0x380;
             boolean dismissChanged = dismissBits == 256;
-            Object dismissHandler = composer.R();
+            Object dismissHandler = composer.rememberedValue();
             // The dismiss handler is rebuilt only when the onDismiss slot reads 256, or when
             // nothing is stored yet.
             if (dismissChanged || dismissHandler == empty) {
                 dismissHandler = new DismissHandler(onDismiss, 1);
-                composer.m0(dismissHandler);
+                composer.updateRememberedValue(dismissHandler);
             }
             n32 overlayModifier = ol.D(overlay, (uz0) dismissHandler);
             // Overlay box node
@@ -155,17 +155,17 @@ public abstract class TrackSelectionUi {
             // halves. For example, 0x0000000300000005 gives 3 ^ 5 = 6.
             long keyHash = composer.T;
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            lh2 localMap = composer.l();
+            lh2 localMap = composer.currentLocalMap();
             n32 boxModifier = zs3.E(composer, overlayModifier);
             u00.j.getClass();
             u10 factory = t00.b;
-            // Each composer.g0 here must be matched by one composer.p(true) at the end. This box
-            // and the column below are closed by the two calls after ki1.j.
-            composer.g0();
+            // Each composer.startReusableNode here must be matched by one composer.end(true) at the
+            // end. This box and the column below are closed by the two calls after ki1.j.
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
             ot1.n(setMeasurePolicy, composer, boxPolicy);
@@ -184,13 +184,13 @@ public abstract class TrackSelectionUi {
             px columnPolicy = nx.a(ol.e, o41.B, composer, 0);
             long columnKeyHash = composer.T;
             int columnCompoundKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            lh2 columnLocalMap = composer.l();
+            lh2 columnLocalMap = composer.currentLocalMap();
             n32 columnModifier = zs3.E(composer, panel);
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(setMeasurePolicy, composer, columnPolicy);
             ot1.n(setLocalMap, composer, columnLocalMap);
@@ -205,22 +205,22 @@ public abstract class TrackSelectionUi {
             boolean typeChanged = trackTypeBits == 32;
             // The list content captures the player, the type, onDismiss, the tracks and the
             // labels, so a change in any of them rebuilds it.
-            boolean contentInvalid = composer.h(player) | typeChanged | dismissBits == 256
-                    | composer.h(supportedTracks) | composer.h(displayLabels);
-            Object content = composer.R();
+            boolean contentInvalid = composer.changedInstance(player) | typeChanged | dismissBits == 256
+                    | composer.changedInstance(supportedTracks) | composer.changedInstance(displayLabels);
+            Object content = composer.rememberedValue();
             if (contentInvalid || content == empty) {
                 TrackAction action = new TrackAction(trackType, listState, onDismiss, player, supportedTracks,
                         displayLabels);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
                 content = action;
             }
             ki1.j(listModifier, null, null, null, null, null, false, null, (uz0) content, composer, 6, 510);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        wu2 scope = composer.u();
+        wu2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TrackSelectorUpdate(player, trackType, onDismiss, changed, 9);
         }
@@ -232,22 +232,22 @@ public abstract class TrackSelectionUi {
      */
     public static final void showTrackLabel(String label, boolean selected, n32 modifier, sz0 onClick, c11 composer,
             int changed) {
-        composer.e0(1148926907);
+        composer.startRestartGroup(1148926907);
         // The label slot is computed only when bits 1-2 of changed are both clear. Otherwise the
         // caller's bits for label are kept as given.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
-                | (composer.g(selected) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 picks bit 0 and bits 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024, the value when
         // every slot holds its low flag.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             qw1.e(onClick, li1.R(li1.L(modifier, 1.0F), 44.0F), null, yw.f, p44.d(4281348666L), 0L, 0.0F, 0L, 0.0F,
                     zs3.f(2, 12.0F), null, gh1.O(12544479, new TrackLabelLambda(label, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x36000, 390, 3018);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        wu2 scope = composer.u();
+        wu2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TrackLabelUpdate(changed, onClick, modifier, label, selected);
         }
@@ -260,22 +260,22 @@ public abstract class TrackSelectionUi {
      */
     public static final void showVlcTrackSelector(MediaPlayer player, int trackType, uz0 onTrackSelected,
             sz0 onDismiss, c11 composer, int changed) {
-        composer.e0(1378647676);
-        int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.d(trackType) ? 32 : 16)
-                | (composer.h(onTrackSelected) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.R();
+        composer.startRestartGroup(1378647676);
+        int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInt(trackType) ? 32 : 16)
+                | (composer.changedInstance(onTrackSelected) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
             v7 empty = a10.a;
             zv0 listState = (zv0) (remembered == empty ? qq2.s(composer) : remembered);
             // playerState is part of tracksInvalid, together with the player and the trackType
             // slot. When none of them trigger and a list is stored, the stored filtered list is
             // reused without asking the player again.
             int playerState = player.getPlayerState();
-            boolean playerChanged = composer.f(player);
+            boolean playerChanged = composer.changed(player);
             int trackTypeBits = dirty & 0x70;
             boolean keyChanged = playerChanged | trackTypeBits == 32;
-            boolean tracksInvalid = composer.d(playerState) | keyChanged;
-            Object tracksValue = composer.R();
+            boolean tracksInvalid = composer.changedInt(playerState) | keyChanged;
+            Object tracksValue = composer.rememberedValue();
             if (tracksInvalid || tracksValue == empty) {
                 Iterable source = dn0.a;
                 Iterable available;
@@ -313,7 +313,7 @@ public abstract class TrackSelectionUi {
                     }
                 }
                 // Only the filtered list is stored. Labels are rebuilt from it on every pass.
-                composer.m0(tracksValue);
+                composer.updateRememberedValue(tracksValue);
             }
             List tracks = (List) tracksValue;
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
@@ -339,11 +339,11 @@ public abstract class TrackSelectionUi {
             ki1.d(false, onDismiss, composer, dirty >> 6 & 0x70, 1);
             Integer trackCountKey = tracks.size();
             Integer trackTypeKey = trackType;
-            boolean effectInvalid = trackTypeBits == 32 | composer.h(tracks);
-            Object effect = composer.R();
+            boolean effectInvalid = trackTypeBits == 32 | composer.changedInstance(tracks);
+            Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new TrackRetryCoroutine(trackType, tracks, (Tick) listState, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
             n32 overlay = p80.F(li1.H, p44.d(3372220416L), j12.i);
@@ -351,15 +351,15 @@ public abstract class TrackSelectionUi {
             mz1 boxPolicy = bp.c(o41.f, false);
             long keyHash = composer.T;
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            lh2 localMap = composer.l();
+            lh2 localMap = composer.currentLocalMap();
             n32 boxModifier = zs3.E(composer, overlay);
             u00.j.getClass();
             u10 factory = t00.b;
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
             ot1.n(setMeasurePolicy, composer, boxPolicy);
@@ -378,13 +378,13 @@ public abstract class TrackSelectionUi {
             px columnPolicy = nx.a(ol.e, o41.B, composer, 0);
             long columnKeyHash = composer.T;
             int columnCompoundKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            lh2 columnLocalMap = composer.l();
+            lh2 columnLocalMap = composer.currentLocalMap();
             n32 columnModifier = zs3.E(composer, panel);
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(setMeasurePolicy, composer, columnPolicy);
             ot1.n(setLocalMap, composer, columnLocalMap);
@@ -398,22 +398,22 @@ public abstract class TrackSelectionUi {
             boolean typeChanged = trackTypeBits == 32;
             // (dirty & 0x380) == 256 is the onTrackSelected slot and (dirty & 0x1c00) == 2048 is
             // the onDismiss slot.
-            boolean contentInvalid = composer.h(player) | typeChanged | (dirty & 0x380) == 256
-                    | (dirty & 0x1c00) == 2048 | composer.h(tracks) | composer.h(displayLabels);
-            Object content = composer.R();
+            boolean contentInvalid = composer.changedInstance(player) | typeChanged | (dirty & 0x380) == 256
+                    | (dirty & 0x1c00) == 2048 | composer.changedInstance(tracks) | composer.changedInstance(displayLabels);
+            Object content = composer.rememberedValue();
             if (contentInvalid || content == empty) {
                 VlcTrackAction action = new VlcTrackAction(trackType, listState, onDismiss, onTrackSelected, tracks,
                         displayLabels, player);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
                 content = action;
             }
             ki1.j(listModifier, null, null, null, null, null, false, null, (uz0) content, composer, 6, 510);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        wu2 scope = composer.u();
+        wu2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new VlcSelectorUpdate(player, trackType, onTrackSelected, onDismiss, changed);
         }
@@ -421,21 +421,21 @@ public abstract class TrackSelectionUi {
 
     /**
      * Variant of showTrackLabel with its own key and height. The label slot is always taken from
-     * composer.f, whatever changed holds.
+     * composer.changed, whatever changed holds.
      */
     public static final void showTrackItemLabel(String label, boolean selected, n32 modifier, sz0 onClick,
             c11 composer, int changed) {
-        composer.e0(1733193932);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(1733193932);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             qw1.e(onClick, li1.R(li1.L(modifier, 1.0F), 42.0F), null, yw.f, p44.d(4280953648L), 0L, 0.0F, 0L, 0.0F,
                     zs3.f(2, 12.0F), null, gh1.O(696508456, new TrackLabelLambda(1, label, selected), composer),
                     composer, dirty >> 9 & 0xe | 0x36000, 390, 3018);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        wu2 scope = composer.u();
+        wu2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TrackItemUpdate(changed, onClick, modifier, label, selected);
         }
@@ -449,21 +449,21 @@ public abstract class TrackSelectionUi {
     public static final void showTrackSelectionSheet(ExoPlayer exoPlayer, MediaPlayer vlcPlayer, boolean useVlc,
             List audioLabels, List subtitleLabels, n32 modifier, m01 onExoSelect, k01 onVlcSelect, sz0 onDismiss,
             c11 composer, int changed) {
-        composer.e0(-126548201);
+        composer.startRestartGroup(-126548201);
         // Nine parameters in nine 3-bit slots from bit 1 upward, from exoPlayer (2 or 4) to
         // onDismiss (33554432 or 67108864).
-        int dirty = changed | (composer.h(exoPlayer) ? 4 : 2) | (composer.h(vlcPlayer) ? 32 : 16)
-                | (composer.g(useVlc) ? 256 : 128) | (composer.h(audioLabels) ? 2048 : 1024)
-                | (composer.h(subtitleLabels) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536)
-                | (composer.h(onExoSelect) ? 1048576 : 524288) | (composer.h(onVlcSelect) ? 8388608 : 4194304)
-                | (composer.h(onDismiss) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changedInstance(exoPlayer) ? 4 : 2) | (composer.changedInstance(vlcPlayer) ? 32 : 16)
+                | (composer.changedBoolean(useVlc) ? 256 : 128) | (composer.changedInstance(audioLabels) ? 2048 : 1024)
+                | (composer.changedInstance(subtitleLabels) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changedInstance(onExoSelect) ? 1048576 : 524288) | (composer.changedInstance(onVlcSelect) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDismiss) ? 67108864 : 33554432);
         // 38347922 is the sum of every slot's low value: 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 + 4194304 + 33554432.
-        if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Object remembered = composer.R();
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            Object remembered = composer.rememberedValue();
             v7 empty = a10.a;
             zv0 audioState = (zv0) (remembered == empty ? qq2.s(composer) : remembered);
-            Object remembered1 = composer.R();
+            Object remembered1 = composer.rememberedValue();
             zv0 subtitleState = (zv0) (remembered1 == empty ? qq2.s(composer) : remembered1);
             // exoPlayer is cast and read even when useVlc is true, so it must be a non-null xp0 in
             // both modes.
@@ -766,22 +766,22 @@ public abstract class TrackSelectionUi {
             if (!subtitleLabels.isEmpty() && subtitleLabels.size() == vlcSubtitleLabels.size()) {
                 vlcSubtitleLabels = subtitleLabels;
             }
-            boolean playersChanged = composer.f(exoPlayer) | composer.f(vlcPlayer);
+            boolean playersChanged = composer.changed(exoPlayer) | composer.changed(vlcPlayer);
             int useVlcBits = dirty & 0x380;
             // Both selection states start as null. They are recreated as null when the useVlc slot
             // or either player changes, which drops an id that belongs to the other player.
             boolean audioSelectionInvalid = useVlcBits == 256 | playersChanged;
-            Object audioSelection = composer.R();
+            Object audioSelection = composer.rememberedValue();
             if (audioSelectionInvalid || audioSelection == empty) {
                 audioSelection = mu1.s(null);
-                composer.m0(audioSelection);
+                composer.updateRememberedValue(audioSelection);
             }
             b72 selectedAudioState = (b72) audioSelection;
-            boolean subtitleSelectionInvalid = composer.f(exoPlayer) | composer.f(vlcPlayer) | useVlcBits == 256;
-            Object subtitleSelection = composer.R();
+            boolean subtitleSelectionInvalid = composer.changed(exoPlayer) | composer.changed(vlcPlayer) | useVlcBits == 256;
+            Object subtitleSelection = composer.rememberedValue();
             if (subtitleSelectionInvalid || subtitleSelection == empty) {
                 subtitleSelection = mu1.s(null);
-                composer.m0(subtitleSelection);
+                composer.updateRememberedValue(subtitleSelection);
             }
             b72 selectedSubtitleState = (b72) subtitleSelection;
             String storedAudioId = (String) selectedAudioState.getValue();
@@ -800,9 +800,10 @@ public abstract class TrackSelectionUi {
             // Audio items
             ArrayList audioItems;
             if (useVlc) {
-                // Each composer.d0 is closed by the composer.p(false) at the end of its branch.
+                // Each composer.startReplaceGroup is closed by the composer.end(false) at the end of
+                // its branch.
                 // The two branches use different keys.
-                composer.d0(987688562);
+                composer.startReplaceGroup(987688562);
                 audioItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vlcAudioTracks, 10));
                 int position = 0;
                 for (Object track : vlcAudioTracks) {
@@ -817,23 +818,23 @@ public abstract class TrackSelectionUi {
                     // currentAudioId can be null here, so it must not be dereferenced. The
                     // comparison goes through li1.m.
                     boolean selected = li1.m(currentAudioId, itemId);
-                    boolean clickInvalid = composer.h(vlcPlayer) | composer.f(currentAudioId) | composer.f(itemId)
-                            | composer.h(description) | (dirty & 0x1c00000) == 8388608 | composer.d(position)
-                            | composer.h(vlcAudioLabels) | composer.f(selectedAudioState)
+                    boolean clickInvalid = composer.changedInstance(vlcPlayer) | composer.changed(currentAudioId) | composer.changed(itemId)
+                            | composer.changedInstance(description) | (dirty & 0x1c00000) == 8388608 | composer.changedInt(position)
+                            | composer.changedInstance(vlcAudioLabels) | composer.changed(selectedAudioState)
                             | (dirty & 0xe000000) == 67108864;
-                    Object onClick = composer.R();
+                    Object onClick = composer.rememberedValue();
                     if (clickInvalid || onClick == empty) {
                         // The trailing argument is 0 for audio. The subtitle loop passes 1.
                         onClick = new VlcItemAction(vlcPlayer, currentAudioId, itemId, description, onVlcSelect,
                                 position, vlcAudioLabels, onDismiss, selectedAudioState, 0);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     audioItems.add(new TrackItem(itemId, itemLabel, selected, (sz0) onClick));
                     position = nextPosition;
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.d0(988455347);
+                composer.startReplaceGroup(988455347);
                 audioItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
                 int trackCount = audioTracks.size();
                 int position = 0;
@@ -853,48 +854,48 @@ public abstract class TrackSelectionUi {
                     String itemId = px0.B("exo-a-", groupIndex, trackIndex, "-");
                     String itemLabel = (String) exoAudioLabels.get(position);
                     boolean selected = li1.m(currentAudioId, itemId);
-                    boolean clickInvalid = composer.f(currentAudioId) | composer.f(itemId) | composer.h(exoPlayer)
-                            | (dirty & 0x380000) == 1048576 | composer.d(position) | composer.h(exoAudioLabels)
-                            | composer.h(group) | composer.d(trackIndex) | composer.f(selectedAudioState)
+                    boolean clickInvalid = composer.changed(currentAudioId) | composer.changed(itemId) | composer.changedInstance(exoPlayer)
+                            | (dirty & 0x380000) == 1048576 | composer.changedInt(position) | composer.changedInstance(exoAudioLabels)
+                            | composer.changedInstance(group) | composer.changedInt(trackIndex) | composer.changed(selectedAudioState)
                             | (dirty & 0xe000000) == 67108864;
-                    Object onClick = composer.R();
+                    Object onClick = composer.rememberedValue();
                     if (clickInvalid || onClick == empty) {
                         // The subtitle loop builds AudioItemAction through a constructor with a
                         // different argument order. Keep each call matched to its own parameter
                         // list.
                         onClick = new AudioItemAction(currentAudioId, itemId, exoPlayer, onExoSelect, position,
                                 exoAudioLabels, group, trackIndex, onDismiss, selectedAudioState);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     audioItems.add(new TrackItem(itemId, itemLabel, selected, (sz0) onClick));
                     position = nextPosition;
                 }
-                composer.p(false);
+                composer.end(false);
             }
             // Subtitle items, starting with the "off" entry
-            composer.d0(-1353553181);
+            composer.startReplaceGroup(-1353553181);
             tt1 subtitleBuilder = j12.A();
             boolean offSelected = currentSubtitleId.equals("subtitles-off");
             boolean useVlcChanged = useVlcBits == 256;
-            boolean offInvalid = composer.h(vlcPlayer) | useVlcChanged;
+            boolean offInvalid = composer.changedInstance(vlcPlayer) | useVlcChanged;
             int vlcSelectBits = dirty & 0x1c00000;
-            offInvalid = offInvalid | vlcSelectBits == 8388608 | composer.f(currentSubtitleId) | composer.h(exoPlayer);
+            offInvalid = offInvalid | vlcSelectBits == 8388608 | composer.changed(currentSubtitleId) | composer.changedInstance(exoPlayer);
             int exoSelectBits = dirty & 0x380000;
-            offInvalid = offInvalid | exoSelectBits == 1048576 | composer.f(selectedSubtitleState);
+            offInvalid = offInvalid | exoSelectBits == 1048576 | composer.changed(selectedSubtitleState);
             int dismissBits = dirty & 0xe000000;
             offInvalid = offInvalid | dismissBits == 67108864;
-            Object offClick = composer.R();
+            Object offClick = composer.rememberedValue();
             if (offInvalid || offClick == empty) {
                 SubtitlesOffAction action = new SubtitlesOffAction(useVlc, vlcPlayer, onVlcSelect, currentSubtitleId,
                         exoPlayer, onExoSelect, onDismiss, selectedSubtitleState);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
                 offClick = action;
             }
             // The off entry is always first, so label k belongs to item k + 1. The first subtitle
             // track sits at item index 1.
             subtitleBuilder.add(new TrackItem("subtitles-off", "Desactivados", offSelected, (sz0) offClick));
             if (useVlc) {
-                composer.d0(2099213965);
+                composer.startReplaceGroup(2099213965);
                 int position = 0;
                 for (Object track : vlcSubtitleTracks) {
                     int nextPosition = position + 1;
@@ -906,22 +907,22 @@ public abstract class TrackSelectionUi {
                     String itemId = px0.y(description.id, "vlc-s-");
                     String itemLabel = (String) vlcSubtitleLabels.get(position);
                     boolean selected = currentSubtitleId.equals(itemId);
-                    boolean clickInvalid = composer.h(vlcPlayer) | composer.f(currentSubtitleId) | composer.f(itemId)
-                            | composer.h(description) | vlcSelectBits == 8388608 | composer.d(position)
-                            | composer.h(vlcSubtitleLabels) | composer.f(selectedSubtitleState)
+                    boolean clickInvalid = composer.changedInstance(vlcPlayer) | composer.changed(currentSubtitleId) | composer.changed(itemId)
+                            | composer.changedInstance(description) | vlcSelectBits == 8388608 | composer.changedInt(position)
+                            | composer.changedInstance(vlcSubtitleLabels) | composer.changed(selectedSubtitleState)
                             | dismissBits == 67108864;
-                    Object onClick = composer.R();
+                    Object onClick = composer.rememberedValue();
                     if (clickInvalid || onClick == empty) {
                         onClick = new VlcItemAction(vlcPlayer, currentSubtitleId, itemId, description, onVlcSelect,
                                 position, vlcSubtitleLabels, onDismiss, selectedSubtitleState, 1);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     subtitleBuilder.add(new TrackItem(itemId, itemLabel, selected, (sz0) onClick));
                     position = nextPosition;
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.d0(2100212878);
+                composer.startReplaceGroup(2100212878);
                 int trackCount = subtitleTracks.size();
                 int position = 0;
                 int trackPosition = 0;
@@ -940,23 +941,23 @@ public abstract class TrackSelectionUi {
                     String itemId = px0.B("exo-s-", groupIndex, trackIndex, "-");
                     String itemLabel = (String) exoSubtitleLabels.get(position);
                     boolean selected = currentSubtitleId.equals(itemId);
-                    boolean clickInvalid = composer.f(currentSubtitleId) | composer.f(itemId)
-                            | composer.h(exoPlayer) | composer.h(group) | composer.d(trackIndex)
-                            | exoSelectBits == 1048576 | composer.d(position) | composer.h(exoSubtitleLabels)
-                            | composer.f(selectedSubtitleState) | dismissBits == 67108864;
-                    Object onClick = composer.R();
+                    boolean clickInvalid = composer.changed(currentSubtitleId) | composer.changed(itemId)
+                            | composer.changedInstance(exoPlayer) | composer.changedInstance(group) | composer.changedInt(trackIndex)
+                            | exoSelectBits == 1048576 | composer.changedInt(position) | composer.changedInstance(exoSubtitleLabels)
+                            | composer.changed(selectedSubtitleState) | dismissBits == 67108864;
+                    Object onClick = composer.rememberedValue();
                     if (clickInvalid || onClick == empty) {
                         onClick = new AudioItemAction(currentSubtitleId, itemId, exoPlayer, group, trackIndex,
                                 onExoSelect, position, exoSubtitleLabels, onDismiss, selectedSubtitleState);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     subtitleBuilder.add(new TrackItem(itemId, itemLabel, selected, (sz0) onClick));
                     position = nextPosition;
                 }
-                composer.p(false);
+                composer.end(false);
             }
             tt1 subtitleItems = j12.q(subtitleBuilder);
-            composer.p(false);
+            composer.end(false);
             // Positions of the selected items, 0 when none is selected
             int audioItemCount = audioItems.size();
             int selectedAudioIndex = 0;
@@ -987,18 +988,18 @@ public abstract class TrackSelectionUi {
                 subtitleItemPosition++;
             }
             int subtitleScrollIndex = selectedSubtitleIndex >= 0 ? selectedSubtitleIndex : 0;
-            ((bj1) composer.j(yg0.a)).getClass();
+            ((bj1) composer.consume(yg0.a)).getClass();
             // onDismiss occupies bits 25-27. >> 21 brings 67108864 down to 32 for ki1.d.
             ki1.d(false, onDismiss, composer, dirty >> 21 & 0x70, 1);
             Integer audioCountKey = audioItems.size();
             Integer subtitleCountKey = subtitleItems.a();
-            boolean effectInvalid = composer.h(audioItems);
-            Object effect = composer.R();
+            boolean effectInvalid = composer.changedInstance(audioItems);
+            Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 // Keyed on both list sizes and rebuilt when audioItems changes. It receives both
                 // list states.
                 effect = new CatalogCacheCoroutine(audioItems, audioState, subtitleState, null, 4);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             j12.f(audioCountKey, subtitleCountKey, (i01) effect, composer);
             // Sheet column node
@@ -1009,15 +1010,15 @@ public abstract class TrackSelectionUi {
             px sheetPolicy = nx.a(columnArrangement, columnAlignment, composer, 0);
             long keyHash = composer.T;
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            lh2 localMap = composer.l();
+            lh2 localMap = composer.currentLocalMap();
             n32 sheetNodeModifier = zs3.E(composer, sheetModifier);
             u00.j.getClass();
             u10 factory = t00.b;
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
             ot1.n(setMeasurePolicy, composer, sheetPolicy);
@@ -1036,13 +1037,13 @@ public abstract class TrackSelectionUi {
             p03 rowPolicy = o03.a(ol.d, o41.y, composer, 0);
             long rowKeyHash = composer.T;
             int rowCompoundKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            lh2 rowLocalMap = composer.l();
+            lh2 rowLocalMap = composer.currentLocalMap();
             n32 rowNodeModifier = zs3.E(composer, rowModifier);
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(setMeasurePolicy, composer, rowPolicy);
             ot1.n(setLocalMap, composer, rowLocalMap);
@@ -1053,13 +1054,13 @@ public abstract class TrackSelectionUi {
             px audioColumnPolicy = nx.a(columnArrangement, columnAlignment, composer, 0);
             long audioKeyHash = composer.T;
             int audioCompoundKey = (int) (audioKeyHash ^ audioKeyHash >>> 32);
-            lh2 audioLocalMap = composer.l();
+            lh2 audioLocalMap = composer.currentLocalMap();
             n32 audioColumnNodeModifier = zs3.E(composer, audioColumnModifier);
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(setMeasurePolicy, composer, audioColumnPolicy);
             ot1.n(setLocalMap, composer, audioLocalMap);
@@ -1075,39 +1076,39 @@ public abstract class TrackSelectionUi {
             // With no audio items a message replaces the list. The subtitle column always holds at
             // least the off entry, so it has no such branch.
             if (audioItems.isEmpty()) {
-                composer.d0(229845734);
+                composer.startReplaceGroup(229845734);
                 long emptyColor = yw.c(0.5F, white);
                 long emptySize = lx1.C(11);
                 aw1.a("No hay pistas disponibles", zs3.L(base, 12.0F), emptyColor, emptySize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 3510, 0, 131056);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.d0(230160818);
+                composer.startReplaceGroup(230160818);
                 n32 audioListModifier = li1.S(li1.L(base, 1.0F), 0.0F, 190.0F, 1);
-                boolean audioListInvalid = composer.h(audioItems) | composer.d(audioScrollIndex);
-                Object audioContent = composer.R();
+                boolean audioListInvalid = composer.changedInstance(audioItems) | composer.changedInt(audioScrollIndex);
+                Object audioContent = composer.rememberedValue();
                 if (audioListInvalid || audioContent == empty) {
                     audioContent = new TrackListAction(audioItems, audioScrollIndex, audioState, subtitleState, 4);
-                    composer.m0(audioContent);
+                    composer.updateRememberedValue(audioContent);
                 }
                 ki1.j(audioListModifier, null, null, null, null, null, false, null, (uz0) audioContent, composer, 6,
                         510);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             cx1.a(composer, li1.q0(base, 54.0F));
             // Subtitle column
             n32 subtitleColumnModifier = q03.p(1.0F);
             px subtitleColumnPolicy = nx.a(columnArrangement, columnAlignment, composer, 0);
             long subtitleKeyHash = composer.T;
             int subtitleCompoundKey = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
-            lh2 subtitleLocalMap = composer.l();
+            lh2 subtitleLocalMap = composer.currentLocalMap();
             n32 subtitleColumnNodeModifier = zs3.E(composer, subtitleColumnModifier);
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(setMeasurePolicy, composer, subtitleColumnPolicy);
             ot1.n(setLocalMap, composer, subtitleLocalMap);
@@ -1121,23 +1122,23 @@ public abstract class TrackSelectionUi {
             n32 subtitleListModifier = li1.S(li1.L(base, 1.0F), 0.0F, 190.0F, 1);
             // The subtitle content also receives audioItems and audioState, so it is rebuilt when
             // the audio items change.
-            boolean subtitleListInvalid = composer.h(subtitleItems) | composer.d(subtitleScrollIndex)
-                    | composer.h(audioItems);
-            Object subtitleContent = composer.R();
+            boolean subtitleListInvalid = composer.changedInstance(subtitleItems) | composer.changedInt(subtitleScrollIndex)
+                    | composer.changedInstance(audioItems);
+            Object subtitleContent = composer.rememberedValue();
             if (subtitleListInvalid || subtitleContent == empty) {
                 subtitleContent = new TrackSheetAction(subtitleItems, subtitleScrollIndex, subtitleState, audioItems,
                         audioState);
-                composer.m0(subtitleContent);
+                composer.updateRememberedValue(subtitleContent);
             }
             ki1.j(subtitleListModifier, null, null, null, null, null, false, null, (uz0) subtitleContent, composer, 6,
                     510);
-            // Three of the g0 openings are still unmatched here: the sheet, the row and the
-            // subtitle column. The audio column was closed by the composer.p(true) above.
+            // Three of the startReusableNode openings are still unmatched here: the sheet, the row
+            // and the subtitle column. The audio column was closed by the composer.end(true) above.
             qq2.E(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        wu2 scope = composer.u();
+        wu2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TrackSheetUpdate(exoPlayer, vlcPlayer, useVlc, audioLabels, subtitleLabels, modifier,
                     onExoSelect, onVlcSelect, onDismiss, changed);
