@@ -72,11 +72,12 @@ public final class ItemsContent implements k01 {
         c11 composer = (c11) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        // If the caller left bits 0x30 of changed clear, they come from composer.d(page): 32 if it
-        // returned true, else 16. The indexFlags == 32 checks below read this.
-        int flags = (changed & 0x30) == 0 ? changed | (composer.d(page) ? 32 : 16) : changed;
-        // When U returns false, nothing is emitted and composer.X() runs instead.
-        if (composer.U(flags & 1, (flags & 0x91) != 144)) {
+        // If the caller left bits 0x30 of changed clear, they come from composer.changedInt(page):
+        // 32 if it returned true, else 16. The indexFlags == 32 checks below read this.
+        int flags = (changed & 0x30) == 0 ? changed | (composer.changedInt(page) ? 32 : 16) : changed;
+        // When shouldExecute returns false, nothing is emitted and composer.skipToGroupEnd() runs
+        // instead.
+        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
             // Each row shows a slice of up to four items.
             int start = page * 4;
             List items = this.displayItems;
@@ -88,15 +89,15 @@ public final class ItemsContent implements k01 {
             long compositeKey = composer.T;
             // Folds the 64-bit key into an int the same way Long.hashCode does.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            lh2 locals = composer.l();
+            lh2 locals = composer.currentLocalMap();
             n32 materialized = zs3.E(composer, rowModifier);
             u00.j.getClass();
             u10 factory = t00.b;
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(t00.e, composer, measurePolicy);
             ot1.n(t00.d, composer, locals);
@@ -104,8 +105,8 @@ public final class ItemsContent implements k01 {
             ot1.n(t00.f, composer, hash);
             ot1.l(composer, t00.g);
             ot1.n(t00.c, composer, materialized);
-            // Closed by the composer.p(false) right after the loop, so keep the two paired.
-            composer.d0(-1912924189);
+            // Closed by the composer.end(false) right after the loop, so keep the two paired.
+            composer.startReplaceGroup(-1912924189);
             Iterator iterator = rowItems.iterator();
             int position = 0;
             while (iterator.hasNext()) {
@@ -121,8 +122,8 @@ public final class ItemsContent implements k01 {
                 // displayItems rather than this row.
                 boolean isLast = item == CollectionsKt.firstOrNull(items);
                 int id = item.id;
-                boolean idChanged = composer.d(id);
-                Object remembered = composer.R();
+                boolean idChanged = composer.changedInt(id);
+                Object remembered = composer.rememberedValue();
                 v7 empty = a10.a;
                 // Runs when the id changed or the slot is still empty. An entry already in
                 // focusRequesters is reused, so an id keeps one requester across recompositions.
@@ -143,7 +144,7 @@ public final class ItemsContent implements k01 {
                         existing = created;
                     }
                     remembered = (zv0) existing;
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 zv0 itemFocusRequester = (zv0) remembered;
                 Integer eventsKey = id;
@@ -192,88 +193,88 @@ public final class ItemsContent implements k01 {
                 Boolean effectFlag = Boolean.TRUE;
                 // Non-short-circuit | keeps every comparison call running in the same order on
                 // each pass. With ||, later calls would be skipped once one reported a change.
-                boolean effectInputs = composer.g(true) | composer.f(events) | composer.h(item) | composer.d(position);
+                boolean effectInputs = composer.changedBoolean(true) | composer.changed(events) | composer.changedInstance(item) | composer.changedInt(position);
                 int indexFlags = flags & 0x70;
                 boolean effectChanged = indexFlags == 32 | effectInputs;
                 e63 state = this.effectState;
-                effectChanged = effectChanged | composer.h(state);
+                effectChanged = effectChanged | composer.changedInstance(state);
                 i01 callback = this.onEffect;
-                effectChanged = effectChanged | composer.h(callback);
-                Object effect = composer.R();
+                effectChanged = effectChanged | composer.changedInstance(callback);
+                Object effect = composer.rememberedValue();
                 // The remembered effect is rebuilt only when an input changed or the slot is
                 // empty; otherwise the previous instance is kept.
                 if (effectChanged || effect == empty) {
                     ItemEventEffect created = new ItemEventEffect(events, item, position, page, this.primaryMap,
                             this.secondaryMap, state, callback, null);
-                    composer.m0(created);
+                    composer.updateRememberedValue(created);
                     effect = created;
                 }
                 j12.f(effectKey, effectFlag, (i01) effect, composer);
                 n32 itemModifier = ol.s(li1.R(q03.p(1.0F), 88.0F), itemFocusRequester);
-                boolean keyChanged = composer.d(position);
+                boolean keyChanged = composer.changedInt(position);
                 List groups = this.groups;
-                keyChanged = keyChanged | composer.h(groups);
+                keyChanged = keyChanged | composer.changedInstance(groups);
                 int groupCount = this.groupCount;
-                keyChanged = keyChanged | composer.d(groupCount);
+                keyChanged = keyChanged | composer.changedInt(groupCount);
                 List entries = this.entries;
-                keyChanged = keyChanged | composer.h(entries);
+                keyChanged = keyChanged | composer.changedInstance(entries);
                 zv0 focusRequester = this.focusRequester;
                 // indexFlags == 32 means the page changed, per the flags computed at the top.
-                keyChanged = keyChanged | composer.f(focusRequester) | indexFlags == 32;
+                keyChanged = keyChanged | composer.changed(focusRequester) | indexFlags == 32;
                 zv0 otherFocusRequester = this.otherFocusRequester;
-                keyChanged = keyChanged | composer.f(otherFocusRequester);
-                Object keyHandler = composer.R();
+                keyChanged = keyChanged | composer.changed(otherFocusRequester);
+                Object keyHandler = composer.rememberedValue();
                 if (keyChanged || keyHandler == empty) {
                     ItemKeyHandler created = new ItemKeyHandler(position, groups, entries, groupCount, focusRequester,
                             page, otherFocusRequester);
-                    composer.m0(created);
+                    composer.updateRememberedValue(created);
                     keyHandler = created;
                 }
                 n32 keyModifier = ei.w(itemModifier, (uz0) keyHandler);
                 // The handler is rebuilt when page, start, position, items or the other checked
                 // values change.
                 boolean focusChanged = indexFlags == 32
-                        | (composer.d(start) | composer.d(position) | composer.h(items));
+                        | (composer.changedInt(start) | composer.changedInt(position) | composer.changedInstance(items));
                 int itemCount = this.itemCount;
-                focusChanged = focusChanged | composer.d(itemCount);
+                focusChanged = focusChanged | composer.changedInt(itemCount);
                 View view = this.view;
-                focusChanged = focusChanged | composer.h(view) | composer.f(otherFocusRequester);
+                focusChanged = focusChanged | composer.changedInstance(view) | composer.changed(otherFocusRequester);
                 r50 scope = this.scope;
-                focusChanged = focusChanged | composer.h(scope) | composer.h(entries) | composer.d(groupCount);
-                Object focusHandler = composer.R();
+                focusChanged = focusChanged | composer.changedInstance(scope) | composer.changedInstance(entries) | composer.changedInt(groupCount);
+                Object focusHandler = composer.rememberedValue();
                 b72 dragState = this.dragState;
                 if (focusChanged || focusHandler == empty) {
                     focusHandler = new ItemFocusHandler(start, position, items, page, itemCount, view,
                             otherFocusRequester, scope, dragState, entries, groupCount);
-                    composer.m0(focusHandler);
+                    composer.updateRememberedValue(focusHandler);
                 }
                 n32 cardModifier = ol.D(keyModifier, (uz0) focusHandler);
                 we2 padding = new we2(0.0F, 0.0F, 0.0F, 0.0F);
                 k03 shape = l03.b(3.0F);
                 long color = yw.f;
                 b72 selected = this.selectedState;
-                boolean clickChanged = composer.f(selected) | composer.h(item);
+                boolean clickChanged = composer.changed(selected) | composer.changedInstance(item);
                 AtomicLong lastAction = this.lastActionTime;
-                clickChanged = clickChanged | composer.h(lastAction);
-                Object onClick = composer.R();
+                clickChanged = clickChanged | composer.changedInstance(lastAction);
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new ItemClickAction(item, selected, this.clickState, lastAction, this.actionState, 2);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 sz0 click = (sz0) onClick;
-                boolean secondaryChanged = composer.f(selected) | composer.h(item);
-                Object secondaryAction = composer.R();
+                boolean secondaryChanged = composer.changed(selected) | composer.changedInstance(item);
+                Object secondaryAction = composer.rememberedValue();
                 if (secondaryChanged || secondaryAction == empty) {
                     secondaryAction = new ItemSecondaryAction(item, dragState, selected, 5);
-                    composer.m0(secondaryAction);
+                    composer.updateRememberedValue(secondaryAction);
                 }
                 qw1.e(click, cardModifier, shape, color, 0L, 0L, 0.0F, 0L, 0.0F, padding, (uz0) secondaryAction,
                         gh1.O(-381412964, new ChannelCardContent(event, item, progress), composer), composer,
                         24576, 390, 994);
                 position = nextPosition;
             }
-            composer.p(false);
-            composer.d0(-1912594358);
+            composer.end(false);
+            composer.startReplaceGroup(-1912594358);
             // Fills the rest of the row so every row holds four cells.
             int missing = 4 - rowItems.size();
             // missing is 0 for a full row. With 10 items the last row holds 2 and gets two
@@ -281,10 +282,10 @@ public final class ItemsContent implements k01 {
             for (int k = 0; k < missing; k++) {
                 cx1.a(composer, q03.p(1.0F));
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return fu3.a;
     }
