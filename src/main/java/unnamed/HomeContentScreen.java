@@ -2942,13 +2942,13 @@ public abstract class HomeContentScreen {
 
     // Pulsing placeholder layout shown while the home screen content is loading.
     public static final void HomeSkeleton(n32 modifier, c11 composer, int i) {
-        composer.e0(1468001543);
-        // Bit 4 marks modifier as changed by f, bit 2 as unchanged; the caller's flags in i are
-        // OR'd on top.
-        int dirty = (composer.f(modifier) ? 4 : 2) | i;
+        composer.startRestartGroup(1468001543);
+        // Bit 4 marks modifier as changed by composer.changed, bit 2 as unchanged; the caller's
+        // flags in i are OR'd on top.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | i;
         // The second argument is false only when the low two bits are exactly 2: modifier
         // unchanged and bit 1 clear.
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             gg1 alpha = ol.j(ol.I("home-initial-skeleton", composer, 0), 0.34F, 0.72F, gh1.z(gh1.X(780, 6, null), rx2.Reverse, 4),
                     "home-initial-skeleton-alpha", composer, 29112, 0);
             n32 columnModifier = p44.h(zs3.P(modifier.e(li1.H), 54.0F, 34.0F, 0.0F, 38.0F, 4), ((Number) alpha.c.getValue()).floatValue());
@@ -2957,14 +2957,14 @@ public abstract class HomeContentScreen {
             // The 64-bit key folds to an int by XOR of its two halves: 0x0000000100000002 gives 1
             // ^ 2 = 3.
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            lh2 columnLocals = composer.l();
+            lh2 columnLocals = composer.currentLocalMap();
             n32 columnMaterialized = zs3.E(composer, columnModifier);
             u10 nodeFactory = t00.b;
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
             ot1.n(setMeasurePolicy, composer, columnPolicy);
@@ -2985,13 +2985,13 @@ public abstract class HomeContentScreen {
             p03 chipRowPolicy = o03.a(chipSpacing, centerVertically, composer, 6);
             long chipRowKey = composer.T;
             int chipRowKeyHash = (int) (chipRowKey ^ chipRowKey >>> 32);
-            lh2 chipRowLocals = composer.l();
+            lh2 chipRowLocals = composer.currentLocalMap();
             n32 chipRowMaterialized = zs3.E(composer, base);
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(setMeasurePolicy, composer, chipRowPolicy);
             ot1.n(setLocals, composer, chipRowLocals);
@@ -3000,7 +3000,7 @@ public abstract class HomeContentScreen {
             SkeletonBlock(58.0F, 24.0F, composer, 54);
             SkeletonBlock(92.0F, 24.0F, composer, 54);
             SkeletonBlock(72.0F, 24.0F, composer, 54);
-            composer.p(true);
+            composer.end(true);
             cx1.a(composer, li1.R(base, 15.0F));
             SkeletonBlock(510.0F, 16.0F, composer, 54);
             cx1.a(composer, li1.R(base, 6.0F));
@@ -3009,13 +3009,13 @@ public abstract class HomeContentScreen {
             p03 buttonRowPolicy = o03.a(new df(22.0F, new cl0(5)), centerVertically, composer, 6);
             long buttonRowKey = composer.T;
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
-            lh2 buttonRowLocals = composer.l();
+            lh2 buttonRowLocals = composer.currentLocalMap();
             n32 buttonRowMaterialized = zs3.E(composer, base);
-            composer.g0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ot1.n(setMeasurePolicy, composer, buttonRowPolicy);
             ot1.n(setLocals, composer, buttonRowLocals);
@@ -3023,7 +3023,7 @@ public abstract class HomeContentScreen {
             ot1.n(setModifier, composer, buttonRowMaterialized);
             SkeletonBlock(142.0F, 42.0F, composer, 54);
             SkeletonBlock(142.0F, 42.0F, composer, 54);
-            composer.p(true);
+            composer.end(true);
             cx1.a(composer, li1.R(base, 38.0F));
             SkeletonBlock(206.0F, 18.0F, composer, 54);
             cx1.a(composer, li1.R(base, 14.0F));
@@ -3031,18 +3031,18 @@ public abstract class HomeContentScreen {
             we2 cardPadding = zs3.g(0.0F, 35.0F, 0.0F, 11);
             // The content object is built only while the slot holds a10.a. Later passes reuse the
             // stored instance.
-            Object cardContent = composer.R();
+            Object cardContent = composer.rememberedValue();
             if (cardContent == a10.a) {
                 cardContent = new HexEncoder(21);
-                composer.m0(cardContent);
+                composer.updateRememberedValue(cardContent);
             }
             ki1.k(null, null, cardPadding, cardSpacing, null, null, false, null, (uz0) cardContent, composer, 817914240, 363);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        wu2 scope = composer.u();
-        // Nothing is attached when u() returns null.
+        wu2 scope = composer.endRestartGroup();
+        // Nothing is attached when endRestartGroup() returns null.
         if (scope != null) {
             scope.d = new RecomposeBlock1(modifier, i, 1);
         }
@@ -3058,15 +3058,15 @@ public abstract class HomeContentScreen {
 
     // Rounded grey placeholder box of the given size.
     public static final void SkeletonBlock(float width, float height, c11 composer, int changed) {
-        composer.e0(1443392971);
+        composer.startRestartGroup(1443392971);
         // Every caller here passes 54, and 54 & 0x13 = 18, so the second argument is always false
         // for these calls.
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             bp.a(p80.F(p80.K(li1.R(li1.q0(k32.b, width), height), l03.b(10.0F)), p44.d(4286611847L), j12.i), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        wu2 scope = composer.u();
+        wu2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlock2(width, height, changed, 1);
         }
@@ -3079,12 +3079,12 @@ public abstract class HomeContentScreen {
     }
 
     public static final qd1 rememberImageRequest(String url, int width, int height, c11 composer, int changed) {
-        Context context = (Context) composer.j(p6.b);
+        Context context = (Context) composer.consume(p6.b);
         // The bitwise | evaluates every check. For width, changed & 0x30 of 0x20 counts as changed
-        // without calling d, while 0x30 yields 0 after the XOR and is not counted.
-        boolean invalid = composer.f(url) | ((changed & 0x70 ^ 0x30) > 32 && composer.d(width) || (changed & 0x30) == 32)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.d(height) || (changed & 0x180) == 256);
-        Object cached = composer.R();
+        // without calling changedInt, while 0x30 yields 0 after the XOR and is not counted.
+        boolean invalid = composer.changed(url) | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInt(width) || (changed & 0x30) == 32)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInt(height) || (changed & 0x180) == 256);
+        Object cached = composer.rememberedValue();
         if (invalid || cached == a10.a) {
             if (url != null) {
                 // When isBlank is true the url is dropped and no builder is made.
@@ -3112,7 +3112,7 @@ public abstract class HomeContentScreen {
             }
             // Null results are stored too, so a null or blank url is not re-checked
             // until an input counts as changed.
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (qd1) cached;
     }
