@@ -10,19 +10,19 @@ public final class StalkerLoginGate {
         if (!StalkerQrLogin.enabled()) {
             return false;
         }
-        composer.d0(1_948_781_121);
-        Object state = composer.R();
+        composer.startReplaceGroup(1_948_781_121);
+        Object state = composer.rememberedValue();
         // The status state starts at 0 and is created once on first composition, then reused.
         if (state == ComposerEmpty.a) {
             state = mu1.mutableState(0);
-            composer.m0(state);
+            composer.updateRememberedValue(state);
         }
         BooleanState status = (BooleanState) state;
         CoroutineUtil.launchEffect(status, StalkerQrLogin.disposal(status), composer);
         int value = (Integer) status.getValue();
         StalkerQrLogin.prepare(callback, status, value, mac);
         boolean changed = value != 1;
-        composer.p(false);
+        composer.end(false);
         return changed;
     }
 }
