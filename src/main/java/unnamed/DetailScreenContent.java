@@ -159,16 +159,16 @@ public class DetailScreenContent implements i01 {
                 composeScope.useNode();
             }
             ib setMeasurePolicy = t00.e;
-            ot1.n(setMeasurePolicy, composeScope, columnPolicy);
+            NodeSetter.set(setMeasurePolicy, composeScope, columnPolicy);
             ib setLocalMap = t00.d;
-            ot1.n(setLocalMap, composeScope, columnLocalMap);
+            NodeSetter.set(setLocalMap, composeScope, columnLocalMap);
             Integer columnHashValue = columnHash;
             ib setKeyHash = t00.f;
-            ot1.n(setKeyHash, composeScope, columnHashValue);
+            NodeSetter.set(setKeyHash, composeScope, columnHashValue);
             r5 applyKeyHash = t00.g;
-            ot1.l(composeScope, applyKeyHash);
+            NodeSetter.run(composeScope, applyKeyHash);
             ib setModifier = t00.c;
-            ot1.n(setModifier, composeScope, columnMaterialized);
+            NodeSetter.set(setModifier, composeScope, columnMaterialized);
 
             // Header row: poster on the left, details on the right
             n32 headerModifier = zs3.O(li1.M(base), 61.0F, this.posterSpacing, 160.0F, 8.0F);
@@ -188,10 +188,10 @@ public class DetailScreenContent implements i01 {
             } else {
                 composeScope.useNode();
             }
-            ot1.n(setMeasurePolicy, composeScope, headerPolicy);
-            ot1.n(setLocalMap, composeScope, headerLocalMap);
+            NodeSetter.set(setMeasurePolicy, composeScope, headerPolicy);
+            NodeSetter.set(setLocalMap, composeScope, headerLocalMap);
             qq2.B(headerHash, composeScope, setKeyHash, composeScope, applyKeyHash);
-            ot1.n(setModifier, composeScope, headerMaterialized);
+            NodeSetter.set(setModifier, composeScope, headerMaterialized);
 
             n32 posterSize = p80.K(li1.R(li1.q0(base, posterWidth), posterHeight), l03.b(4.0F));
             n32 posterModifier = p80.G(p44.d(4279966755L), posterSize);
@@ -210,10 +210,10 @@ public class DetailScreenContent implements i01 {
             } else {
                 composeScope.useNode();
             }
-            ot1.n(setMeasurePolicy, composeScope, posterPolicy);
-            ot1.n(setLocalMap, composeScope, posterLocalMap);
+            NodeSetter.set(setMeasurePolicy, composeScope, posterPolicy);
+            NodeSetter.set(setLocalMap, composeScope, posterLocalMap);
             qq2.B(posterHash, composeScope, setKeyHash, composeScope, applyKeyHash);
-            ot1.n(setModifier, composeScope, posterMaterialized);
+            NodeSetter.set(setModifier, composeScope, posterMaterialized);
             MovieMeta media = this.media;
             String posterUrl = media.d;
             MediaType mediaType = media.c;
@@ -247,10 +247,10 @@ public class DetailScreenContent implements i01 {
             } else {
                 composeScope.useNode();
             }
-            ot1.n(setMeasurePolicy, composeScope, titleBoxPolicy);
-            ot1.n(setLocalMap, composeScope, titleBoxLocalMap);
+            NodeSetter.set(setMeasurePolicy, composeScope, titleBoxPolicy);
+            NodeSetter.set(setLocalMap, composeScope, titleBoxLocalMap);
             qq2.B(titleBoxHash, composeScope, setKeyHash, composeScope, applyKeyHash);
-            ot1.n(setModifier, composeScope, titleBoxMaterialized);
+            NodeSetter.set(setModifier, composeScope, titleBoxMaterialized);
             Number rating = media.r;
             int defaultTitleLines;
             // The rating row, with its number and star, exists only when media.r is non-null.
@@ -278,10 +278,10 @@ public class DetailScreenContent implements i01 {
                 } else {
                     composeScope.useNode();
                 }
-                ot1.n(setMeasurePolicy, composeScope, ratingPolicy);
-                ot1.n(setLocalMap, composeScope, ratingLocalMap);
+                NodeSetter.set(setMeasurePolicy, composeScope, ratingPolicy);
+                NodeSetter.set(setLocalMap, composeScope, ratingLocalMap);
                 qq2.B(ratingHash, composeScope, setKeyHash, composeScope, applyKeyHash);
-                ot1.n(setModifier, composeScope, ratingMaterialized);
+                NodeSetter.set(setModifier, composeScope, ratingMaterialized);
                 // String.format without a Locale uses the default locale and always prints one
                 // decimal. A rating of 8.46 becomes "8.5" or "8,5" depending on the locale, and a
                 // rating of 0 still shows "0.0".
@@ -320,10 +320,10 @@ public class DetailScreenContent implements i01 {
             } else {
                 composeScope.useNode();
             }
-            ot1.n(setMeasurePolicy, composeScope, detailsPolicy);
-            ot1.n(setLocalMap, composeScope, detailsLocalMap);
+            NodeSetter.set(setMeasurePolicy, composeScope, detailsPolicy);
+            NodeSetter.set(setLocalMap, composeScope, detailsLocalMap);
             qq2.B(detailsHash, composeScope, setKeyHash, composeScope, applyKeyHash);
-            ot1.n(setModifier, composeScope, detailsMaterialized);
+            NodeSetter.set(setModifier, composeScope, detailsMaterialized);
             TreeMap seasons = this.seasons;
             int seasonCount = seasons.size();
             // An empty seasons map still counts as one season for the info line.
@@ -488,12 +488,12 @@ public class DetailScreenContent implements i01 {
             } else {
                 composeScope.useNode();
             }
-            ot1.n(t00.e, composeScope, buttonsPolicy);
-            ot1.n(t00.d, composeScope, buttonsLocalMap);
+            NodeSetter.set(t00.e, composeScope, buttonsPolicy);
+            NodeSetter.set(t00.d, composeScope, buttonsLocalMap);
             Integer buttonsHashValue = buttonsHash;
-            ot1.n(t00.f, composeScope, buttonsHashValue);
-            ot1.l(composeScope, t00.g);
-            ot1.n(t00.c, composeScope, buttonsMaterialized);
+            NodeSetter.set(t00.f, composeScope, buttonsHashValue);
+            NodeSetter.run(composeScope, t00.g);
+            NodeSetter.set(t00.c, composeScope, buttonsMaterialized);
             List episodes = this.episodes;
             MovieMeta playTarget;
             if (mediaType == series) {
@@ -760,16 +760,16 @@ public class DetailScreenContent implements i01 {
                     composeScope.useNode();
                 }
                 ib sectionSetPolicy = t00.e;
-                ot1.n(sectionSetPolicy, composeScope, sectionPolicy);
+                NodeSetter.set(sectionSetPolicy, composeScope, sectionPolicy);
                 ib sectionSetLocalMap = t00.d;
-                ot1.n(sectionSetLocalMap, composeScope, sectionLocalMap);
+                NodeSetter.set(sectionSetLocalMap, composeScope, sectionLocalMap);
                 Integer sectionHashValue = sectionHash;
                 ib sectionSetKeyHash = t00.f;
-                ot1.n(sectionSetKeyHash, composeScope, sectionHashValue);
+                NodeSetter.set(sectionSetKeyHash, composeScope, sectionHashValue);
                 r5 sectionApplyKeyHash = t00.g;
-                ot1.l(composeScope, sectionApplyKeyHash);
+                NodeSetter.run(composeScope, sectionApplyKeyHash);
                 ib sectionSetModifier = t00.c;
-                ot1.n(sectionSetModifier, composeScope, sectionMaterialized);
+                NodeSetter.set(sectionSetModifier, composeScope, sectionMaterialized);
                 n32 headerRowModifier = zs3.O(li1.M(base), 52.0F, isCompact ? 10.0F : 18.0F, 52.0F, 5.0F);
                 p03 headerRowPolicy = o03.a(ol.h, o41.A, composeScope, 54);
                 int headerRowHash = px0.w(ki1.x(composeScope));
@@ -785,10 +785,10 @@ public class DetailScreenContent implements i01 {
                 } else {
                     composeScope.useNode();
                 }
-                ot1.n(sectionSetPolicy, composeScope, headerRowPolicy);
-                ot1.n(sectionSetLocalMap, composeScope, headerRowLocalMap);
+                NodeSetter.set(sectionSetPolicy, composeScope, headerRowPolicy);
+                NodeSetter.set(sectionSetLocalMap, composeScope, headerRowLocalMap);
                 qq2.B(headerRowHash, composeScope, sectionSetKeyHash, composeScope, sectionApplyKeyHash);
-                ot1.n(sectionSetModifier, composeScope, headerRowMaterialized);
+                NodeSetter.set(sectionSetModifier, composeScope, headerRowMaterialized);
                 px seasonLabelPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
                 int seasonLabelHash = px0.w(ki1.x(composeScope));
                 lh2 seasonLabelLocalMap = composeScope.currentLocals();
@@ -803,10 +803,10 @@ public class DetailScreenContent implements i01 {
                 } else {
                     composeScope.useNode();
                 }
-                ot1.n(sectionSetPolicy, composeScope, seasonLabelPolicy);
-                ot1.n(sectionSetLocalMap, composeScope, seasonLabelLocalMap);
+                NodeSetter.set(sectionSetPolicy, composeScope, seasonLabelPolicy);
+                NodeSetter.set(sectionSetLocalMap, composeScope, seasonLabelLocalMap);
                 qq2.B(seasonLabelHash, composeScope, sectionSetKeyHash, composeScope, sectionApplyKeyHash);
-                ot1.n(sectionSetModifier, composeScope, seasonLabelMaterialized);
+                NodeSetter.set(sectionSetModifier, composeScope, seasonLabelMaterialized);
                 aw1.a("TEMPORADA " + season, null, co3.b, lx1.C(9), ux0.w, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 200064, 0, 131026);
                 String episodesTitle = px0.z(episodes.size(), "Episodios (", ")");

@@ -2967,16 +2967,16 @@ public abstract class HomeContentScreen {
                 composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
-            ot1.n(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ib setLocals = t00.d;
-            ot1.n(setLocals, composer, columnLocals);
+            NodeSetter.set(setLocals, composer, columnLocals);
             Integer boxedColumnKeyHash = columnKeyHash;
             ib setKeyHash = t00.f;
-            ot1.n(setKeyHash, composer, boxedColumnKeyHash);
+            NodeSetter.set(setKeyHash, composer, boxedColumnKeyHash);
             r5 applyKeyHash = t00.g;
-            ot1.l(composer, applyKeyHash);
+            NodeSetter.run(composer, applyKeyHash);
             ib setModifier = t00.c;
-            ot1.n(setModifier, composer, columnMaterialized);
+            NodeSetter.set(setModifier, composer, columnMaterialized);
             SkeletonBlock(280.0F, 48.0F, composer, 54);
             k32 base = k32.b;
             cx1.a(composer, li1.R(base, 14.0F));
@@ -2993,10 +2993,10 @@ public abstract class HomeContentScreen {
             } else {
                 composer.useNode();
             }
-            ot1.n(setMeasurePolicy, composer, chipRowPolicy);
-            ot1.n(setLocals, composer, chipRowLocals);
+            NodeSetter.set(setMeasurePolicy, composer, chipRowPolicy);
+            NodeSetter.set(setLocals, composer, chipRowLocals);
             qq2.B(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ot1.n(setModifier, composer, chipRowMaterialized);
+            NodeSetter.set(setModifier, composer, chipRowMaterialized);
             SkeletonBlock(58.0F, 24.0F, composer, 54);
             SkeletonBlock(92.0F, 24.0F, composer, 54);
             SkeletonBlock(72.0F, 24.0F, composer, 54);
@@ -3017,10 +3017,10 @@ public abstract class HomeContentScreen {
             } else {
                 composer.useNode();
             }
-            ot1.n(setMeasurePolicy, composer, buttonRowPolicy);
-            ot1.n(setLocals, composer, buttonRowLocals);
+            NodeSetter.set(setMeasurePolicy, composer, buttonRowPolicy);
+            NodeSetter.set(setLocals, composer, buttonRowLocals);
             qq2.B(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ot1.n(setModifier, composer, buttonRowMaterialized);
+            NodeSetter.set(setModifier, composer, buttonRowMaterialized);
             SkeletonBlock(142.0F, 42.0F, composer, 54);
             SkeletonBlock(142.0F, 42.0F, composer, 54);
             composer.end(true);

@@ -99,12 +99,12 @@ public final class ItemsContent implements k01 {
             } else {
                 composer.useNode();
             }
-            ot1.n(t00.e, composer, measurePolicy);
-            ot1.n(t00.d, composer, locals);
+            NodeSetter.set(t00.e, composer, measurePolicy);
+            NodeSetter.set(t00.d, composer, locals);
             Integer hash = keyHash;
-            ot1.n(t00.f, composer, hash);
-            ot1.l(composer, t00.g);
-            ot1.n(t00.c, composer, materialized);
+            NodeSetter.set(t00.f, composer, hash);
+            NodeSetter.run(composer, t00.g);
+            NodeSetter.set(t00.c, composer, materialized);
             // Closed by the composer.end(false) right after the loop, so keep the two paired.
             composer.startReplaceGroup(-1912924189);
             Iterator iterator = rowItems.iterator();

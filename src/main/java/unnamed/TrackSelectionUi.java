@@ -168,16 +168,16 @@ public abstract class TrackSelectionUi {
                 composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
-            ot1.n(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             ib setLocalMap = t00.d;
-            ot1.n(setLocalMap, composer, localMap);
+            NodeSetter.set(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
             ib setCompoundKey = t00.f;
-            ot1.n(setCompoundKey, composer, compoundKeyValue);
+            NodeSetter.set(setCompoundKey, composer, compoundKeyValue);
             r5 applyCompoundKey = t00.g;
-            ot1.l(composer, applyCompoundKey);
+            NodeSetter.run(composer, applyCompoundKey);
             ib setModifier = t00.c;
-            ot1.n(setModifier, composer, boxModifier);
+            NodeSetter.set(setModifier, composer, boxModifier);
             // Panel column node
             k32 base = k32.b;
             n32 panel = zs3.L(p80.F(li1.q0(base, 430.0F), p44.d(4060744463L), l03.b(4.0F)), 18.0F);
@@ -192,10 +192,10 @@ public abstract class TrackSelectionUi {
             } else {
                 composer.useNode();
             }
-            ot1.n(setMeasurePolicy, composer, columnPolicy);
-            ot1.n(setLocalMap, composer, columnLocalMap);
+            NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter.set(setLocalMap, composer, columnLocalMap);
             qq2.B(columnCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
-            ot1.n(setModifier, composer, columnModifier);
+            NodeSetter.set(setModifier, composer, columnModifier);
             String title = trackType != 1 ? trackType != 3 ? "Calidad de video" : "Pistas de subt\u00edtulos"
                     : "Pistas de audio";
             aw1.a(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -362,16 +362,16 @@ public abstract class TrackSelectionUi {
                 composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
-            ot1.n(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             ib setLocalMap = t00.d;
-            ot1.n(setLocalMap, composer, localMap);
+            NodeSetter.set(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
             ib setCompoundKey = t00.f;
-            ot1.n(setCompoundKey, composer, compoundKeyValue);
+            NodeSetter.set(setCompoundKey, composer, compoundKeyValue);
             r5 applyCompoundKey = t00.g;
-            ot1.l(composer, applyCompoundKey);
+            NodeSetter.run(composer, applyCompoundKey);
             ib setModifier = t00.c;
-            ot1.n(setModifier, composer, boxModifier);
+            NodeSetter.set(setModifier, composer, boxModifier);
             // Panel column node
             k32 base = k32.b;
             n32 panel = zs3.L(p80.F(li1.q0(base, 430.0F), p44.d(4060744463L), l03.b(4.0F)), 18.0F);
@@ -386,10 +386,10 @@ public abstract class TrackSelectionUi {
             } else {
                 composer.useNode();
             }
-            ot1.n(setMeasurePolicy, composer, columnPolicy);
-            ot1.n(setLocalMap, composer, columnLocalMap);
+            NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter.set(setLocalMap, composer, columnLocalMap);
             qq2.B(columnCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
-            ot1.n(setModifier, composer, columnModifier);
+            NodeSetter.set(setModifier, composer, columnModifier);
             String title = trackType == 1 ? "Pistas de audio" : "Pistas de subt\u00edtulos";
             aw1.a(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
@@ -1021,16 +1021,16 @@ public abstract class TrackSelectionUi {
                 composer.useNode();
             }
             ib setMeasurePolicy = t00.e;
-            ot1.n(setMeasurePolicy, composer, sheetPolicy);
+            NodeSetter.set(setMeasurePolicy, composer, sheetPolicy);
             ib setLocalMap = t00.d;
-            ot1.n(setLocalMap, composer, localMap);
+            NodeSetter.set(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
             ib setCompoundKey = t00.f;
-            ot1.n(setCompoundKey, composer, compoundKeyValue);
+            NodeSetter.set(setCompoundKey, composer, compoundKeyValue);
             r5 applyCompoundKey = t00.g;
-            ot1.l(composer, applyCompoundKey);
+            NodeSetter.run(composer, applyCompoundKey);
             ib setModifier = t00.c;
-            ot1.n(setModifier, composer, sheetNodeModifier);
+            NodeSetter.set(setModifier, composer, sheetNodeModifier);
             // Row holding the audio and subtitle columns
             k32 base = k32.b;
             n32 rowModifier = li1.L(base, 1.0F);
@@ -1045,10 +1045,10 @@ public abstract class TrackSelectionUi {
             } else {
                 composer.useNode();
             }
-            ot1.n(setMeasurePolicy, composer, rowPolicy);
-            ot1.n(setLocalMap, composer, rowLocalMap);
+            NodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter.set(setLocalMap, composer, rowLocalMap);
             qq2.B(rowCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
-            ot1.n(setModifier, composer, rowNodeModifier);
+            NodeSetter.set(setModifier, composer, rowNodeModifier);
             // Audio column
             n32 audioColumnModifier = q03.p(1.0F);
             px audioColumnPolicy = nx.a(columnArrangement, columnAlignment, composer, 0);
@@ -1062,10 +1062,10 @@ public abstract class TrackSelectionUi {
             } else {
                 composer.useNode();
             }
-            ot1.n(setMeasurePolicy, composer, audioColumnPolicy);
-            ot1.n(setLocalMap, composer, audioLocalMap);
+            NodeSetter.set(setMeasurePolicy, composer, audioColumnPolicy);
+            NodeSetter.set(setLocalMap, composer, audioLocalMap);
             qq2.B(audioCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
-            ot1.n(setModifier, composer, audioColumnNodeModifier);
+            NodeSetter.set(setModifier, composer, audioColumnNodeModifier);
             long white = yw.c;
             long audioHeaderColor = yw.c(0.72F, white);
             long audioHeaderSize = lx1.C(12);
@@ -1110,10 +1110,10 @@ public abstract class TrackSelectionUi {
             } else {
                 composer.useNode();
             }
-            ot1.n(setMeasurePolicy, composer, subtitleColumnPolicy);
-            ot1.n(setLocalMap, composer, subtitleLocalMap);
+            NodeSetter.set(setMeasurePolicy, composer, subtitleColumnPolicy);
+            NodeSetter.set(setLocalMap, composer, subtitleLocalMap);
             qq2.B(subtitleCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
-            ot1.n(setModifier, composer, subtitleColumnNodeModifier);
+            NodeSetter.set(setModifier, composer, subtitleColumnNodeModifier);
             long subtitleHeaderColor = yw.c(0.72F, white);
             long subtitleHeaderSize = lx1.C(12);
             aw1.a("Subt\u00edtulos", zs3.N(base, 12.0F, 0.0F, 2), subtitleHeaderColor, subtitleHeaderSize,
