@@ -144,7 +144,7 @@ public class DetailScreenContent implements i01 {
             int columnHash = px0.w(ki1.x(composeScope));
             lh2 columnLocalMap = composeScope.currentLocals();
             n32 columnMaterialized = zs3.E(composeScope, columnModifier);
-            u10 nodeFactory = t00.b;
+            u10 nodeFactory = NodeFactory.INSTANCE;
             if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
@@ -158,16 +158,16 @@ public class DetailScreenContent implements i01 {
             } else {
                 composeScope.useNode();
             }
-            ib setMeasurePolicy = t00.e;
+            ib setMeasurePolicy = NodeSetter.POLICY;
             NodeSetter.set(setMeasurePolicy, composeScope, columnPolicy);
-            ib setLocalMap = t00.d;
+            ib setLocalMap = NodeSetter.LOCALS;
             NodeSetter.set(setLocalMap, composeScope, columnLocalMap);
             Integer columnHashValue = columnHash;
-            ib setKeyHash = t00.f;
+            ib setKeyHash = NodeSetter.KEY_HASH;
             NodeSetter.set(setKeyHash, composeScope, columnHashValue);
-            r5 applyKeyHash = t00.g;
+            r5 applyKeyHash = NodeSetter.ATTACH;
             NodeSetter.run(composeScope, applyKeyHash);
-            ib setModifier = t00.c;
+            ib setModifier = NodeSetter.MODIFIER;
             NodeSetter.set(setModifier, composeScope, columnMaterialized);
 
             // Header row: poster on the left, details on the right
@@ -477,7 +477,7 @@ public class DetailScreenContent implements i01 {
             int buttonsHash = px0.w(ki1.x(composeScope));
             lh2 buttonsLocalMap = composeScope.currentLocals();
             n32 buttonsMaterialized = zs3.E(composeScope, base);
-            u10 buttonsFactory = t00.b;
+            u10 buttonsFactory = NodeFactory.INSTANCE;
             if (!qq2.H(composeScope.applier())) {
                 ki1.C();
                 throw null;
@@ -488,12 +488,12 @@ public class DetailScreenContent implements i01 {
             } else {
                 composeScope.useNode();
             }
-            NodeSetter.set(t00.e, composeScope, buttonsPolicy);
-            NodeSetter.set(t00.d, composeScope, buttonsLocalMap);
+            NodeSetter.set(NodeSetter.POLICY, composeScope, buttonsPolicy);
+            NodeSetter.set(NodeSetter.LOCALS, composeScope, buttonsLocalMap);
             Integer buttonsHashValue = buttonsHash;
-            NodeSetter.set(t00.f, composeScope, buttonsHashValue);
-            NodeSetter.run(composeScope, t00.g);
-            NodeSetter.set(t00.c, composeScope, buttonsMaterialized);
+            NodeSetter.set(NodeSetter.KEY_HASH, composeScope, buttonsHashValue);
+            NodeSetter.run(composeScope, NodeSetter.ATTACH);
+            NodeSetter.set(NodeSetter.MODIFIER, composeScope, buttonsMaterialized);
             List episodes = this.episodes;
             MovieMeta playTarget;
             if (mediaType == series) {
@@ -748,7 +748,7 @@ public class DetailScreenContent implements i01 {
                 int sectionHash = px0.w(ki1.x(composeScope));
                 lh2 sectionLocalMap = composeScope.currentLocals();
                 n32 sectionMaterialized = zs3.E(composeScope, sectionModifier);
-                u10 sectionFactory = t00.b;
+                u10 sectionFactory = NodeFactory.INSTANCE;
                 if (!qq2.H(composeScope.applier())) {
                     ki1.C();
                     throw null;
@@ -759,16 +759,16 @@ public class DetailScreenContent implements i01 {
                 } else {
                     composeScope.useNode();
                 }
-                ib sectionSetPolicy = t00.e;
+                ib sectionSetPolicy = NodeSetter.POLICY;
                 NodeSetter.set(sectionSetPolicy, composeScope, sectionPolicy);
-                ib sectionSetLocalMap = t00.d;
+                ib sectionSetLocalMap = NodeSetter.LOCALS;
                 NodeSetter.set(sectionSetLocalMap, composeScope, sectionLocalMap);
                 Integer sectionHashValue = sectionHash;
-                ib sectionSetKeyHash = t00.f;
+                ib sectionSetKeyHash = NodeSetter.KEY_HASH;
                 NodeSetter.set(sectionSetKeyHash, composeScope, sectionHashValue);
-                r5 sectionApplyKeyHash = t00.g;
+                r5 sectionApplyKeyHash = NodeSetter.ATTACH;
                 NodeSetter.run(composeScope, sectionApplyKeyHash);
-                ib sectionSetModifier = t00.c;
+                ib sectionSetModifier = NodeSetter.MODIFIER;
                 NodeSetter.set(sectionSetModifier, composeScope, sectionMaterialized);
                 n32 headerRowModifier = zs3.O(li1.M(base), 52.0F, isCompact ? 10.0F : 18.0F, 52.0F, 5.0F);
                 p03 headerRowPolicy = o03.a(ol.h, o41.A, composeScope, 54);

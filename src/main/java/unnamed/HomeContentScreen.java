@@ -2959,23 +2959,23 @@ public abstract class HomeContentScreen {
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             lh2 columnLocals = composer.currentLocalMap();
             n32 columnMaterialized = zs3.E(composer, columnModifier);
-            u10 nodeFactory = t00.b;
+            u10 nodeFactory = NodeFactory.INSTANCE;
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ib setMeasurePolicy = t00.e;
+            ib setMeasurePolicy = NodeSetter.POLICY;
             NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ib setLocals = t00.d;
+            ib setLocals = NodeSetter.LOCALS;
             NodeSetter.set(setLocals, composer, columnLocals);
             Integer boxedColumnKeyHash = columnKeyHash;
-            ib setKeyHash = t00.f;
+            ib setKeyHash = NodeSetter.KEY_HASH;
             NodeSetter.set(setKeyHash, composer, boxedColumnKeyHash);
-            r5 applyKeyHash = t00.g;
+            r5 applyKeyHash = NodeSetter.ATTACH;
             NodeSetter.run(composer, applyKeyHash);
-            ib setModifier = t00.c;
+            ib setModifier = NodeSetter.MODIFIER;
             NodeSetter.set(setModifier, composer, columnMaterialized);
             SkeletonBlock(280.0F, 48.0F, composer, 54);
             k32 base = k32.b;

@@ -92,19 +92,19 @@ public final class ItemsContent implements k01 {
             lh2 locals = composer.currentLocalMap();
             n32 materialized = zs3.E(composer, rowModifier);
             u00.j.getClass();
-            u10 factory = t00.b;
+            u10 factory = NodeFactory.INSTANCE;
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter.set(t00.e, composer, measurePolicy);
-            NodeSetter.set(t00.d, composer, locals);
+            NodeSetter.set(NodeSetter.POLICY, composer, measurePolicy);
+            NodeSetter.set(NodeSetter.LOCALS, composer, locals);
             Integer hash = keyHash;
-            NodeSetter.set(t00.f, composer, hash);
-            NodeSetter.run(composer, t00.g);
-            NodeSetter.set(t00.c, composer, materialized);
+            NodeSetter.set(NodeSetter.KEY_HASH, composer, hash);
+            NodeSetter.run(composer, NodeSetter.ATTACH);
+            NodeSetter.set(NodeSetter.MODIFIER, composer, materialized);
             // Closed by the composer.end(false) right after the loop, so keep the two paired.
             composer.startReplaceGroup(-1912924189);
             Iterator iterator = rowItems.iterator();

@@ -158,7 +158,7 @@ public abstract class TrackSelectionUi {
             lh2 localMap = composer.currentLocalMap();
             n32 boxModifier = zs3.E(composer, overlayModifier);
             u00.j.getClass();
-            u10 factory = t00.b;
+            u10 factory = NodeFactory.INSTANCE;
             // Each composer.startReusableNode here must be matched by one composer.end(true) at the
             // end. This box and the column below are closed by the two calls after ki1.j.
             composer.startReusableNode();
@@ -167,16 +167,16 @@ public abstract class TrackSelectionUi {
             } else {
                 composer.useNode();
             }
-            ib setMeasurePolicy = t00.e;
+            ib setMeasurePolicy = NodeSetter.POLICY;
             NodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ib setLocalMap = t00.d;
+            ib setLocalMap = NodeSetter.LOCALS;
             NodeSetter.set(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            ib setCompoundKey = t00.f;
+            ib setCompoundKey = NodeSetter.KEY_HASH;
             NodeSetter.set(setCompoundKey, composer, compoundKeyValue);
-            r5 applyCompoundKey = t00.g;
+            r5 applyCompoundKey = NodeSetter.ATTACH;
             NodeSetter.run(composer, applyCompoundKey);
-            ib setModifier = t00.c;
+            ib setModifier = NodeSetter.MODIFIER;
             NodeSetter.set(setModifier, composer, boxModifier);
             // Panel column node
             k32 base = k32.b;
@@ -354,23 +354,23 @@ public abstract class TrackSelectionUi {
             lh2 localMap = composer.currentLocalMap();
             n32 boxModifier = zs3.E(composer, overlay);
             u00.j.getClass();
-            u10 factory = t00.b;
+            u10 factory = NodeFactory.INSTANCE;
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ib setMeasurePolicy = t00.e;
+            ib setMeasurePolicy = NodeSetter.POLICY;
             NodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ib setLocalMap = t00.d;
+            ib setLocalMap = NodeSetter.LOCALS;
             NodeSetter.set(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            ib setCompoundKey = t00.f;
+            ib setCompoundKey = NodeSetter.KEY_HASH;
             NodeSetter.set(setCompoundKey, composer, compoundKeyValue);
-            r5 applyCompoundKey = t00.g;
+            r5 applyCompoundKey = NodeSetter.ATTACH;
             NodeSetter.run(composer, applyCompoundKey);
-            ib setModifier = t00.c;
+            ib setModifier = NodeSetter.MODIFIER;
             NodeSetter.set(setModifier, composer, boxModifier);
             // Panel column node
             k32 base = k32.b;
@@ -1013,23 +1013,23 @@ public abstract class TrackSelectionUi {
             lh2 localMap = composer.currentLocalMap();
             n32 sheetNodeModifier = zs3.E(composer, sheetModifier);
             u00.j.getClass();
-            u10 factory = t00.b;
+            u10 factory = NodeFactory.INSTANCE;
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ib setMeasurePolicy = t00.e;
+            ib setMeasurePolicy = NodeSetter.POLICY;
             NodeSetter.set(setMeasurePolicy, composer, sheetPolicy);
-            ib setLocalMap = t00.d;
+            ib setLocalMap = NodeSetter.LOCALS;
             NodeSetter.set(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            ib setCompoundKey = t00.f;
+            ib setCompoundKey = NodeSetter.KEY_HASH;
             NodeSetter.set(setCompoundKey, composer, compoundKeyValue);
-            r5 applyCompoundKey = t00.g;
+            r5 applyCompoundKey = NodeSetter.ATTACH;
             NodeSetter.run(composer, applyCompoundKey);
-            ib setModifier = t00.c;
+            ib setModifier = NodeSetter.MODIFIER;
             NodeSetter.set(setModifier, composer, sheetNodeModifier);
             // Row holding the audio and subtitle columns
             k32 base = k32.b;
