@@ -46,11 +46,11 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
             val lw = first as Ref.ObjectRef<Any?>
             var value = result
             when (label) {
-                0 -> ot1.q(value)
+                0 -> Failures.throwOnFailure(value)
                 1, 2 -> {}
                 3 -> {
                     val versionRef = savedState as Ref.IntRef
-                    ot1.q(value)
+                    Failures.throwOnFailure(value)
                     // Label 3 resumes after the w50 fallback write, and that write's result
                     // becomes the version.
                     versionRef.element = (value as Number).toInt()
@@ -65,7 +65,7 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
                 val versionRef: Ref.IntRef
                 if (label == 2) {
                     versionRef = savedState as Ref.IntRef
-                    ot1.q(value)
+                    Failures.throwOnFailure(value)
                 } else {
                     val dataRef: Ref.ObjectRef<Any?>
                     if (label == 0) {
@@ -78,7 +78,7 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
                         dataRef = lw
                     } else {
                         dataRef = savedState as Ref.ObjectRef<Any?>
-                        ot1.q(value)
+                        Failures.throwOnFailure(value)
                     }
                     dataRef.element = value
                     val la = store.b()
@@ -105,16 +105,16 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
             var value = result
             when (label) {
                 0 -> {
-                    ot1.q(value)
+                    Failures.throwOnFailure(value)
                     label = 1
                     value = store.g(true, this)
                     if (value == suspended) return suspended
                 }
-                1 -> ot1.q(value)
+                1 -> Failures.throwOnFailure(value)
                 2 -> {}
                 3 -> {
                     val written = savedState
-                    ot1.q(value)
+                    Failures.throwOnFailure(value)
                     // After the write finishes, the call returns the transform result saved before
                     // suspending, not the write's own result.
                     return written
@@ -127,7 +127,7 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
             val data: y60<Any?>
             if (label == 2) {
                 data = savedState as y60<Any?>
-                ot1.q(value)
+                Failures.throwOnFailure(value)
             } else {
                 data = value as y60<Any?>
                 val context = first as i50

@@ -120,7 +120,7 @@ public final class CatalogCacheCoroutine extends oi3 implements i01 {
             case 0:
                 {
                     Catalogue catalogue = (Catalogue) second;
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     SQLiteOpenHelper database = (CatalogDatabase) this.target;
                     String cacheKey = CatalogDatabase.buildKey((ProviderConfig) first);
                     SQLiteDatabase writableDatabase = database.getWritableDatabase();
@@ -157,7 +157,7 @@ public final class CatalogCacheCoroutine extends oi3 implements i01 {
                 }
             case 1:
                 {
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     String query = (String) first;
                     cf3 source = (b72) this.target;
                     List matches = searchItems(query, (List) source.getValue());
@@ -168,7 +168,7 @@ public final class CatalogCacheCoroutine extends oi3 implements i01 {
                 }
             case 2:
                 {
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     r50 scope = (r50) this.target;
                     ContentSource contentSource = (ContentSource) first;
                     ContentState contentState = (ContentState) second;
@@ -180,7 +180,7 @@ public final class CatalogCacheCoroutine extends oi3 implements i01 {
                 }
             case 3:
                 {
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     // The player is stopped and released before the LibVLC instance is released;
                     // any of them may be null.
                     MediaPlayer player = (MediaPlayer) first;
@@ -204,7 +204,7 @@ public final class CatalogCacheCoroutine extends oi3 implements i01 {
                     return unit;
                 }
             case 4:
-                ot1.q(result);
+                Failures.throwOnFailure(result);
                 // A non-empty list runs the first callback, an empty one the second.
                 if (!((ArrayList) this.target).isEmpty()) {
                     Callback.run((Callback) first);
@@ -214,7 +214,7 @@ public final class CatalogCacheCoroutine extends oi3 implements i01 {
                 return unit;
             case 5:
                 {
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     MetadataClient client = (MetadataClient) first;
                     String query = (String) second;
                     Object value;
@@ -230,7 +230,7 @@ public final class CatalogCacheCoroutine extends oi3 implements i01 {
                 }
             default:
                 {
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     JSONArray array = ((IptvPortalClient) this.target).fetchArray((ProviderConfig) first, (String) second);
                     dy1 categories = new dy1(8);
                     int length = array.length();

@@ -61,7 +61,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
             val current: MediaItem
             when (phase) {
                 0 -> {
-                    ot1.q(result)
+                    Failures.throwOnFailure(result)
                     current = stateFlow.value as MediaItem? ?: return fu3.a
                     val id = current.id
                     // A cached id, or one already marked loading, returns at once, so the same id
@@ -84,7 +84,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                 if (phase == 3) {
                     mutex = pendingResult as e63
                     try {
-                        ot1.q(result)
+                        Failures.throwOnFailure(result)
                     } catch (e: Throwable) {
                         mutex.c()
                         throw e
@@ -97,7 +97,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                         lockFlag = switchFlag
                         fetch = fetcher
                         mutex = pendingResult as e63
-                        ot1.q(result)
+                        Failures.throwOnFailure(result)
                     } else {
                         if (phase == 0) {
                             // Wait a little unless the item heads the row
@@ -109,7 +109,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                                 if (j12.B(90L, this) == suspended) return suspended
                             }
                         } else {
-                            ot1.q(result)
+                            Failures.throwOnFailure(result)
                         }
                         mutex = state as e63
                         fetch = source as i01<Any?, Any?, Any?>
@@ -180,14 +180,14 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                             key = pendingResult as String
                             base = item!!
                             loaded = try {
-                                ot1.q(result)
+                                Failures.throwOnFailure(result)
                                 result as MediaItem
                             } catch (e: Throwable) {
                                 zy2(e)
                             }
                         } else {
                             if (step == 0) {
-                                ot1.q(result)
+                                Failures.throwOnFailure(result)
                                 // Clears the transition flag before choosing.
                                 stateFlow.value = false
                                 base = selected.value as MediaItem? ?: run {
@@ -222,7 +222,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                             } else {
                                 key = pendingResult as String
                                 base = item!!
-                                ot1.q(result)
+                                Failures.throwOnFailure(result)
                             }
                             loaded = try {
                                 state = null
@@ -271,10 +271,10 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                     animate = switchFlag
                     // Resumes after the 24 ms wait, with the candidate saved in pendingResult.
                     shownItem = pendingResult as MediaItem?
-                    ot1.q(result)
+                    Failures.throwOnFailure(result)
                 }
                 4 -> {
-                    ot1.q(result)
+                    Failures.throwOnFailure(result)
                     // Resumes after the 42 ms wait and clears the flag.
                     stateFlow.value = false
                     return fu3.a

@@ -36,7 +36,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
                 {
                     // State 0 starts two jobs in the scope through gh1.E and returns at once
                     // without waiting for either.
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     r50 coroutineScope = (r50) this.scope;
                     VodRepository vodRepository = (VodRepository) this.firstArg;
                     InfoRepository infoRepository = (InfoRepository) this.secondArg;
@@ -48,7 +48,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
             case 1:
                 {
                     r50 coroutineScope = (r50) this.scope;
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     Object registered;
                     // If this check passes, no request is sent and registration reports false.
                     if (StringsKt.isBlank("GI3tTLKv16urqDxDKcfOP4hlQYJ7PZG0hWMHOTzme121nruVLFkS0nkz2FzINWSc")) {
@@ -100,7 +100,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
                 }
             case 2:
                 {
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     // State 2 merges one batch of search results into the current movie and series
                     // lists. Movies and series are merged separately, each against its own
                     // candidate state.
@@ -116,7 +116,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
             case 3:
                 {
                     r50 coroutineScope = (r50) this.scope;
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     TmdbSearchRepository tmdbSearchRepository = (TmdbSearchRepository) this.firstArg;
                     String query = (String) this.secondArg;
                     String language = (String) this.thirdArg;
@@ -133,7 +133,7 @@ public final class RepositoryCoroutine extends oi3 implements i01 {
             default:
                 {
                     r50 coroutineScope = (r50) this.scope;
-                    ot1.q(result);
+                    Failures.throwOnFailure(result);
                     MovieMeta meta = (MovieMeta) this.firstArg;
                     MediaType type = meta.type;
                     Object outcome;

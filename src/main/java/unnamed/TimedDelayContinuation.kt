@@ -38,11 +38,11 @@ class TimedDelayContinuation : oi3, i01<r50, i40<Unit>, Any?> {
             0 -> {
                 when (label) {
                     0 -> {
-                        ot1.q(result)
+                        Failures.throwOnFailure(result)
                         label = 1
                         if ((source as fb).a.b(delayMillis, this) == suspended) return suspended
                     }
-                    1 -> ot1.q(result)
+                    1 -> Failures.throwOnFailure(result)
                     else -> {
                         Logger.j("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -53,11 +53,11 @@ class TimedDelayContinuation : oi3, i01<r50, i40<Unit>, Any?> {
             1 -> {
                 when (label) {
                     0 -> {
-                        ot1.q(result)
+                        Failures.throwOnFailure(result)
                         label = 1
                         if (ob.a(source as ob, gb2(delayMillis), j53.d, this) == suspended) return suspended
                     }
-                    1 -> ot1.q(result)
+                    1 -> Failures.throwOnFailure(result)
                     else -> {
                         Logger.j("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -69,14 +69,14 @@ class TimedDelayContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                 // Waits delayMillis in two steps, then fails the pending continuation with wo2
                 when (label) {
                     0 -> {
-                        ot1.q(result)
+                        Failures.throwOnFailure(result)
                         label = 1
                         // The wait is split into delayMillis minus 8 and then 8 ms. For example,
                         // 500 becomes 492 plus 8.
                         if (j12.B(delayMillis - 8L, this) == suspended) return suspended
                     }
-                    1 -> ot1.q(result)
-                    2 -> ot1.q(result)
+                    1 -> Failures.throwOnFailure(result)
+                    2 -> Failures.throwOnFailure(result)
                     else -> {
                         Logger.j("call to 'resume' before 'invoke' with coroutine")
                         return null
