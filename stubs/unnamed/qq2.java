@@ -5,7 +5,6 @@ public final class qq2 {
     private qq2() {
     }
 
-    public static void B(int hash, ComposeScope composer, Object setter, ComposeScope composer2, Object action) { NodeSetter.set(setter, composer, hash); }
     public static boolean H(Object applier) { return applier instanceof UiNode; }
     public static void E(ComposeScope composer, boolean first, boolean second, boolean third) { composer.end(first); composer.end(second); composer.end(third); }
     public static Tick s(ComposeScope composer) { Tick requester = new Tick(); composer.updateRememberedValue(requester); return requester; }

@@ -190,7 +190,7 @@ public class DetailScreenContent implements i01 {
             }
             NodeSetter.set(setMeasurePolicy, composeScope, headerPolicy);
             NodeSetter.set(setLocalMap, composeScope, headerLocalMap);
-            qq2.B(headerHash, composeScope, setKeyHash, composeScope, applyKeyHash);
+            NodeSetter.set(setKeyHash, composeScope, headerHash);
             NodeSetter.set(setModifier, composeScope, headerMaterialized);
 
             n32 posterSize = p80.K(li1.R(li1.q0(base, posterWidth), posterHeight), l03.b(4.0F));
@@ -212,7 +212,7 @@ public class DetailScreenContent implements i01 {
             }
             NodeSetter.set(setMeasurePolicy, composeScope, posterPolicy);
             NodeSetter.set(setLocalMap, composeScope, posterLocalMap);
-            qq2.B(posterHash, composeScope, setKeyHash, composeScope, applyKeyHash);
+            NodeSetter.set(setKeyHash, composeScope, posterHash);
             NodeSetter.set(setModifier, composeScope, posterMaterialized);
             MovieMeta media = this.media;
             String posterUrl = media.d;
@@ -249,7 +249,7 @@ public class DetailScreenContent implements i01 {
             }
             NodeSetter.set(setMeasurePolicy, composeScope, titleBoxPolicy);
             NodeSetter.set(setLocalMap, composeScope, titleBoxLocalMap);
-            qq2.B(titleBoxHash, composeScope, setKeyHash, composeScope, applyKeyHash);
+            NodeSetter.set(setKeyHash, composeScope, titleBoxHash);
             NodeSetter.set(setModifier, composeScope, titleBoxMaterialized);
             Number rating = media.r;
             int defaultTitleLines;
@@ -280,7 +280,7 @@ public class DetailScreenContent implements i01 {
                 }
                 NodeSetter.set(setMeasurePolicy, composeScope, ratingPolicy);
                 NodeSetter.set(setLocalMap, composeScope, ratingLocalMap);
-                qq2.B(ratingHash, composeScope, setKeyHash, composeScope, applyKeyHash);
+                NodeSetter.set(setKeyHash, composeScope, ratingHash);
                 NodeSetter.set(setModifier, composeScope, ratingMaterialized);
                 // String.format without a Locale uses the default locale and always prints one
                 // decimal. A rating of 8.46 becomes "8.5" or "8,5" depending on the locale, and a
@@ -322,7 +322,7 @@ public class DetailScreenContent implements i01 {
             }
             NodeSetter.set(setMeasurePolicy, composeScope, detailsPolicy);
             NodeSetter.set(setLocalMap, composeScope, detailsLocalMap);
-            qq2.B(detailsHash, composeScope, setKeyHash, composeScope, applyKeyHash);
+            NodeSetter.set(setKeyHash, composeScope, detailsHash);
             NodeSetter.set(setModifier, composeScope, detailsMaterialized);
             TreeMap seasons = this.seasons;
             int seasonCount = seasons.size();
@@ -787,7 +787,7 @@ public class DetailScreenContent implements i01 {
                 }
                 NodeSetter.set(sectionSetPolicy, composeScope, headerRowPolicy);
                 NodeSetter.set(sectionSetLocalMap, composeScope, headerRowLocalMap);
-                qq2.B(headerRowHash, composeScope, sectionSetKeyHash, composeScope, sectionApplyKeyHash);
+                NodeSetter.set(sectionSetKeyHash, composeScope, headerRowHash);
                 NodeSetter.set(sectionSetModifier, composeScope, headerRowMaterialized);
                 px seasonLabelPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
                 int seasonLabelHash = px0.w(ki1.x(composeScope));
@@ -805,7 +805,7 @@ public class DetailScreenContent implements i01 {
                 }
                 NodeSetter.set(sectionSetPolicy, composeScope, seasonLabelPolicy);
                 NodeSetter.set(sectionSetLocalMap, composeScope, seasonLabelLocalMap);
-                qq2.B(seasonLabelHash, composeScope, sectionSetKeyHash, composeScope, sectionApplyKeyHash);
+                NodeSetter.set(sectionSetKeyHash, composeScope, seasonLabelHash);
                 NodeSetter.set(sectionSetModifier, composeScope, seasonLabelMaterialized);
                 aw1.a("TEMPORADA " + season, null, co3.b, lx1.C(9), ux0.w, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 200064, 0, 131026);

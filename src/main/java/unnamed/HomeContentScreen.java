@@ -2995,7 +2995,7 @@ public abstract class HomeContentScreen {
             }
             NodeSetter.set(setMeasurePolicy, composer, chipRowPolicy);
             NodeSetter.set(setLocals, composer, chipRowLocals);
-            qq2.B(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeSetter.set(setKeyHash, composer, chipRowKeyHash);
             NodeSetter.set(setModifier, composer, chipRowMaterialized);
             SkeletonBlock(58.0F, 24.0F, composer, 54);
             SkeletonBlock(92.0F, 24.0F, composer, 54);
@@ -3019,7 +3019,7 @@ public abstract class HomeContentScreen {
             }
             NodeSetter.set(setMeasurePolicy, composer, buttonRowPolicy);
             NodeSetter.set(setLocals, composer, buttonRowLocals);
-            qq2.B(buttonRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeSetter.set(setKeyHash, composer, buttonRowKeyHash);
             NodeSetter.set(setModifier, composer, buttonRowMaterialized);
             SkeletonBlock(142.0F, 42.0F, composer, 54);
             SkeletonBlock(142.0F, 42.0F, composer, 54);

@@ -194,7 +194,7 @@ public abstract class TrackSelectionUi {
             }
             NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter.set(setLocalMap, composer, columnLocalMap);
-            qq2.B(columnCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
+            NodeSetter.set(setCompoundKey, composer, columnCompoundKey);
             NodeSetter.set(setModifier, composer, columnModifier);
             String title = trackType != 1 ? trackType != 3 ? "Calidad de video" : "Pistas de subt\u00edtulos"
                     : "Pistas de audio";
@@ -388,7 +388,7 @@ public abstract class TrackSelectionUi {
             }
             NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter.set(setLocalMap, composer, columnLocalMap);
-            qq2.B(columnCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
+            NodeSetter.set(setCompoundKey, composer, columnCompoundKey);
             NodeSetter.set(setModifier, composer, columnModifier);
             String title = trackType == 1 ? "Pistas de audio" : "Pistas de subt\u00edtulos";
             aw1.a(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1047,7 +1047,7 @@ public abstract class TrackSelectionUi {
             }
             NodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter.set(setLocalMap, composer, rowLocalMap);
-            qq2.B(rowCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
+            NodeSetter.set(setCompoundKey, composer, rowCompoundKey);
             NodeSetter.set(setModifier, composer, rowNodeModifier);
             // Audio column
             n32 audioColumnModifier = q03.p(1.0F);
@@ -1064,7 +1064,7 @@ public abstract class TrackSelectionUi {
             }
             NodeSetter.set(setMeasurePolicy, composer, audioColumnPolicy);
             NodeSetter.set(setLocalMap, composer, audioLocalMap);
-            qq2.B(audioCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
+            NodeSetter.set(setCompoundKey, composer, audioCompoundKey);
             NodeSetter.set(setModifier, composer, audioColumnNodeModifier);
             long white = yw.c;
             long audioHeaderColor = yw.c(0.72F, white);
@@ -1112,7 +1112,7 @@ public abstract class TrackSelectionUi {
             }
             NodeSetter.set(setMeasurePolicy, composer, subtitleColumnPolicy);
             NodeSetter.set(setLocalMap, composer, subtitleLocalMap);
-            qq2.B(subtitleCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
+            NodeSetter.set(setCompoundKey, composer, subtitleCompoundKey);
             NodeSetter.set(setModifier, composer, subtitleColumnNodeModifier);
             long subtitleHeaderColor = yw.c(0.72F, white);
             long subtitleHeaderSize = lx1.C(12);
