@@ -1,11 +1,10 @@
-/* Stand-in for the fold of Compose's composite key hash to an int, and for string templates, under a renamed facade. */
+/* Stand-in for string templates under a renamed facade. */
 package unnamed;
 
 public final class px0 {
     private px0() {
     }
 
-    public static int w(long hash) { return (int) (hash ^ hash >>> 32); }
     public static String y(int value, String prefix) { return prefix + value; }
     public static String z(int value, String prefix, String suffix) { return prefix + value + suffix; }
     public static String B(String prefix, int first, int second, String separator) { return prefix + first + separator + second; }

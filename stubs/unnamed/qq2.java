@@ -5,7 +5,6 @@ public final class qq2 {
     private qq2() {
     }
 
-    public static boolean H(Object applier) { return applier instanceof UiNode; }
     public static void E(ComposeScope composer, boolean first, boolean second, boolean third) { composer.end(first); composer.end(second); composer.end(third); }
     public static Tick s(ComposeScope composer) { Tick requester = new Tick(); composer.updateRememberedValue(requester); return requester; }
     public static String v(String a, String b, String c) { return a + b + c; }

@@ -141,12 +141,12 @@ public class DetailScreenContent implements i01 {
             g33 scrollState = this.scrollState;
             n32 columnModifier = zs3.P(n6.j0(fillModifier, scrollState), 0.0F, 0.0F, 0.0F, 44.0F, 7);
             px columnPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
-            int columnHash = px0.w(ki1.x(composeScope));
+            int columnHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
             lh2 columnLocalMap = composeScope.currentLocals();
             n32 columnMaterialized = zs3.E(composeScope, columnModifier);
             u10 nodeFactory = NodeFactory.INSTANCE;
-            if (!qq2.H(composeScope.applier())) {
-                ki1.C();
+            if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                ComposeRuntime.invalidApplier();
                 throw null;
             }
             // Every layout node below repeats these steps in this order: startReusableNode, then
@@ -175,11 +175,11 @@ public class DetailScreenContent implements i01 {
             mn topAlignment = o41.y;
             v7 rowArrangement = ol.d;
             p03 headerPolicy = o03.a(rowArrangement, topAlignment, composeScope, 48);
-            int headerHash = px0.w(ki1.x(composeScope));
+            int headerHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
             lh2 headerLocalMap = composeScope.currentLocals();
             n32 headerMaterialized = zs3.E(composeScope, headerModifier);
-            if (!qq2.H(composeScope.applier())) {
-                ki1.C();
+            if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                ComposeRuntime.invalidApplier();
                 throw null;
             }
             composeScope.startReusableNode();
@@ -197,11 +197,11 @@ public class DetailScreenContent implements i01 {
             n32 posterModifier = p80.G(p44.d(4279966755L), posterSize);
             nn boxAlignment = o41.b;
             mz1 posterPolicy = bp.c(boxAlignment, false);
-            int posterHash = px0.w(ki1.x(composeScope));
+            int posterHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
             lh2 posterLocalMap = composeScope.currentLocals();
             n32 posterMaterialized = zs3.E(composeScope, posterModifier);
-            if (!qq2.H(composeScope.applier())) {
-                ki1.C();
+            if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                ComposeRuntime.invalidApplier();
                 throw null;
             }
             composeScope.startReusableNode();
@@ -234,11 +234,11 @@ public class DetailScreenContent implements i01 {
 
             n32 titleBoxModifier = li1.R(new do1(1.0F, true), titleBoxHeight);
             mz1 titleBoxPolicy = bp.c(boxAlignment, false);
-            int titleBoxHash = px0.w(ki1.x(composeScope));
+            int titleBoxHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
             lh2 titleBoxLocalMap = composeScope.currentLocals();
             n32 titleBoxMaterialized = zs3.E(composeScope, titleBoxModifier);
-            if (!qq2.H(composeScope.applier())) {
-                ki1.C();
+            if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                ComposeRuntime.invalidApplier();
                 throw null;
             }
             composeScope.startReusableNode();
@@ -265,11 +265,11 @@ public class DetailScreenContent implements i01 {
                 nn ratingAlignment = o41.d;
                 n32 ratingModifier = li1.X(op.a.a(base, ratingAlignment), 100.0F, 0.0F, 2);
                 p03 ratingPolicy = o03.a(rowArrangement, centerVertically, composeScope, 48);
-                int ratingHash = px0.w(ki1.x(composeScope));
+                int ratingHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
                 lh2 ratingLocalMap = composeScope.currentLocals();
                 n32 ratingMaterialized = zs3.E(composeScope, ratingModifier);
-                if (!qq2.H(composeScope.applier())) {
-                    ki1.C();
+                if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                    ComposeRuntime.invalidApplier();
                     throw null;
                 }
                 composeScope.startReusableNode();
@@ -307,11 +307,11 @@ public class DetailScreenContent implements i01 {
             boolean isLoading = this.isLoading;
             n32 detailsAlphaModifier = p44.h(detailsModifier, isLoading ? 0.0F : 1.0F);
             px detailsPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
-            int detailsHash = px0.w(ki1.x(composeScope));
+            int detailsHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
             lh2 detailsLocalMap = composeScope.currentLocals();
             n32 detailsMaterialized = zs3.E(composeScope, detailsAlphaModifier);
-            if (!qq2.H(composeScope.applier())) {
-                ki1.C();
+            if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                ComposeRuntime.invalidApplier();
                 throw null;
             }
             composeScope.startReusableNode();
@@ -474,12 +474,12 @@ public class DetailScreenContent implements i01 {
             // Action buttons row
             float buttonHeight = mediaType != series ? 40.0F : isCompact ? 44.0F : 50.0F;
             p03 buttonsPolicy = o03.a(new df(25.0F, new cl0(5)), centerVertically, composeScope, 54);
-            int buttonsHash = px0.w(ki1.x(composeScope));
+            int buttonsHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
             lh2 buttonsLocalMap = composeScope.currentLocals();
             n32 buttonsMaterialized = zs3.E(composeScope, base);
             u10 buttonsFactory = NodeFactory.INSTANCE;
-            if (!qq2.H(composeScope.applier())) {
-                ki1.C();
+            if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                ComposeRuntime.invalidApplier();
                 throw null;
             }
             composeScope.startReusableNode();
@@ -745,12 +745,12 @@ public class DetailScreenContent implements i01 {
                 composeScope.startReplaceGroup(-751935506);
                 n32 sectionModifier = li1.M(base);
                 px sectionPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
-                int sectionHash = px0.w(ki1.x(composeScope));
+                int sectionHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
                 lh2 sectionLocalMap = composeScope.currentLocals();
                 n32 sectionMaterialized = zs3.E(composeScope, sectionModifier);
                 u10 sectionFactory = NodeFactory.INSTANCE;
-                if (!qq2.H(composeScope.applier())) {
-                    ki1.C();
+                if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                    ComposeRuntime.invalidApplier();
                     throw null;
                 }
                 composeScope.startReusableNode();
@@ -772,11 +772,11 @@ public class DetailScreenContent implements i01 {
                 NodeSetter.set(sectionSetModifier, composeScope, sectionMaterialized);
                 n32 headerRowModifier = zs3.O(li1.M(base), 52.0F, isCompact ? 10.0F : 18.0F, 52.0F, 5.0F);
                 p03 headerRowPolicy = o03.a(ol.h, o41.A, composeScope, 54);
-                int headerRowHash = px0.w(ki1.x(composeScope));
+                int headerRowHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
                 lh2 headerRowLocalMap = composeScope.currentLocals();
                 n32 headerRowMaterialized = zs3.E(composeScope, headerRowModifier);
-                if (!qq2.H(composeScope.applier())) {
-                    ki1.C();
+                if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                    ComposeRuntime.invalidApplier();
                     throw null;
                 }
                 composeScope.startReusableNode();
@@ -790,11 +790,11 @@ public class DetailScreenContent implements i01 {
                 NodeSetter.set(sectionSetKeyHash, composeScope, headerRowHash);
                 NodeSetter.set(sectionSetModifier, composeScope, headerRowMaterialized);
                 px seasonLabelPolicy = nx.a(columnArrangement, columnAlignment, composeScope, 0);
-                int seasonLabelHash = px0.w(ki1.x(composeScope));
+                int seasonLabelHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
                 lh2 seasonLabelLocalMap = composeScope.currentLocals();
                 n32 seasonLabelMaterialized = zs3.E(composeScope, base);
-                if (!qq2.H(composeScope.applier())) {
-                    ki1.C();
+                if (!ComposeHelpers.isExpectedApplier(composeScope.applier())) {
+                    ComposeRuntime.invalidApplier();
                     throw null;
                 }
                 composeScope.startReusableNode();
