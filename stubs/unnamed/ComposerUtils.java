@@ -10,6 +10,4 @@ public final class ComposerUtils {
         int lowBits = flags & 0x24924924, highBits = flags & 0x49249248;
         return flags & ~(lowBits | highBits) | lowBits | highBits >> 1 | lowBits << 1 & highBits;
     }
-
-    public static int x(int flags) { return updateChangedFlags(flags); }
 }

@@ -27,8 +27,8 @@ public final class ComposeLambda implements i01 {
     public final Object invoke(Object obj, Object obj2) {
         c11 composeScope = (c11) obj;
         ((Integer) obj2).intValue();
-        // The lowest bit of x is forced on before lv1.x is applied.
-        int x = lv1.x(this.x | 1);
+        // The lowest bit of x is forced on before ComposerUtils.updateChangedFlags is applied.
+        int x = ComposerUtils.updateChangedFlags(this.x | 1);
         HomeContentScreen.QualityBadge(this.index, this.label, this.colors, this.modifier, this.y, this.shape, composeScope, x);
         return fu3.a;
     }

@@ -20,8 +20,9 @@ public final class SurfaceLayoutFunction implements i01 {
   @Override
   public final Object invoke(Object composer, Object changedFlags) {
     ComposeScope scope = (ComposeScope) composer;
-    // Bit 0 is set on the captured changed flags before ComposerUtils.x; for example, 4 becomes 5.
-    int updatedFlags = ComposerUtils.x(changed | 1);
+    // Bit 0 is set on the captured changed flags before ComposerUtils.updateChangedFlags; for
+    // example, 4 becomes 5.
+    int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
     CloseUtils.render(enabled, modifier, scope, updatedFlags, defaultFlags);
     return fu3.a;
   }
