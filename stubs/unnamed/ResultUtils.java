@@ -5,7 +5,6 @@ public final class ResultUtils {
     private ResultUtils() {
     }
     public static void check(Object result) { Failures.throwOnFailure(result); }
-    public static void q(Object result) { Failures.throwOnFailure(result); }
     public static void throwOnFailure(Object result) { Failures.throwOnFailure(result); }
 
     public static void set(Object setter, ComposeScope composer, Object value) { NodeSetter.set(setter, composer, value); }

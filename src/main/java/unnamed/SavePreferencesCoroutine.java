@@ -49,7 +49,7 @@ public final class SavePreferencesCoroutine extends oi3 implements i01 {
 
   @Override
   public final Object invokeSuspend( Object result) {
-    ResultUtils.q(result);
+    Failures.throwOnFailure(result);
     ProviderConfig acc = (ProviderConfig)accountFlow.getValue();
 
     // Nothing is written without an account.
