@@ -230,7 +230,7 @@ public class DetailScreenContent implements i01 {
             }
             composeScope.endReplaceGroup();
             composeScope.endNode();
-            cx1.a(composeScope, li1.q0(base, 30.0F));
+            Spacers.spacer(composeScope, li1.q0(base, 30.0F));
 
             n32 titleBoxModifier = li1.R(new do1(1.0F, true), titleBoxHeight);
             mz1 titleBoxPolicy = bp.c(boxAlignment, false);
@@ -376,7 +376,7 @@ public class DetailScreenContent implements i01 {
                         null, null, composeScope, 196992, 48, 120786);
                 composeScope.endReplaceGroup();
             }
-            cx1.a(composeScope, li1.R(base, titleSpacing));
+            Spacers.spacer(composeScope, li1.R(base, titleSpacing));
             String releaseInfo = media.q;
             MovieResult details = this.details;
             MediaType series = MediaType.SERIES;
@@ -403,7 +403,7 @@ public class DetailScreenContent implements i01 {
             String overview = media.l;
             if (overview != null && !StringsKt.isBlank(overview)) {
                 composeScope.startReplaceGroup(298044017);
-                cx1.a(composeScope, li1.R(base, overviewSpacing));
+                Spacers.spacer(composeScope, li1.R(base, overviewSpacing));
                 aw1.a(media.l, null, yw.c(0.72F, co3.c), infoFontSize, null, null, 0L, null, overviewLineHeight, 2,
                         false, 3, 0, null, null, composeScope, 384, 3120, 119794);
                 composeScope.endReplaceGroup();
@@ -469,7 +469,7 @@ public class DetailScreenContent implements i01 {
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composeScope, 384, 3120, 120816);
                 composeScope.endReplaceGroup();
             }
-            cx1.a(composeScope, li1.R(base, buttonsSpacing));
+            Spacers.spacer(composeScope, li1.R(base, buttonsSpacing));
 
             // Action buttons row
             float buttonHeight = mediaType != series ? 40.0F : isCompact ? 44.0F : 50.0F;

@@ -2979,7 +2979,7 @@ public abstract class HomeContentScreen {
             NodeSetter.set(setModifier, composer, columnMaterialized);
             SkeletonBlock(280.0F, 48.0F, composer, 54);
             k32 base = k32.b;
-            cx1.a(composer, li1.R(base, 14.0F));
+            Spacers.spacer(composer, li1.R(base, 14.0F));
             df chipSpacing = new df(12.0F, new cl0(5));
             mn centerVertically = o41.y;
             p03 chipRowPolicy = o03.a(chipSpacing, centerVertically, composer, 6);
@@ -3001,11 +3001,11 @@ public abstract class HomeContentScreen {
             SkeletonBlock(92.0F, 24.0F, composer, 54);
             SkeletonBlock(72.0F, 24.0F, composer, 54);
             composer.end(true);
-            cx1.a(composer, li1.R(base, 15.0F));
+            Spacers.spacer(composer, li1.R(base, 15.0F));
             SkeletonBlock(510.0F, 16.0F, composer, 54);
-            cx1.a(composer, li1.R(base, 6.0F));
+            Spacers.spacer(composer, li1.R(base, 6.0F));
             SkeletonBlock(430.0F, 16.0F, composer, 54);
-            cx1.a(composer, li1.R(base, 23.0F));
+            Spacers.spacer(composer, li1.R(base, 23.0F));
             p03 buttonRowPolicy = o03.a(new df(22.0F, new cl0(5)), centerVertically, composer, 6);
             long buttonRowKey = composer.T;
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
@@ -3024,9 +3024,9 @@ public abstract class HomeContentScreen {
             SkeletonBlock(142.0F, 42.0F, composer, 54);
             SkeletonBlock(142.0F, 42.0F, composer, 54);
             composer.end(true);
-            cx1.a(composer, li1.R(base, 38.0F));
+            Spacers.spacer(composer, li1.R(base, 38.0F));
             SkeletonBlock(206.0F, 18.0F, composer, 54);
-            cx1.a(composer, li1.R(base, 14.0F));
+            Spacers.spacer(composer, li1.R(base, 14.0F));
             df cardSpacing = new df(15.0F, new cl0(5));
             we2 cardPadding = zs3.g(0.0F, 35.0F, 0.0F, 11);
             // The content object is built only while the slot holds a10.a. Later passes reuse the

@@ -280,7 +280,7 @@ public final class ItemsContent implements k01 {
             // missing is 0 for a full row. With 10 items the last row holds 2 and gets two
             // spacers.
             for (int k = 0; k < missing; k++) {
-                cx1.a(composer, q03.p(1.0F));
+                Spacers.spacer(composer, q03.p(1.0F));
             }
             composer.end(false);
             composer.end(true);

@@ -200,7 +200,7 @@ public abstract class TrackSelectionUi {
                     : "Pistas de audio";
             aw1.a(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
-            cx1.a(composer, li1.R(base, 12.0F));
+            Spacers.spacer(composer, li1.R(base, 12.0F));
             n32 listModifier = li1.S(li1.L(base, 1.0F), 0.0F, 360.0F, 1);
             boolean typeChanged = trackTypeBits == 32;
             // The list content captures the player, the type, onDismiss, the tracks and the
@@ -393,7 +393,7 @@ public abstract class TrackSelectionUi {
             String title = trackType == 1 ? "Pistas de audio" : "Pistas de subt\u00edtulos";
             aw1.a(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
-            cx1.a(composer, li1.R(base, 12.0F));
+            Spacers.spacer(composer, li1.R(base, 12.0F));
             n32 listModifier = li1.S(li1.L(base, 1.0F), 0.0F, 360.0F, 1);
             boolean typeChanged = trackTypeBits == 32;
             // (dirty & 0x380) == 256 is the onTrackSelected slot and (dirty & 0x1c00) == 2048 is
@@ -1072,7 +1072,7 @@ public abstract class TrackSelectionUi {
             ux0 headerWeight = ux0.u;
             aw1.a("Audio", zs3.N(base, 12.0F, 0.0F, 2), audioHeaderColor, audioHeaderSize, headerWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
-            cx1.a(composer, li1.R(base, 5.0F));
+            Spacers.spacer(composer, li1.R(base, 5.0F));
             // With no audio items a message replaces the list. The subtitle column always holds at
             // least the off entry, so it has no such branch.
             if (audioItems.isEmpty()) {
@@ -1096,7 +1096,7 @@ public abstract class TrackSelectionUi {
                 composer.end(false);
             }
             composer.end(true);
-            cx1.a(composer, li1.q0(base, 54.0F));
+            Spacers.spacer(composer, li1.q0(base, 54.0F));
             // Subtitle column
             n32 subtitleColumnModifier = q03.p(1.0F);
             px subtitleColumnPolicy = nx.a(columnArrangement, columnAlignment, composer, 0);
@@ -1118,7 +1118,7 @@ public abstract class TrackSelectionUi {
             long subtitleHeaderSize = lx1.C(12);
             aw1.a("Subt\u00edtulos", zs3.N(base, 12.0F, 0.0F, 2), subtitleHeaderColor, subtitleHeaderSize,
                     headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
-            cx1.a(composer, li1.R(base, 5.0F));
+            Spacers.spacer(composer, li1.R(base, 5.0F));
             n32 subtitleListModifier = li1.S(li1.L(base, 1.0F), 0.0F, 190.0F, 1);
             // The subtitle content also receives audioItems and audioState, so it is rebuilt when
             // the audio items change.
