@@ -6,6 +6,5 @@ public final class p44 {
     }
 
     public static ModifierChain h(Object a0, Object a1) { return ModifierChain.pick(a0, a1); }
-    public static long d(long argb) { return Colors.fromLong(argb); }
     public static void D(String message, boolean condition) { if (!condition) throw new AssertionError("hardAssert failed: " + message); }
 }

@@ -194,7 +194,7 @@ public class DetailScreenContent implements i01 {
             NodeSetter.set(setModifier, composeScope, headerMaterialized);
 
             n32 posterSize = p80.K(li1.R(li1.q0(base, posterWidth), posterHeight), l03.b(4.0F));
-            n32 posterModifier = p80.G(p44.d(4279966755L), posterSize);
+            n32 posterModifier = p80.G(Colors.fromLong(4279966755L), posterSize);
             nn boxAlignment = o41.b;
             mz1 posterPolicy = bp.c(boxAlignment, false);
             int posterHash = Long.hashCode(ComposeRuntime.compoundKeyHash(composeScope));
@@ -292,7 +292,7 @@ public class DetailScreenContent implements i01 {
                 defaultTitleLines = 2;
                 aw1.a(ratingText, null, ratingColor, ratingSize, ratingWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 200064, 0, 131026);
-                p44.d(4294297677L);
+                Colors.fromLong(4294297677L);
                 // star tint passed as a packed color value
                 aw1.a("\u2605", null, -2875991705780224L, lx1.C(28), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 3462, 0, 131058);

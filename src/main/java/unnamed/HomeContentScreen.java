@@ -3062,7 +3062,7 @@ public abstract class HomeContentScreen {
         // Every caller here passes 54, and 54 & 0x13 = 18, so the second argument is always false
         // for these calls.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            bp.a(p80.F(p80.K(li1.R(li1.q0(k32.b, width), height), l03.b(10.0F)), p44.d(4286611847L), j12.i), composer, 0);
+            bp.a(p80.F(p80.K(li1.R(li1.q0(k32.b, width), height), l03.b(10.0F)), Colors.fromLong(4286611847L), j12.i), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -138,7 +138,7 @@ public abstract class TrackSelectionUi {
                 composer.updateRememberedValue(effect);
             }
             j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
-            n32 overlay = p80.F(li1.H, p44.d(3372220416L), j12.i);
+            n32 overlay = p80.F(li1.H, Colors.fromLong(3372220416L), j12.i);
             int dismissBits = dirty & 0x380;
             boolean dismissChanged = dismissBits == 256;
             Object dismissHandler = composer.rememberedValue();
@@ -180,7 +180,7 @@ public abstract class TrackSelectionUi {
             NodeSetter.set(setModifier, composer, boxModifier);
             // Panel column node
             k32 base = k32.b;
-            n32 panel = zs3.L(p80.F(li1.q0(base, 430.0F), p44.d(4060744463L), l03.b(4.0F)), 18.0F);
+            n32 panel = zs3.L(p80.F(li1.q0(base, 430.0F), Colors.fromLong(4060744463L), l03.b(4.0F)), 18.0F);
             px columnPolicy = nx.a(ol.e, o41.B, composer, 0);
             long columnKeyHash = composer.T;
             int columnCompoundKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -241,7 +241,7 @@ public abstract class TrackSelectionUi {
         // 0x493 picks bit 0 and bits 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024, the value when
         // every slot holds its low flag.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            qw1.e(onClick, li1.R(li1.L(modifier, 1.0F), 44.0F), null, yw.f, p44.d(4281348666L), 0L, 0.0F, 0L, 0.0F,
+            qw1.e(onClick, li1.R(li1.L(modifier, 1.0F), 44.0F), null, yw.f, Colors.fromLong(4281348666L), 0L, 0.0F, 0L, 0.0F,
                     zs3.f(2, 12.0F), null, gh1.O(12544479, new TrackLabelLambda(label, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x36000, 390, 3018);
         } else {
@@ -346,7 +346,7 @@ public abstract class TrackSelectionUi {
                 composer.updateRememberedValue(effect);
             }
             j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
-            n32 overlay = p80.F(li1.H, p44.d(3372220416L), j12.i);
+            n32 overlay = p80.F(li1.H, Colors.fromLong(3372220416L), j12.i);
             // Overlay box node
             mz1 boxPolicy = bp.c(o41.f, false);
             long keyHash = composer.T;
@@ -374,7 +374,7 @@ public abstract class TrackSelectionUi {
             NodeSetter.set(setModifier, composer, boxModifier);
             // Panel column node
             k32 base = k32.b;
-            n32 panel = zs3.L(p80.F(li1.q0(base, 430.0F), p44.d(4060744463L), l03.b(4.0F)), 18.0F);
+            n32 panel = zs3.L(p80.F(li1.q0(base, 430.0F), Colors.fromLong(4060744463L), l03.b(4.0F)), 18.0F);
             px columnPolicy = nx.a(ol.e, o41.B, composer, 0);
             long columnKeyHash = composer.T;
             int columnCompoundKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -429,7 +429,7 @@ public abstract class TrackSelectionUi {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            qw1.e(onClick, li1.R(li1.L(modifier, 1.0F), 42.0F), null, yw.f, p44.d(4280953648L), 0L, 0.0F, 0L, 0.0F,
+            qw1.e(onClick, li1.R(li1.L(modifier, 1.0F), 42.0F), null, yw.f, Colors.fromLong(4280953648L), 0L, 0.0F, 0L, 0.0F,
                     zs3.f(2, 12.0F), null, gh1.O(696508456, new TrackLabelLambda(1, label, selected), composer),
                     composer, dirty >> 9 & 0xe | 0x36000, 390, 3018);
         } else {
@@ -1003,7 +1003,7 @@ public abstract class TrackSelectionUi {
             }
             j12.f(audioCountKey, subtitleCountKey, (i01) effect, composer);
             // Sheet column node
-            n32 sheetModifier = zs3.O(p80.F(li1.L(modifier, 1.0F), p44.d(4110944524L), l03.c(18.0F, 18.0F, 12)),
+            n32 sheetModifier = zs3.O(p80.F(li1.L(modifier, 1.0F), Colors.fromLong(4110944524L), l03.c(18.0F, 18.0F, 12)),
                     72.0F, 22.0F, 72.0F, 28.0F);
             v7 columnArrangement = ol.e;
             ln columnAlignment = o41.B;
