@@ -290,11 +290,11 @@ public class DetailScreenContent implements i01 {
                 long ratingSize = lx1.C(28);
                 ux0 ratingWeight = ux0.e;
                 defaultTitleLines = 2;
-                aw1.a(ratingText, null, ratingColor, ratingSize, ratingWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(ratingText, null, ratingColor, ratingSize, ratingWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 200064, 0, 131026);
                 Colors.fromLong(4294297677L);
                 // star tint passed as a packed color value
-                aw1.a("\u2605", null, -2875991705780224L, lx1.C(28), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text("\u2605", null, -2875991705780224L, lx1.C(28), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 3462, 0, 131058);
                 composeScope.endNode();
                 composeScope.endReplaceGroup();
@@ -372,7 +372,7 @@ public class DetailScreenContent implements i01 {
                 // Compact layouts limit the text title to one line. Otherwise defaultTitleLines
                 // applies, which is 2 whether or not a rating was drawn.
                 int titleLines = isCompact ? 1 : defaultTitleLines;
-                aw1.a(title, null, titleColor, titleFontSize, titleWeight, null, 0L, null, 0L, 2, false, titleLines, 0,
+                Texts.text(title, null, titleColor, titleFontSize, titleWeight, null, 0L, null, 0L, 2, false, titleLines, 0,
                         null, null, composeScope, 196992, 48, 120786);
                 composeScope.endReplaceGroup();
             }
@@ -398,13 +398,13 @@ public class DetailScreenContent implements i01 {
             String infoLine = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{releaseInfo, extraInfo}), "  \u00b7  ", "", "", -1, "...", null);
             long infoColor = co3.b;
             long infoFontSize = this.infoFontSize;
-            aw1.a(infoLine, null, infoColor, infoFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(infoLine, null, infoColor, infoFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composeScope, 384, 0, 131058);
             String overview = media.l;
             if (overview != null && !StringsKt.isBlank(overview)) {
                 composeScope.startReplaceGroup(298044017);
                 Spacers.spacer(composeScope, li1.R(base, overviewSpacing));
-                aw1.a(media.l, null, yw.c(0.72F, co3.c), infoFontSize, null, null, 0L, null, overviewLineHeight, 2,
+                Texts.text(media.l, null, yw.c(0.72F, co3.c), infoFontSize, null, null, 0L, null, overviewLineHeight, 2,
                         false, 3, 0, null, null, composeScope, 384, 3120, 119794);
                 composeScope.endReplaceGroup();
             } else {
@@ -447,7 +447,7 @@ public class DetailScreenContent implements i01 {
                 composeScope.startReplaceGroup(298913970);
                 String directorText = "Director:  ".concat(directors);
                 long directorColor = yw.c(0.72F, co3.c);
-                aw1.a(directorText, zs3.P(base, 0.0F, directorTopPadding, 0.0F, 0.0F, 13), directorColor,
+                Texts.text(directorText, zs3.P(base, 0.0F, directorTopPadding, 0.0F, 0.0F, 13), directorColor,
                         infoFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composeScope, 384, 3120,
                         120816);
                 composeScope.endReplaceGroup();
@@ -465,7 +465,7 @@ public class DetailScreenContent implements i01 {
                 composeScope.startReplaceGroup(299486881);
                 String genreText = "G\u00e9nero:  ".concat(genre);
                 long genreColor = yw.c(0.72F, co3.c);
-                aw1.a(genreText, zs3.P(base, 0.0F, isCompact ? 1.0F : 2.0F, 0.0F, 0.0F, 13), genreColor, infoFontSize,
+                Texts.text(genreText, zs3.P(base, 0.0F, isCompact ? 1.0F : 2.0F, 0.0F, 0.0F, 13), genreColor, infoFontSize,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composeScope, 384, 3120, 120816);
                 composeScope.endReplaceGroup();
             }
@@ -725,7 +725,7 @@ public class DetailScreenContent implements i01 {
                 long relatedTitleColor = yw.c(0.72F, co3.c);
                 ux0 relatedTitleWeight = ux0.v;
                 long relatedTitleSize = lx1.C(15);
-                aw1.a(relatedTitle, zs3.P(base, 61.0F, 42.0F, 0.0F, 10.0F, 4), relatedTitleColor, relatedTitleSize,
+                Texts.text(relatedTitle, zs3.P(base, 61.0F, 42.0F, 0.0F, 10.0F, 4), relatedTitleColor, relatedTitleSize,
                         relatedTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composeScope, 200112, 0,
                         131024);
                 composeScope.endReplaceGroup();
@@ -807,17 +807,17 @@ public class DetailScreenContent implements i01 {
                 NodeSetter.set(sectionSetLocalMap, composeScope, seasonLabelLocalMap);
                 NodeSetter.set(sectionSetKeyHash, composeScope, seasonLabelHash);
                 NodeSetter.set(sectionSetModifier, composeScope, seasonLabelMaterialized);
-                aw1.a("TEMPORADA " + season, null, co3.b, lx1.C(9), ux0.w, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text("TEMPORADA " + season, null, co3.b, lx1.C(9), ux0.w, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composeScope, 200064, 0, 131026);
                 String episodesTitle = px0.z(episodes.size(), "Episodios (", ")");
                 long episodesTitleColor = co3.c;
                 ux0 episodesTitleWeight = ux0.v;
-                aw1.a(episodesTitle, null, episodesTitleColor, lx1.C(16), episodesTitleWeight, null, 0L, null, 0L, 0,
+                Texts.text(episodesTitle, null, episodesTitleColor, lx1.C(16), episodesTitleWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composeScope, 200064, 0, 131026);
                 composeScope.endNode();
                 // This is emitted after the season label column has closed, so the hint is a
                 // second child of the header row.
-                aw1.a("Selecciona un episodio para reproducirlo", null, co3.d, lx1.C(11), null, null, 0L, null, 0L, 0,
+                Texts.text("Selecciona un episodio para reproducirlo", null, co3.d, lx1.C(11), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composeScope, 3462, 0, 131058);
                 composeScope.endNode();
                 // The vertical list padding shrinks from 8 to 5 in compact layouts. The 52
@@ -868,7 +868,7 @@ public class DetailScreenContent implements i01 {
                 long castTitleColor = co3.c;
                 ux0 castTitleWeight = ux0.v;
                 long castTitleSize = lx1.C(15);
-                aw1.a("Reparto", zs3.P(base, 61.0F, 42.0F, 0.0F, 10.0F, 4), castTitleColor, castTitleSize,
+                Texts.text("Reparto", zs3.P(base, 61.0F, 42.0F, 0.0F, 10.0F, 4), castTitleColor, castTitleSize,
                         castTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composeScope, 200118, 0,
                         131024);
                 we2 castPadding = zs3.g(61.0F, 35.0F, 0.0F, 10);
@@ -909,7 +909,7 @@ public class DetailScreenContent implements i01 {
                 long relatedTitleColor = co3.c;
                 ux0 relatedTitleWeight = ux0.v;
                 long relatedTitleSize = lx1.C(15);
-                aw1.a(relatedTitle, zs3.P(base, 61.0F, 42.0F, 0.0F, 10.0F, 4), relatedTitleColor, relatedTitleSize,
+                Texts.text(relatedTitle, zs3.P(base, 61.0F, 42.0F, 0.0F, 10.0F, 4), relatedTitleColor, relatedTitleSize,
                         relatedTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composeScope, 200112, 0,
                         131024);
                 n32 relatedBaseModifier = gh1.l(base, relatedListConfig);

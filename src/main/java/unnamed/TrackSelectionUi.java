@@ -198,7 +198,7 @@ public abstract class TrackSelectionUi {
             NodeSetter.set(setModifier, composer, columnModifier);
             String title = trackType != 1 ? trackType != 3 ? "Calidad de video" : "Pistas de subt\u00edtulos"
                     : "Pistas de audio";
-            aw1.a(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            Texts.text(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
             Spacers.spacer(composer, li1.R(base, 12.0F));
             n32 listModifier = li1.S(li1.L(base, 1.0F), 0.0F, 360.0F, 1);
@@ -391,7 +391,7 @@ public abstract class TrackSelectionUi {
             NodeSetter.set(setCompoundKey, composer, columnCompoundKey);
             NodeSetter.set(setModifier, composer, columnModifier);
             String title = trackType == 1 ? "Pistas de audio" : "Pistas de subt\u00edtulos";
-            aw1.a(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            Texts.text(title, null, yw.c, lx1.C(16), ux0.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
             Spacers.spacer(composer, li1.R(base, 12.0F));
             n32 listModifier = li1.S(li1.L(base, 1.0F), 0.0F, 360.0F, 1);
@@ -1070,7 +1070,7 @@ public abstract class TrackSelectionUi {
             long audioHeaderColor = yw.c(0.72F, white);
             long audioHeaderSize = lx1.C(12);
             ux0 headerWeight = ux0.u;
-            aw1.a("Audio", zs3.N(base, 12.0F, 0.0F, 2), audioHeaderColor, audioHeaderSize, headerWeight, null, 0L,
+            Texts.text("Audio", zs3.N(base, 12.0F, 0.0F, 2), audioHeaderColor, audioHeaderSize, headerWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
             Spacers.spacer(composer, li1.R(base, 5.0F));
             // With no audio items a message replaces the list. The subtitle column always holds at
@@ -1079,7 +1079,7 @@ public abstract class TrackSelectionUi {
                 composer.startReplaceGroup(229845734);
                 long emptyColor = yw.c(0.5F, white);
                 long emptySize = lx1.C(11);
-                aw1.a("No hay pistas disponibles", zs3.L(base, 12.0F), emptyColor, emptySize, null, null, 0L, null, 0L,
+                Texts.text("No hay pistas disponibles", zs3.L(base, 12.0F), emptyColor, emptySize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                 composer.end(false);
             } else {
@@ -1116,7 +1116,7 @@ public abstract class TrackSelectionUi {
             NodeSetter.set(setModifier, composer, subtitleColumnNodeModifier);
             long subtitleHeaderColor = yw.c(0.72F, white);
             long subtitleHeaderSize = lx1.C(12);
-            aw1.a("Subt\u00edtulos", zs3.N(base, 12.0F, 0.0F, 2), subtitleHeaderColor, subtitleHeaderSize,
+            Texts.text("Subt\u00edtulos", zs3.N(base, 12.0F, 0.0F, 2), subtitleHeaderColor, subtitleHeaderSize,
                     headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
             Spacers.spacer(composer, li1.R(base, 5.0F));
             n32 subtitleListModifier = li1.S(li1.L(base, 1.0F), 0.0F, 190.0F, 1);

@@ -1,9 +1,0 @@
-/* Stand-in for Compose's Text under a renamed facade. */
-package unnamed;
-
-public final class aw1 {
-    private aw1() {
-    }
-
-    public static void a(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object textFormat, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposeScope composer, int changed, int changed1, int defaults) { UiTree.leaf(composer, modifier, text, null); }
-}
