@@ -3338,12 +3338,12 @@ public abstract class HomeContentScreen {
                 composer.updateRememberedValue(categoriesOpenSlot);
             }
             BooleanState categoriesOpen = (BooleanState) categoriesOpenSlot;
-            Object bufferingSlot = composer.rememberedValue();
-            if (bufferingSlot == empty) {
-                bufferingSlot = Coroutines.stateOf(Boolean.FALSE);
-                composer.updateRememberedValue(bufferingSlot);
+            Object frameShownSlot = composer.rememberedValue();
+            if (frameShownSlot == empty) {
+                frameShownSlot = Coroutines.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(frameShownSlot);
             }
-            BooleanState buffering = (BooleanState) bufferingSlot;
+            BooleanState frameShown = (BooleanState) frameShownSlot;
             Object playbackErrorSlot = composer.rememberedValue();
             if (playbackErrorSlot == empty) {
                 playbackErrorSlot = Coroutines.stateOf(Boolean.FALSE);
@@ -3413,12 +3413,12 @@ public abstract class HomeContentScreen {
                 composer.updateRememberedValue(vlcFailedSlot);
             }
             BooleanState vlcFailed = (BooleanState) vlcFailedSlot;
-            Object hasVideoSlot = composer.rememberedValue();
-            if (hasVideoSlot == empty) {
-                hasVideoSlot = Coroutines.stateOf(Boolean.FALSE);
-                composer.updateRememberedValue(hasVideoSlot);
+            Object bufferingSlot = composer.rememberedValue();
+            if (bufferingSlot == empty) {
+                bufferingSlot = Coroutines.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(bufferingSlot);
             }
-            BooleanState hasVideo = (BooleanState) hasVideoSlot;
+            BooleanState buffering = (BooleanState) bufferingSlot;
             Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
                 // Loading starts true and the overlay starts visible, so the first frame shows a
@@ -3649,14 +3649,14 @@ public abstract class HomeContentScreen {
             boolean exoBindChanged = composer.changedInstance(player) | composer.changedInstance(al3) | composer.changedInstance(al) | composer.changedInstance(playerView) | (dirtyA & 1879048192) == 536870912;
             Object playVLCVideoLayout = composer.rememberedValue();
             if (exoBindChanged || playVLCVideoLayout == empty) {
-                playVLCVideoLayout = new PlayerViewBinder(playerView, player, buffering, hasVideo, stallCount, aspectRatio, firstFrameShown, stalled, al3, al, streamUrl, useVlc, playbackError, errorCount, retrying, failoverCount, loading, onPlayerEvent);
+                playVLCVideoLayout = new PlayerViewBinder(playerView, player, frameShown, buffering, stallCount, aspectRatio, firstFrameShown, stalled, al3, al, streamUrl, useVlc, playbackError, errorCount, retrying, failoverCount, loading, onPlayerEvent);
                 composer.updateRememberedValue(playVLCVideoLayout);
             }
             Delays.disposableEffect2(player, playerView, (TextLayoutStyle) playVLCVideoLayout, composer);
             boolean vlcBindChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(f) | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(al) | composer.changedInstance(al3) | composer.changedInstance(player);
             Object vlcBinder = composer.rememberedValue();
             if (vlcBindChanged || vlcBinder == empty) {
-                vlcBinder = new PlayerStateBinder(vlcFailed, buffering, firstFrameShown, hasVideo, playbackError, aspectRatio, vlcPlaying, retrying, loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, f, al2, al4, al5, al, al3, vlcMediaPlayer);
+                vlcBinder = new PlayerStateBinder(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, retrying, loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, f, al2, al4, al5, al, al3, vlcMediaPlayer);
                 composer.updateRememberedValue(vlcBinder);
             }
             Delays.disposableEffect1(vlcMediaPlayer, (TextLayoutStyle) vlcBinder, composer);
@@ -3678,7 +3678,7 @@ public abstract class HomeContentScreen {
             boolean channelChanged = (dirtyA & 234881024) == 67108864 | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(f) | composer.changedInstance(al3) | composer.changedInstance(al2) | composer.changedInstance(al) | (dirtyA & 14) == 4;
             Object objRemember = composer.rememberedValue();
             if (channelChanged || objRemember == empty) {
-                objRemember = new ChannelChangeEffect(onChannelChanged, al4, al5, f, al3, al2, al, onChannelPlayed, playingChannel, stalled, hasVideo, loading, retrying, errorCount, stallCount, aspectRatio, useVlc, failoverCount, buffering, playbackError, streamUrl, reloadCount, null);
+                objRemember = new ChannelChangeEffect(onChannelChanged, al4, al5, f, al3, al2, al, onChannelPlayed, playingChannel, stalled, buffering, loading, retrying, errorCount, stallCount, aspectRatio, useVlc, failoverCount, frameShown, playbackError, streamUrl, reloadCount, null);
                 composer.updateRememberedValue(objRemember);
             }
             // This relaunches only when the playing channel's type or id changes, not when the
@@ -3690,7 +3690,7 @@ public abstract class HomeContentScreen {
             boolean streamChanged = composer.changedInstance(player) | composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al) | composer.changedInstance(c2) | composer.changedBoolean(lowEnd);
             Object streamEffect = composer.rememberedValue();
             if (streamChanged || streamEffect == empty) {
-                streamEffect = new StreamStartEffect(player, vlcMediaPlayer, al, c2, streamUrl, stalled, buffering, useVlc, vlcFailed, lowEnd, playingChannel, reloadCount, failoverCount, null);
+                streamEffect = new StreamStartEffect(player, vlcMediaPlayer, al, c2, streamUrl, stalled, frameShown, useVlc, vlcFailed, lowEnd, playingChannel, reloadCount, failoverCount, null);
                 composer.updateRememberedValue(streamEffect);
             }
             Delays.launchedEffectKeys(streamKeys, (EffectBlock) streamEffect, composer);
@@ -3699,7 +3699,7 @@ public abstract class HomeContentScreen {
             boolean vlcStreamChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(al) | composer.changedInstance(al3) | composer.changedInstance(player);
             Object objRemember2 = composer.rememberedValue();
             if (vlcStreamChanged || objRemember2 == empty) {
-                objRemember2 = new VlcStreamEffect(useVlc, streamUrl, vlcMediaPlayer, al2, al, vlcPlaying, vlcFailed, buffering, retrying, hasVideo, loading, playbackError, errorCount, stalled, al3, player, firstFrameShown, failoverCount, null);
+                objRemember2 = new VlcStreamEffect(useVlc, streamUrl, vlcMediaPlayer, al2, al, vlcPlaying, vlcFailed, frameShown, retrying, buffering, loading, playbackError, errorCount, stalled, al3, player, firstFrameShown, failoverCount, null);
                 composer.updateRememberedValue(objRemember2);
             }
             // The VLC stream effect restarts on a new VLC player, URL or engine choice.
@@ -3711,7 +3711,7 @@ public abstract class HomeContentScreen {
             boolean exoStreamChanged = composer.changedInstance(player) | composer.changedInstance(al) | composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al3);
             Object exoStreamEffect = composer.rememberedValue();
             if (exoStreamChanged || exoStreamEffect == empty) {
-                exoStreamEffect = new ExoStreamEffect(player, al, streamUrl, useVlc, vlcMediaPlayer, playbackError, errorCount, al3, buffering, firstFrameShown, retrying, failoverCount, null);
+                exoStreamEffect = new ExoStreamEffect(player, al, streamUrl, useVlc, vlcMediaPlayer, playbackError, errorCount, al3, frameShown, firstFrameShown, retrying, failoverCount, null);
                 composer.updateRememberedValue(exoStreamEffect);
             }
             // The Exo stream effect restarts on a new URL, playing id or failover count.
@@ -3982,8 +3982,8 @@ public abstract class HomeContentScreen {
             Alignment2.box(Alignment2.withHandler(modifierE, (TextLayoutStyle) objRemember10), null,
                     Lambdas.composable(1497466419,
                     new LivePlayerContent(vlcMediaPlayer, videoLayout, playerView, list1, heroRefs, contentFocus, zv7, view, categoryRow, loadCategory, grid, categoryIndex, favoritesOnly, onChannelAction, onCategoryChanged,
-                    tab, channels, map3, programs, loadGate, loadPrograms, firstFocus, selectedChannel, al6, playingChannel, programsLoading, programsFailed, list3, nowRange, nowSec, mapState, mapState3, fullscreen, useVlc, playbackError, hasVideo, loading,
-                    retrying, zv2, tvMode, searchBinder3, player, overlayMounted, overlayVisible, focusedIndex, zv4, zv3, categoriesOpen, source, buffering, filter, firstFrameShown, stallCount, zv5, zv6), composer), composer,
+                    tab, channels, map3, programs, loadGate, loadPrograms, firstFocus, selectedChannel, al6, playingChannel, programsLoading, programsFailed, list3, nowRange, nowSec, mapState, mapState3, fullscreen, useVlc, playbackError, buffering, loading,
+                    retrying, zv2, tvMode, searchBinder3, player, overlayMounted, overlayVisible, focusedIndex, zv4, zv3, categoriesOpen, source, frameShown, filter, firstFrameShown, stallCount, zv5, zv6), composer), composer,
                     3072, 6);
             // After a full run the restart passes `enabled` as true. A skipped run passes the
             // value it received.

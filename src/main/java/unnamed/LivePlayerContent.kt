@@ -26,10 +26,10 @@ class LivePlayerContent(
     private val lastKeyAt: AtomicLong, private val playing: BooleanState, private val programsLoading: Boolean, private val programsFailed: Boolean,
     private val guide: List<*>, private val nowProgram: TimeRange?, private val nowSec: ParcelableLongState, private val guideLoading: ValueMap,
     private val guideFailed: ValueMap, private val fullscreen: BooleanState, private val useVlc: BooleanState, private val playbackError: BooleanState,
-    private val hasVideo: BooleanState, private val loading: BooleanState, private val retrying: BooleanState, private val playerFocus: Tick,
+    private val buffering: BooleanState, private val loading: BooleanState, private val retrying: BooleanState, private val playerFocus: Tick,
     private val tvMode: Boolean, private val back: DataSource, private val player: ExoPlayer, private val leaveFullscreen: DataSource,
     private val overlay: BooleanState, private val focusedIndex: Counter, private val infoFocus: Tick, private val overlayFocus: Tick,
-    private val categoriesOpen: BooleanState, private val source: BooleanState, private val buffering: BooleanState, private val categoryList: ListScrollState,
+    private val categoriesOpen: BooleanState, private val source: BooleanState, private val frameShown: BooleanState, private val categoryList: ListScrollState,
     private val firstFrameShown: BooleanState, private val stallCount: Counter, private val menuFocus: Tick, private val categoriesFocus: Tick,
 ) : TriActionHandler {
     private fun text(text: String, composer: ComposeScope) =
@@ -91,7 +91,7 @@ class LivePlayerContent(
         composer.endReplaceGroup()
         composer.startReplaceGroup(5)
         if (current != null && playbackError.value == true) text("Canal caído", composer)
-        else if (current != null && buffering.value != true) text("Sin señal", composer)
+        else if (current != null && frameShown.value != true) text("Sin señal", composer)
         composer.endReplaceGroup()
         composer.startReplaceGroup(6)
         if (current != null && loading.value == true && playbackError.value != true)

@@ -47,14 +47,14 @@ class CategoryIndexEffect(private val requested: Int, private val shown: Int, pr
  * HomeContentScreen.retryPlayback (the engine per StalkerLivePolicy, "Canal caído" after repeated failures).
  */
 class LivePlaybackListener(
-    private val buffering: BooleanState, private val hasVideo: BooleanState, private val player: ExoPlayer, private val stallCount: Counter,
+    private val frameShown: BooleanState, private val buffering: BooleanState, private val player: ExoPlayer, private val stallCount: Counter,
     private val aspectRatio: BooleanState, private val firstFrameShown: BooleanState, private val stalled: BooleanState,
     private val startedAt: AtomicLong, private val lastActivity: AtomicLong, private val streamUrl: BooleanState,
     private val useVlc: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter,
     private val retrying: BooleanState, private val failoverCount: Counter,
 ) : PlayerListenerImpl {
     override fun onRenderedFirstFrame() {
-        HomeContentScreen.onFirstFrameRendered(startedAt, lastActivity, firstFrameShown, stalled, buffering, retrying, hasVideo, stalled,
+        HomeContentScreen.onFirstFrameRendered(startedAt, lastActivity, firstFrameShown, stalled, frameShown, retrying, buffering, stalled,
             playbackError, errorCount, now())
     }
 
@@ -62,7 +62,7 @@ class LivePlaybackListener(
         val failure = error as ip0
         StalkerLiveDeviceProfile.exoError(streamUrl, failure.errorCode)
         if (StalkerLiveSafety.reject(player, failure, streamUrl, useVlc) || StalkerLiveSafety.retryTs(player, failure.errorCode, streamUrl, useVlc)) return
-        HomeContentScreen.retryPlayback(startedAt, lastActivity, player, streamUrl, useVlc, playbackError, buffering, firstFrameShown, errorCount,
+        HomeContentScreen.retryPlayback(startedAt, lastActivity, player, streamUrl, useVlc, playbackError, frameShown, firstFrameShown, errorCount,
             retrying, failoverCount)
     }
 
@@ -70,7 +70,7 @@ class LivePlaybackListener(
 }
 
 /** The live ExoPlayer's frame metadata listener: each frame about to show marks the stream alive for the watchdog. */
-class PlaybackController(private val lastFrameAt: AtomicLong, private val retrying: BooleanState, private val hasVideo: BooleanState,
+class PlaybackController(private val lastFrameAt: AtomicLong, private val retrying: BooleanState, private val buffering: BooleanState,
     private val loading: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter) : VideoFrameMetadataListener {
     /** The player it listens to, as DispatchLambda's kind 5 reads it. */
     @JvmField var b: Any? = null
@@ -95,7 +95,7 @@ class PlayerDisposable(private val scope: DisposableScope, private val view: Pla
 
 /** Binds the VLC player's events to the live states (PlaybackStartupListener, whose arguments these are, in order) while it is composed. */
 class PlayerStateBinder(
-    private val vlcFailed: BooleanState, private val buffering: BooleanState, private val firstFrameShown: BooleanState, private val hasVideo: BooleanState,
+    private val vlcFailed: BooleanState, private val frameShown: BooleanState, private val firstFrameShown: BooleanState, private val buffering: BooleanState,
     private val playbackError: BooleanState, private val aspectRatio: BooleanState, private val vlcPlaying: BooleanState, private val retrying: BooleanState,
     private val loading: BooleanState, private val useVlc: BooleanState, private val streamUrl: BooleanState, private val stallCount: Counter,
     private val errorCount: Counter, private val failoverCount: Counter, private val player: ExoPlayer, private val switching: AtomicBoolean,
@@ -103,7 +103,7 @@ class PlayerStateBinder(
     private val exoStartedAt: AtomicLong, private val vlc: MediaPlayer,
 ) : TextLayoutStyle {
     override fun invoke(scope: Any?): Any? {
-        vlc.setEventListener(PlaybackStartupListener(vlcFailed, buffering, firstFrameShown, hasVideo, playbackError, aspectRatio, vlcPlaying, retrying,
+        vlc.setEventListener(PlaybackStartupListener(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, retrying,
             loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, switching, vlcStartedAt, pending, token, lastActivity, exoStartedAt, vlc))
         return DisposableHandle { vlc.setEventListener(null) }
     }
@@ -123,9 +123,9 @@ class ReleaseAction(private val vlc: MediaPlayer, private val scope: CoroutineSc
 class ChannelChangeEffect(
     private val onChannelChanged: TextLayoutStyle, private val pending: AtomicLong, private val token: AtomicLong, private val switching: AtomicBoolean,
     private val exoStartedAt: AtomicLong, private val vlcStartedAt: AtomicLong, private val lastActivity: AtomicLong,
-    private val onChannelPlayed: TextLayoutStyle, private val playing: BooleanState, private val stalled: BooleanState, private val hasVideo: BooleanState,
+    private val onChannelPlayed: TextLayoutStyle, private val playing: BooleanState, private val stalled: BooleanState, private val buffering: BooleanState,
     private val loading: BooleanState, private val retrying: BooleanState, private val errorCount: Counter, private val stallCount: Counter,
-    private val aspectRatio: BooleanState, private val useVlc: BooleanState, private val failoverCount: Counter, private val buffering: BooleanState,
+    private val aspectRatio: BooleanState, private val useVlc: BooleanState, private val failoverCount: Counter, private val frameShown: BooleanState,
     private val playbackError: BooleanState, private val streamUrl: BooleanState, private val reloadCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
@@ -134,10 +134,10 @@ class ChannelChangeEffect(
         token.incrementAndGet()
         pending.set(channel.id.toLong())
         stalled.value = false
-        hasVideo.value = false
+        buffering.value = false
         loading.value = true
         retrying.value = false
-        buffering.value = false
+        frameShown.value = false
         playbackError.value = false
         aspectRatio.value = 0f
         errorCount.setIntValue(0)
@@ -159,7 +159,7 @@ class ChannelChangeEffect(
  */
 class StreamStartEffect(
     private val player: ExoPlayer, private val vlc: MediaPlayer, private val lastActivity: AtomicLong, private val libVLC: LibVLC,
-    private val streamUrl: BooleanState, private val stalled: BooleanState, private val buffering: BooleanState, private val useVlc: BooleanState,
+    private val streamUrl: BooleanState, private val stalled: BooleanState, private val frameShown: BooleanState, private val useVlc: BooleanState,
     private val vlcFailed: BooleanState, private val lowEnd: Boolean, private val playing: BooleanState, private val reloadCount: Counter,
     private val failoverCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
@@ -173,13 +173,13 @@ class StreamStartEffect(
 /** VLC's stall recovery (PlaybackStatsMonitor, whose arguments these are, in order), again for each player, stream and engine. */
 class VlcStreamEffect(
     private val useVlc: BooleanState, private val streamUrl: BooleanState, private val vlc: MediaPlayer, private val vlcStartedAt: AtomicLong,
-    private val lastActivity: AtomicLong, private val vlcPlaying: BooleanState, private val vlcFailed: BooleanState, private val buffering: BooleanState,
-    private val retrying: BooleanState, private val hasVideo: BooleanState, private val loading: BooleanState, private val playbackError: BooleanState,
+    private val lastActivity: AtomicLong, private val vlcPlaying: BooleanState, private val vlcFailed: BooleanState, private val frameShown: BooleanState,
+    private val retrying: BooleanState, private val buffering: BooleanState, private val loading: BooleanState, private val playbackError: BooleanState,
     private val errorCount: Counter, private val stalled: BooleanState, private val exoStartedAt: AtomicLong, private val player: ExoPlayer,
     private val firstFrameShown: BooleanState, private val failoverCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        PlaybackStatsMonitor(useVlc, streamUrl, vlc, vlcStartedAt, lastActivity, vlcPlaying, vlcFailed, buffering, retrying, hasVideo, loading,
+        PlaybackStatsMonitor(useVlc, streamUrl, vlc, vlcStartedAt, lastActivity, vlcPlaying, vlcFailed, frameShown, retrying, buffering, loading,
             playbackError, errorCount, stalled, exoStartedAt, player, firstFrameShown, failoverCount).run()
     }
 }
@@ -188,11 +188,11 @@ class VlcStreamEffect(
 class ExoStreamEffect(
     private val player: ExoPlayer, private val lastActivity: AtomicLong, private val streamUrl: BooleanState, private val useVlc: BooleanState,
     private val vlc: MediaPlayer, private val playbackError: BooleanState, private val errorCount: Counter, private val exoStartedAt: AtomicLong,
-    private val buffering: BooleanState, private val firstFrameShown: BooleanState, private val retrying: BooleanState, private val failoverCount: Counter,
+    private val frameShown: BooleanState, private val firstFrameShown: BooleanState, private val retrying: BooleanState, private val failoverCount: Counter,
     continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        PlaybackWatchdogCoroutine(player, lastActivity, streamUrl, useVlc, vlc, playbackError, errorCount, exoStartedAt, buffering, firstFrameShown,
+        PlaybackWatchdogCoroutine(player, lastActivity, streamUrl, useVlc, vlc, playbackError, errorCount, exoStartedAt, frameShown, firstFrameShown,
             retrying, failoverCount).run(this)
     }
 }

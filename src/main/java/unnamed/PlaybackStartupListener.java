@@ -19,9 +19,9 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
     public final AtomicLong startedAt;
     public final MediaPlayer player;
     public final BooleanState loading;
-    public final BooleanState ready;
+    public final BooleanState frameShown;
     public final BooleanState playing;
-    public final BooleanState focused;
+    public final BooleanState buffering;
     public final BooleanState busy;
     public final AtomicBoolean started;
     public final Counter counter;
@@ -39,8 +39,8 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
     public final BooleanState visible;
     public final Counter tickCount;
 
-    public PlaybackStartupListener(BooleanState loading, BooleanState ready, BooleanState playing,
-            BooleanState focused, BooleanState busy, BooleanState scale, BooleanState stalled,
+    public PlaybackStartupListener(BooleanState loading, BooleanState frameShown, BooleanState playing,
+            BooleanState buffering, BooleanState busy, BooleanState scale, BooleanState stalled,
             BooleanState paused, BooleanState failed, BooleanState active, BooleanState visible,
             Counter counter, Counter progress, Counter tickCount, ExoPlayer exoPlayer,
             AtomicBoolean started, AtomicLong startedAt, AtomicLong width, AtomicLong height,
@@ -48,9 +48,9 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
         this.startedAt = startedAt;
         this.player = player;
         this.loading = loading;
-        this.ready = ready;
+        this.frameShown = frameShown;
         this.playing = playing;
-        this.focused = focused;
+        this.buffering = buffering;
         this.busy = busy;
         this.started = started;
         this.counter = counter;
@@ -92,26 +92,26 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
             }
             return;
         }
-        BooleanState readyState = this.ready;
+        BooleanState frameShown = this.frameShown;
         MediaPlayer mediaPlayer = this.player;
         if (type == 259) {
-            HomeContentScreen.setFlag(this.focused, true);
+            HomeContentScreen.setFlag(this.buffering, true);
             return;
         }
         if (type == 260) {
             long elapsed2 = SystemClock.elapsedRealtime() - startTime.get();
             Log.i("LiveStartup", "playing after " + elapsed2 + "ms");
             this.loading.setValue(false);
-            HomeContentScreen.setLoading(readyState, true);
+            HomeContentScreen.setLoading(frameShown, true);
             this.playing.setValue(true);
-            HomeContentScreen.setFlag(this.focused, false);
+            HomeContentScreen.setFlag(this.buffering, false);
             HomeContentScreen.setBusy(this.busy, false);
             HomeContentScreen.detectVideoFormat(this.started, this.counter, this.scale, this.width, this.height, mediaPlayer);
             return;
         }
         if (type == 261 || type == 262) {
             this.playing.setValue(false);
-            HomeContentScreen.setFlag(this.focused, false);
+            HomeContentScreen.setFlag(this.buffering, false);
             return;
         }
         // Both terminal types put the flags back into the loading state. resetStartup then runs
@@ -120,16 +120,16 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
             long elapsed3 = SystemClock.elapsedRealtime() - startTime.get();
             Log.w("LiveStartup", "terminal event " + type + " after " + elapsed3 + "ms");
             this.loading.setValue(true);
-            HomeContentScreen.setLoading(readyState, false);
+            HomeContentScreen.setLoading(frameShown, false);
             this.playing.setValue(false);
-            HomeContentScreen.setFlag(this.focused, false);
+            HomeContentScreen.setFlag(this.buffering, false);
             this.failed.setValue(false);
             BooleanState activeFlag = this.active;
             if (!HomeContentScreen.isActive(activeFlag)) {
                 return;
             }
             HomeContentScreen.resetStartup(this.startupMark, this.lastTime, this.exoPlayer, 
-                this.visible, activeFlag, this.busy, this.ready, this.playing, 
+                this.visible, activeFlag, this.busy, this.frameShown, this.playing, 
                 this.progress, this.paused, this.tickCount);
             return;
         }
@@ -143,8 +143,8 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         HomeContentScreen.recordLatency(startTime, 
-            this.lastTime, this.stalled, this.loading, readyState, 
-            this.paused, this.focused, this.failed, this.busy, this.progress, elapsedRealtime);
+            this.lastTime, this.stalled, this.loading, frameShown, 
+            this.paused, this.buffering, this.failed, this.busy, this.progress, elapsedRealtime);
         // The format probe repeats on every time update until counter is positive and scale is
         // above zero. A format that was not known at start is picked up on a later tick.
         if (this.counter.value() <= 0 || ((Number) this.scale.getValue()).floatValue() <= 0.0f) {

@@ -11,12 +11,12 @@ class PlaybackWatchdogCoroutine(
     private val exoPlayer: ExoPlayer,
     private val lastUpdateTime: AtomicLong,
     private val streamUrl: BooleanState,
-    private val bufferingFlag: BooleanState,
+    private val useVlc: BooleanState,
     private val vlcPlayer: MediaPlayer,
     private val muteFlag: BooleanState,
     private val feedbackSink: Counter,
     private val watchStart: AtomicLong,
-    private val retryFlag: BooleanState,
+    private val frameShown: BooleanState,
     private val errorFlag: BooleanState,
     private val stallFlag: BooleanState,
     private val recoveryAction: Counter,
@@ -29,20 +29,19 @@ class PlaybackWatchdogCoroutine(
         }
         delay(2000L)
         while (true) {
-            val buffering = bufferingFlag
-            val playing = buffering.value as Boolean
-            if (playing || (exoPlayer as ExoPlayerWrapper).shouldPlay()) {
+            val onVlc = useVlc.value as Boolean
+            if (onVlc || (exoPlayer as ExoPlayerWrapper).shouldPlay()) {
                 val elapsed = SystemClock.elapsedRealtime() - lastUpdateTime.get()
                 // Playback counts as healthy only if an update came within 3.5 s and the active
                 // player is playing: VLC when the flag is set, otherwise ExoPlayer.
-                if (elapsed <= 3500L && (if ((buffering.value as Boolean)) vlcPlayer.isPlaying else (exoPlayer as ExoPlayerWrapper).isPlayingNow())) {
-                    StalkerLiveDeviceProfile.healthy(url, buffering)
+                if (elapsed <= 3500L && (if ((useVlc.value as Boolean)) vlcPlayer.isPlaying else (exoPlayer as ExoPlayerWrapper).isPlayingNow())) {
+                    StalkerLiveDeviceProfile.healthy(url, useVlc)
                     HomeContentScreen.setFlag(muteFlag, false)
                     feedbackSink.set(0)
                 } else if (elapsed >= 5500L && !StalkerLiveSafety.deferWatchdog(url, elapsed)) {
                     HomeContentScreen.recoverPlayback(
-                        watchStart, lastUpdateTime, exoPlayer, url, buffering, muteFlag,
-                        retryFlag, errorFlag, feedbackSink, stallFlag, recoveryAction
+                        watchStart, lastUpdateTime, exoPlayer, url, useVlc, muteFlag,
+                        frameShown, errorFlag, feedbackSink, stallFlag, recoveryAction
                     )
                     // The watchdog ends after one recovery attempt.
                     return Unit

@@ -19,8 +19,8 @@ public final class PlayerViewBinder implements TextLayoutStyle {
     public final BooleanState isSubtitleEnabled;
     public final Counter selectedSubtitleIndex;
     public final BooleanState selectedAudioTrackIndex;
-    public final BooleanState isFullscreen;
-    public final BooleanState currentPosition;
+    public final BooleanState frameShown;
+    public final BooleanState buffering;
     public final Counter seekTarget;
     public final BooleanState totalDuration;
     public final BooleanState bufferedPercentage;
@@ -29,11 +29,11 @@ public final class PlayerViewBinder implements TextLayoutStyle {
     public final AtomicLong lastDuration;
     public final PlayerView playerView;
 
-    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState isFullscreen, BooleanState currentPosition, Counter seekTarget, BooleanState totalDuration, BooleanState bufferedPercentage, BooleanState playbackSpeed, AtomicLong lastPosition, AtomicLong lastDuration, BooleanState isPlaying, BooleanState isRepeating, BooleanState isShuffling, Counter volumeUp, BooleanState isSubtitleEnabled, Counter selectedSubtitleIndex, BooleanState selectedAudioTrackIndex, DataSource onEnded) {
+    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState frameShown, BooleanState buffering, Counter seekTarget, BooleanState totalDuration, BooleanState bufferedPercentage, BooleanState playbackSpeed, AtomicLong lastPosition, AtomicLong lastDuration, BooleanState isPlaying, BooleanState isRepeating, BooleanState isShuffling, Counter volumeUp, BooleanState isSubtitleEnabled, Counter selectedSubtitleIndex, BooleanState selectedAudioTrackIndex, DataSource onEnded) {
         this.playerView = playerView;
         this.player = exoPlayer;
-        this.isFullscreen = isFullscreen;
-        this.currentPosition = currentPosition;
+        this.frameShown = frameShown;
+        this.buffering = buffering;
         this.seekTarget = seekTarget;
         this.totalDuration = totalDuration;
         this.bufferedPercentage = bufferedPercentage;
@@ -56,8 +56,8 @@ public final class PlayerViewBinder implements TextLayoutStyle {
         disposableScope.getClass();
         // A new listener and controller are made on each invoke, so each run pairs with its own
         // disposable.
-        LivePlaybackListener playbackListener = new LivePlaybackListener(this.isFullscreen, this.currentPosition, this.player, this.seekTarget, this.totalDuration, this.bufferedPercentage, this.playbackSpeed, this.lastPosition, this.lastDuration, this.isPlaying, this.isRepeating, this.isShuffling, this.volumeUp, this.isSubtitleEnabled, this.selectedSubtitleIndex);
-        PlaybackController playbackController = new PlaybackController(this.lastDuration, this.isSubtitleEnabled, this.currentPosition, this.selectedAudioTrackIndex, this.isShuffling, this.volumeUp);
+        LivePlaybackListener playbackListener = new LivePlaybackListener(this.frameShown, this.buffering, this.player, this.seekTarget, this.totalDuration, this.bufferedPercentage, this.playbackSpeed, this.lastPosition, this.lastDuration, this.isPlaying, this.isRepeating, this.isShuffling, this.volumeUp, this.isSubtitleEnabled, this.selectedSubtitleIndex);
+        PlaybackController playbackController = new PlaybackController(this.lastDuration, this.isSubtitleEnabled, this.buffering, this.selectedAudioTrackIndex, this.isShuffling, this.volumeUp);
         PlayerView view = this.playerView;
         // The view gets the player first.
         view.setPlayer(this.player);
