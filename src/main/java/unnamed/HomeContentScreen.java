@@ -3490,12 +3490,12 @@ public abstract class HomeContentScreen {
                 composer.updateRememberedValue(vlcStartedSlot);
             }
             AtomicLong al2 = (AtomicLong) vlcStartedSlot;
-            Object exoStartedSlot = composer.rememberedValue();
-            if (exoStartedSlot == empty) {
-                exoStartedSlot = new AtomicLong(0L);
-                composer.updateRememberedValue(exoStartedSlot);
+            Object lastRetryAtSlot = composer.rememberedValue();
+            if (lastRetryAtSlot == empty) {
+                lastRetryAtSlot = new AtomicLong(0L);
+                composer.updateRememberedValue(lastRetryAtSlot);
             }
-            AtomicLong al3 = (AtomicLong) exoStartedSlot;
+            AtomicLong lastRetryAt = (AtomicLong) lastRetryAtSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 // This holder alone starts at -1 instead of 0.
@@ -3646,17 +3646,17 @@ public abstract class HomeContentScreen {
             // The Exo binding is rebuilt when the player, view, either timestamp holder or
             // `onPlayerEvent` changes. `onPlayerEvent` is dirtyA group ten, mask 1879048192, where
             // 536870912 means changed.
-            boolean exoBindChanged = composer.changedInstance(player) | composer.changedInstance(al3) | composer.changedInstance(al) | composer.changedInstance(playerView) | (dirtyA & 1879048192) == 536870912;
+            boolean exoBindChanged = composer.changedInstance(player) | composer.changedInstance(lastRetryAt) | composer.changedInstance(al) | composer.changedInstance(playerView) | (dirtyA & 1879048192) == 536870912;
             Object playVLCVideoLayout = composer.rememberedValue();
             if (exoBindChanged || playVLCVideoLayout == empty) {
-                playVLCVideoLayout = new PlayerViewBinder(playerView, player, frameShown, buffering, stallCount, aspectRatio, firstFrameShown, stalled, al3, al, streamUrl, useVlc, playbackError, errorCount, retrying, failoverCount, loading, onPlayerEvent);
+                playVLCVideoLayout = new PlayerViewBinder(playerView, player, frameShown, buffering, stallCount, aspectRatio, firstFrameShown, stalled, lastRetryAt, al, streamUrl, useVlc, playbackError, errorCount, retrying, failoverCount, loading, onPlayerEvent);
                 composer.updateRememberedValue(playVLCVideoLayout);
             }
             Delays.disposableEffect2(player, playerView, (TextLayoutStyle) playVLCVideoLayout, composer);
-            boolean vlcBindChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(f) | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(al) | composer.changedInstance(al3) | composer.changedInstance(player);
+            boolean vlcBindChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(f) | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(al) | composer.changedInstance(lastRetryAt) | composer.changedInstance(player);
             Object vlcBinder = composer.rememberedValue();
             if (vlcBindChanged || vlcBinder == empty) {
-                vlcBinder = new PlayerStateBinder(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, retrying, loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, f, al2, al4, al5, al, al3, vlcMediaPlayer);
+                vlcBinder = new PlayerStateBinder(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, retrying, loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, f, al2, al4, al5, al, lastRetryAt, vlcMediaPlayer);
                 composer.updateRememberedValue(vlcBinder);
             }
             Delays.disposableEffect1(vlcMediaPlayer, (TextLayoutStyle) vlcBinder, composer);
@@ -3675,10 +3675,10 @@ public abstract class HomeContentScreen {
             Integer medKey = movieMeta8 != null ? Integer.valueOf(movieMeta8.id) : null;
             // The callback checks read `onChannelChanged` (group nine, 67108864 = changed) and
             // `onChannelPlayed` (group zero, 4 = changed).
-            boolean channelChanged = (dirtyA & 234881024) == 67108864 | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(f) | composer.changedInstance(al3) | composer.changedInstance(al2) | composer.changedInstance(al) | (dirtyA & 14) == 4;
+            boolean channelChanged = (dirtyA & 234881024) == 67108864 | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(f) | composer.changedInstance(lastRetryAt) | composer.changedInstance(al2) | composer.changedInstance(al) | (dirtyA & 14) == 4;
             Object objRemember = composer.rememberedValue();
             if (channelChanged || objRemember == empty) {
-                objRemember = new ChannelChangeEffect(onChannelChanged, al4, al5, f, al3, al2, al, onChannelPlayed, playingChannel, stalled, buffering, loading, retrying, errorCount, stallCount, aspectRatio, useVlc, failoverCount, frameShown, playbackError, streamUrl, reloadCount, null);
+                objRemember = new ChannelChangeEffect(onChannelChanged, al4, al5, f, lastRetryAt, al2, al, onChannelPlayed, playingChannel, stalled, buffering, loading, retrying, errorCount, stallCount, aspectRatio, useVlc, failoverCount, frameShown, playbackError, streamUrl, reloadCount, null);
                 composer.updateRememberedValue(objRemember);
             }
             // This relaunches only when the playing channel's type or id changes, not when the
@@ -3696,10 +3696,10 @@ public abstract class HomeContentScreen {
             Delays.launchedEffectKeys(streamKeys, (EffectBlock) streamEffect, composer);
             String url = (String) streamUrl.getValue();
             Boolean vlcKey = vlcMode(useVlc);
-            boolean vlcStreamChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(al) | composer.changedInstance(al3) | composer.changedInstance(player);
+            boolean vlcStreamChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(al) | composer.changedInstance(lastRetryAt) | composer.changedInstance(player);
             Object objRemember2 = composer.rememberedValue();
             if (vlcStreamChanged || objRemember2 == empty) {
-                objRemember2 = new VlcStreamEffect(useVlc, streamUrl, vlcMediaPlayer, al2, al, vlcPlaying, vlcFailed, frameShown, retrying, buffering, loading, playbackError, errorCount, stalled, al3, player, firstFrameShown, failoverCount, null);
+                objRemember2 = new VlcStreamEffect(useVlc, streamUrl, vlcMediaPlayer, al2, al, vlcPlaying, vlcFailed, frameShown, retrying, buffering, loading, playbackError, errorCount, stalled, lastRetryAt, player, firstFrameShown, failoverCount, null);
                 composer.updateRememberedValue(objRemember2);
             }
             // The VLC stream effect restarts on a new VLC player, URL or engine choice.
@@ -3708,10 +3708,10 @@ public abstract class HomeContentScreen {
             MovieMeta movieMeta9 = currentMeta(playingChannel);
             Integer playingId = movieMeta9 != null ? Integer.valueOf(movieMeta9.id) : null;
             Integer failover = failoverCount.value();
-            boolean exoStreamChanged = composer.changedInstance(player) | composer.changedInstance(al) | composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al3);
+            boolean exoStreamChanged = composer.changedInstance(player) | composer.changedInstance(al) | composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(lastRetryAt);
             Object exoStreamEffect = composer.rememberedValue();
             if (exoStreamChanged || exoStreamEffect == empty) {
-                exoStreamEffect = new ExoStreamEffect(player, al, streamUrl, useVlc, vlcMediaPlayer, playbackError, errorCount, al3, frameShown, firstFrameShown, retrying, failoverCount, null);
+                exoStreamEffect = new ExoStreamEffect(player, al, streamUrl, useVlc, vlcMediaPlayer, playbackError, errorCount, lastRetryAt, frameShown, firstFrameShown, retrying, failoverCount, null);
                 composer.updateRememberedValue(exoStreamEffect);
             }
             // The Exo stream effect restarts on a new URL, playing id or failover count.

@@ -49,12 +49,12 @@ class CategoryIndexEffect(private val requested: Int, private val shown: Int, pr
 class LivePlaybackListener(
     private val frameShown: BooleanState, private val buffering: BooleanState, private val player: ExoPlayer, private val stallCount: Counter,
     private val aspectRatio: BooleanState, private val firstFrameShown: BooleanState, private val stalled: BooleanState,
-    private val startedAt: AtomicLong, private val lastActivity: AtomicLong, private val streamUrl: BooleanState,
+    private val lastRetryAt: AtomicLong, private val lastActivity: AtomicLong, private val streamUrl: BooleanState,
     private val useVlc: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter,
     private val retrying: BooleanState, private val failoverCount: Counter,
 ) : PlayerListenerImpl {
     override fun onRenderedFirstFrame() {
-        HomeContentScreen.onFirstFrameRendered(startedAt, lastActivity, firstFrameShown, stalled, frameShown, retrying, buffering, stalled,
+        HomeContentScreen.onFirstFrameRendered(lastRetryAt, lastActivity, firstFrameShown, stalled, frameShown, retrying, buffering, stalled,
             playbackError, errorCount, now())
     }
 
@@ -62,7 +62,7 @@ class LivePlaybackListener(
         val failure = error as ip0
         StalkerLiveDeviceProfile.exoError(streamUrl, failure.errorCode)
         if (StalkerLiveSafety.reject(player, failure, streamUrl, useVlc) || StalkerLiveSafety.retryTs(player, failure.errorCode, streamUrl, useVlc)) return
-        HomeContentScreen.retryPlayback(startedAt, lastActivity, player, streamUrl, useVlc, playbackError, frameShown, firstFrameShown, errorCount,
+        HomeContentScreen.retryPlayback(lastRetryAt, lastActivity, player, streamUrl, useVlc, playbackError, frameShown, firstFrameShown, errorCount,
             retrying, failoverCount)
     }
 
@@ -100,11 +100,11 @@ class PlayerStateBinder(
     private val loading: BooleanState, private val useVlc: BooleanState, private val streamUrl: BooleanState, private val stallCount: Counter,
     private val errorCount: Counter, private val failoverCount: Counter, private val player: ExoPlayer, private val switching: AtomicBoolean,
     private val vlcStartedAt: AtomicLong, private val pending: AtomicLong, private val token: AtomicLong, private val lastActivity: AtomicLong,
-    private val exoStartedAt: AtomicLong, private val vlc: MediaPlayer,
+    private val lastRetryAt: AtomicLong, private val vlc: MediaPlayer,
 ) : TextLayoutStyle {
     override fun invoke(scope: Any?): Any? {
         vlc.setEventListener(PlaybackStartupListener(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, retrying,
-            loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, switching, vlcStartedAt, pending, token, lastActivity, exoStartedAt, vlc))
+            loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, switching, vlcStartedAt, pending, token, lastActivity, lastRetryAt, vlc))
         return DisposableHandle { vlc.setEventListener(null) }
     }
 }
@@ -122,7 +122,7 @@ class ReleaseAction(private val vlc: MediaPlayer, private val scope: CoroutineSc
 /** A new playing channel: the playback states and the startup mark start over, the device profile picks its engine and the channel's stream URL (from onChannelPlayed) is set. */
 class ChannelChangeEffect(
     private val onChannelChanged: TextLayoutStyle, private val pending: AtomicLong, private val token: AtomicLong, private val switching: AtomicBoolean,
-    private val exoStartedAt: AtomicLong, private val vlcStartedAt: AtomicLong, private val lastActivity: AtomicLong,
+    private val lastRetryAt: AtomicLong, private val vlcStartedAt: AtomicLong, private val lastActivity: AtomicLong,
     private val onChannelPlayed: TextLayoutStyle, private val playing: BooleanState, private val stalled: BooleanState, private val buffering: BooleanState,
     private val loading: BooleanState, private val retrying: BooleanState, private val errorCount: Counter, private val stallCount: Counter,
     private val aspectRatio: BooleanState, private val useVlc: BooleanState, private val failoverCount: Counter, private val frameShown: BooleanState,
@@ -175,24 +175,24 @@ class VlcStreamEffect(
     private val useVlc: BooleanState, private val streamUrl: BooleanState, private val vlc: MediaPlayer, private val vlcStartedAt: AtomicLong,
     private val lastActivity: AtomicLong, private val vlcPlaying: BooleanState, private val vlcFailed: BooleanState, private val frameShown: BooleanState,
     private val retrying: BooleanState, private val buffering: BooleanState, private val loading: BooleanState, private val playbackError: BooleanState,
-    private val errorCount: Counter, private val stalled: BooleanState, private val exoStartedAt: AtomicLong, private val player: ExoPlayer,
+    private val errorCount: Counter, private val stalled: BooleanState, private val lastRetryAt: AtomicLong, private val player: ExoPlayer,
     private val firstFrameShown: BooleanState, private val failoverCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
         PlaybackStatsMonitor(useVlc, streamUrl, vlc, vlcStartedAt, lastActivity, vlcPlaying, vlcFailed, frameShown, retrying, buffering, loading,
-            playbackError, errorCount, stalled, exoStartedAt, player, firstFrameShown, failoverCount).run()
+            playbackError, errorCount, stalled, lastRetryAt, player, firstFrameShown, failoverCount).run()
     }
 }
 
 /** The live watchdog (PlaybackWatchdogCoroutine, whose arguments these are, in order), again for each stream, channel and failover. */
 class ExoStreamEffect(
     private val player: ExoPlayer, private val lastActivity: AtomicLong, private val streamUrl: BooleanState, private val useVlc: BooleanState,
-    private val vlc: MediaPlayer, private val playbackError: BooleanState, private val errorCount: Counter, private val exoStartedAt: AtomicLong,
+    private val vlc: MediaPlayer, private val playbackError: BooleanState, private val errorCount: Counter, private val lastRetryAt: AtomicLong,
     private val frameShown: BooleanState, private val firstFrameShown: BooleanState, private val retrying: BooleanState, private val failoverCount: Counter,
     continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        PlaybackWatchdogCoroutine(player, lastActivity, streamUrl, useVlc, vlc, playbackError, errorCount, exoStartedAt, frameShown, firstFrameShown,
+        PlaybackWatchdogCoroutine(player, lastActivity, streamUrl, useVlc, vlc, playbackError, errorCount, lastRetryAt, frameShown, firstFrameShown,
             retrying, failoverCount).run(this)
     }
 }

@@ -34,7 +34,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
     public final BooleanState failed;
     public final Counter progress;
     public final BooleanState active;
-    public final AtomicLong startupMark;
+    public final AtomicLong lastRetryAt;
     public final ExoPlayer exoPlayer;
     public final BooleanState visible;
     public final Counter tickCount;
@@ -44,7 +44,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
             BooleanState paused, BooleanState failed, BooleanState active, BooleanState visible,
             Counter counter, Counter progress, Counter tickCount, ExoPlayer exoPlayer,
             AtomicBoolean started, AtomicLong startedAt, AtomicLong width, AtomicLong height,
-            AtomicLong lastTime, AtomicLong startupMark, MediaPlayer player) {
+            AtomicLong lastTime, AtomicLong lastRetryAt, MediaPlayer player) {
         this.startedAt = startedAt;
         this.player = player;
         this.loading = loading;
@@ -66,7 +66,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
         this.visible = visible;
         this.tickCount = tickCount;
         this.lastTime = lastTime;
-        this.startupMark = startupMark;
+        this.lastRetryAt = lastRetryAt;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
             if (!HomeContentScreen.isActive(activeFlag)) {
                 return;
             }
-            HomeContentScreen.resetStartup(this.startupMark, this.lastTime, this.exoPlayer, 
+            HomeContentScreen.resetStartup(this.lastRetryAt, this.lastTime, this.exoPlayer, 
                 this.visible, activeFlag, this.busy, this.frameShown, this.playing, 
                 this.progress, this.paused, this.tickCount);
             return;

@@ -21,7 +21,7 @@ internal class PlaybackStatsMonitor(
     private val pausedState: BooleanState,
     private val eventSink: Counter,
     private val suppressedFlag: BooleanState,
-    private val lastSeekTime: AtomicLong,
+    private val lastRetryAt: AtomicLong,
     private val exoPlayer: ExoPlayer,
     private val mediaState: BooleanState,
     private val alertSink: Counter,
@@ -99,7 +99,7 @@ internal class PlaybackStatsMonitor(
                 val activeAudio = audioTrackFound
                 val seeking = suppressedFlag.getValue() as Boolean
                 if (activeAudio && !seeking && videoStuck <= 750L && audioStuck >= 3000L) {
-                    PlaybackPositionStore.triggerRetry(lastSeekTime, timeCounter, exoPlayer, urlState, enabledState, pausedState, frameShown, mediaState, eventSink, retryState, alertSink)
+                    PlaybackPositionStore.triggerRetry(lastRetryAt, timeCounter, exoPlayer, urlState, enabledState, pausedState, frameShown, mediaState, eventSink, retryState, alertSink)
                     return
                 }
             }

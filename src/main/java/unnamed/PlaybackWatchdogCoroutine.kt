@@ -15,7 +15,7 @@ class PlaybackWatchdogCoroutine(
     private val vlcPlayer: MediaPlayer,
     private val muteFlag: BooleanState,
     private val feedbackSink: Counter,
-    private val watchStart: AtomicLong,
+    private val lastRetryAt: AtomicLong,
     private val frameShown: BooleanState,
     private val errorFlag: BooleanState,
     private val stallFlag: BooleanState,
@@ -40,7 +40,7 @@ class PlaybackWatchdogCoroutine(
                     feedbackSink.set(0)
                 } else if (elapsed >= 5500L && !StalkerLiveSafety.deferWatchdog(url, elapsed)) {
                     HomeContentScreen.recoverPlayback(
-                        watchStart, lastUpdateTime, exoPlayer, url, useVlc, muteFlag,
+                        lastRetryAt, lastUpdateTime, exoPlayer, url, useVlc, muteFlag,
                         frameShown, errorFlag, feedbackSink, stallFlag, recoveryAction
                     )
                     // The watchdog ends after one recovery attempt.

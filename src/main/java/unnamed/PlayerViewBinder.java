@@ -25,11 +25,11 @@ public final class PlayerViewBinder implements TextLayoutStyle {
     public final BooleanState totalDuration;
     public final BooleanState bufferedPercentage;
     public final BooleanState playbackSpeed;
-    public final AtomicLong lastPosition;
+    public final AtomicLong lastRetryAt;
     public final AtomicLong lastDuration;
     public final PlayerView playerView;
 
-    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState frameShown, BooleanState buffering, Counter seekTarget, BooleanState totalDuration, BooleanState bufferedPercentage, BooleanState playbackSpeed, AtomicLong lastPosition, AtomicLong lastDuration, BooleanState isPlaying, BooleanState isRepeating, BooleanState isShuffling, Counter volumeUp, BooleanState isSubtitleEnabled, Counter selectedSubtitleIndex, BooleanState selectedAudioTrackIndex, DataSource onEnded) {
+    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState frameShown, BooleanState buffering, Counter seekTarget, BooleanState totalDuration, BooleanState bufferedPercentage, BooleanState playbackSpeed, AtomicLong lastRetryAt, AtomicLong lastDuration, BooleanState isPlaying, BooleanState isRepeating, BooleanState isShuffling, Counter volumeUp, BooleanState isSubtitleEnabled, Counter selectedSubtitleIndex, BooleanState selectedAudioTrackIndex, DataSource onEnded) {
         this.playerView = playerView;
         this.player = exoPlayer;
         this.frameShown = frameShown;
@@ -38,7 +38,7 @@ public final class PlayerViewBinder implements TextLayoutStyle {
         this.totalDuration = totalDuration;
         this.bufferedPercentage = bufferedPercentage;
         this.playbackSpeed = playbackSpeed;
-        this.lastPosition = lastPosition;
+        this.lastRetryAt = lastRetryAt;
         this.lastDuration = lastDuration;
         this.isPlaying = isPlaying;
         this.isRepeating = isRepeating;
@@ -56,7 +56,7 @@ public final class PlayerViewBinder implements TextLayoutStyle {
         disposableScope.getClass();
         // A new listener and controller are made on each invoke, so each run pairs with its own
         // disposable.
-        LivePlaybackListener playbackListener = new LivePlaybackListener(this.frameShown, this.buffering, this.player, this.seekTarget, this.totalDuration, this.bufferedPercentage, this.playbackSpeed, this.lastPosition, this.lastDuration, this.isPlaying, this.isRepeating, this.isShuffling, this.volumeUp, this.isSubtitleEnabled, this.selectedSubtitleIndex);
+        LivePlaybackListener playbackListener = new LivePlaybackListener(this.frameShown, this.buffering, this.player, this.seekTarget, this.totalDuration, this.bufferedPercentage, this.playbackSpeed, this.lastRetryAt, this.lastDuration, this.isPlaying, this.isRepeating, this.isShuffling, this.volumeUp, this.isSubtitleEnabled, this.selectedSubtitleIndex);
         PlaybackController playbackController = new PlaybackController(this.lastDuration, this.isSubtitleEnabled, this.buffering, this.selectedAudioTrackIndex, this.isShuffling, this.volumeUp);
         PlayerView view = this.playerView;
         // The view gets the player first.
