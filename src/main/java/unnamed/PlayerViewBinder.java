@@ -12,41 +12,41 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class PlayerViewBinder implements TextLayoutStyle {
     public final DataSource onEnded;
     public final ExoPlayer player;
-    public final BooleanState isPlaying;
-    public final BooleanState isRepeating;
-    public final BooleanState isShuffling;
-    public final Counter volumeUp;
-    public final BooleanState isSubtitleEnabled;
-    public final Counter selectedSubtitleIndex;
-    public final BooleanState selectedAudioTrackIndex;
+    public final BooleanState streamUrl;
+    public final BooleanState useVlc;
+    public final BooleanState playbackError;
+    public final Counter errorCount;
+    public final BooleanState retrying;
+    public final Counter failoverCount;
+    public final BooleanState loading;
     public final BooleanState frameShown;
     public final BooleanState buffering;
-    public final Counter seekTarget;
-    public final BooleanState totalDuration;
-    public final BooleanState bufferedPercentage;
-    public final BooleanState playbackSpeed;
+    public final Counter stallCount;
+    public final BooleanState aspectRatio;
+    public final BooleanState firstFrameShown;
+    public final BooleanState stalled;
     public final AtomicLong lastRetryAt;
-    public final AtomicLong lastDuration;
+    public final AtomicLong lastActivity;
     public final PlayerView playerView;
 
-    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState frameShown, BooleanState buffering, Counter seekTarget, BooleanState totalDuration, BooleanState bufferedPercentage, BooleanState playbackSpeed, AtomicLong lastRetryAt, AtomicLong lastDuration, BooleanState isPlaying, BooleanState isRepeating, BooleanState isShuffling, Counter volumeUp, BooleanState isSubtitleEnabled, Counter selectedSubtitleIndex, BooleanState selectedAudioTrackIndex, DataSource onEnded) {
+    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState frameShown, BooleanState buffering, Counter stallCount, BooleanState aspectRatio, BooleanState firstFrameShown, BooleanState stalled, AtomicLong lastRetryAt, AtomicLong lastActivity, BooleanState streamUrl, BooleanState useVlc, BooleanState playbackError, Counter errorCount, BooleanState retrying, Counter failoverCount, BooleanState loading, DataSource onEnded) {
         this.playerView = playerView;
         this.player = exoPlayer;
         this.frameShown = frameShown;
         this.buffering = buffering;
-        this.seekTarget = seekTarget;
-        this.totalDuration = totalDuration;
-        this.bufferedPercentage = bufferedPercentage;
-        this.playbackSpeed = playbackSpeed;
+        this.stallCount = stallCount;
+        this.aspectRatio = aspectRatio;
+        this.firstFrameShown = firstFrameShown;
+        this.stalled = stalled;
         this.lastRetryAt = lastRetryAt;
-        this.lastDuration = lastDuration;
-        this.isPlaying = isPlaying;
-        this.isRepeating = isRepeating;
-        this.isShuffling = isShuffling;
-        this.volumeUp = volumeUp;
-        this.isSubtitleEnabled = isSubtitleEnabled;
-        this.selectedSubtitleIndex = selectedSubtitleIndex;
-        this.selectedAudioTrackIndex = selectedAudioTrackIndex;
+        this.lastActivity = lastActivity;
+        this.streamUrl = streamUrl;
+        this.useVlc = useVlc;
+        this.playbackError = playbackError;
+        this.errorCount = errorCount;
+        this.retrying = retrying;
+        this.failoverCount = failoverCount;
+        this.loading = loading;
         this.onEnded = onEnded;
     }
 
@@ -56,8 +56,8 @@ public final class PlayerViewBinder implements TextLayoutStyle {
         disposableScope.getClass();
         // A new listener and controller are made on each invoke, so each run pairs with its own
         // disposable.
-        LivePlaybackListener playbackListener = new LivePlaybackListener(this.frameShown, this.buffering, this.player, this.seekTarget, this.totalDuration, this.bufferedPercentage, this.playbackSpeed, this.lastRetryAt, this.lastDuration, this.isPlaying, this.isRepeating, this.isShuffling, this.volumeUp, this.isSubtitleEnabled, this.selectedSubtitleIndex);
-        PlaybackController playbackController = new PlaybackController(this.lastDuration, this.isSubtitleEnabled, this.buffering, this.selectedAudioTrackIndex, this.isShuffling, this.volumeUp);
+        LivePlaybackListener playbackListener = new LivePlaybackListener(this.frameShown, this.buffering, this.player, this.stallCount, this.aspectRatio, this.firstFrameShown, this.stalled, this.lastRetryAt, this.lastActivity, this.streamUrl, this.useVlc, this.playbackError, this.errorCount, this.retrying, this.failoverCount);
+        PlaybackController playbackController = new PlaybackController(this.lastActivity, this.retrying, this.buffering, this.loading, this.playbackError, this.errorCount);
         PlayerView view = this.playerView;
         // The view gets the player first.
         view.setPlayer(this.player);
