@@ -9,7 +9,7 @@ public final class BackPressAction implements NoArgAction, Action {
     final boolean showUpNext, liveLike, useVlc;
     final FocusTarget screenFocus;
     final LongValue backPressedAt, metaDuration;
-    final MutableValue upNextCancelled, controlsVisible, trackDialog, settingsOpen, panelOpen, tracksOpen, detailsOpen,
+    final MutableValue upNextCancelled, controlsVisible, trackDialog, settingsOpen, minimizeArmed, tracksOpen, detailsOpen,
             listOpen, pendingSeek, buffering, exitRequested;
     final IntValue controlsNonce;
     final MovieMeta selected;
@@ -20,7 +20,7 @@ public final class BackPressAction implements NoArgAction, Action {
 
     public BackPressAction(boolean showUpNext, FocusTarget screenFocus, boolean liveLike, LongValue backPressedAt,
             MutableValue upNextCancelled, MutableValue controlsVisible, IntValue controlsNonce, MutableValue trackDialog,
-            MutableValue settingsOpen, MutableValue panelOpen, MutableValue tracksOpen, MutableValue detailsOpen,
+            MutableValue settingsOpen, MutableValue minimizeArmed, MutableValue tracksOpen, MutableValue detailsOpen,
             MutableValue listOpen, MutableValue pendingSeek, MutableValue buffering, MovieMeta selected, boolean useVlc,
             MediaPlayer vlcPlayer, String extension, ExoPlayer exoPlayer, BiCallback onProgress, MutableValue exitRequested,
             LongValue metaDuration) {
@@ -33,7 +33,7 @@ public final class BackPressAction implements NoArgAction, Action {
         this.controlsNonce = controlsNonce;
         this.trackDialog = trackDialog;
         this.settingsOpen = settingsOpen;
-        this.panelOpen = panelOpen;
+        this.minimizeArmed = minimizeArmed;
         this.tracksOpen = tracksOpen;
         this.detailsOpen = detailsOpen;
         this.listOpen = listOpen;
@@ -53,7 +53,7 @@ public final class BackPressAction implements NoArgAction, Action {
     public Object invoke() {
         PlayerScreenKt.handleBack(showUpNext, (Tick) screenFocus, liveLike, backPressedAt, (BooleanState) upNextCancelled,
                 (BooleanState) controlsVisible, (Counter) controlsNonce, (BooleanState) trackDialog, (BooleanState) settingsOpen,
-                (BooleanState) panelOpen, (BooleanState) tracksOpen, (BooleanState) detailsOpen, (BooleanState) listOpen,
+                (BooleanState) minimizeArmed, (BooleanState) tracksOpen, (BooleanState) detailsOpen, (BooleanState) listOpen,
                 (BooleanState) pendingSeek, (BooleanState) buffering, selected, useVlc, vlcPlayer, extension, exoPlayer,
                 onProgress, (BooleanState) exitRequested, metaDuration);
         return kotlin.Unit.INSTANCE;

@@ -5,9 +5,9 @@ final class ControlsActions {
     private ControlsActions() {
     }
 
-    static void show(MutableValue controlsVisible, MutableValue panelOpen, IntValue controlsNonce) {
+    static void show(MutableValue controlsVisible, MutableValue minimizeArmed, IntValue controlsNonce) {
         controlsVisible.setValue(Boolean.TRUE);
-        panelOpen.setValue(Boolean.FALSE);
+        minimizeArmed.setValue(Boolean.FALSE);
         controlsNonce.setIntValue(controlsNonce.getIntValue() + 1);
     }
 }

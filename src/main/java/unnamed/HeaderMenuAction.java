@@ -10,18 +10,18 @@ public final class HeaderMenuAction implements NoArgAction, Action {
     private final MediaPlayer vlcPlayer;
     private final String extension;
     private final ExoPlayer exoPlayer;
-    private final MutableValue controlsVisible, panelOpen;
+    private final MutableValue controlsVisible, minimizeArmed;
     private final IntValue controlsNonce;
 
     public HeaderMenuAction(boolean useVlc, MediaPlayer vlcPlayer, String extension, ExoPlayer exoPlayer, boolean liveLike,
-            MutableValue controlsVisible, MutableValue panelOpen, IntValue controlsNonce) {
+            MutableValue controlsVisible, MutableValue minimizeArmed, IntValue controlsNonce) {
         this.useVlc = useVlc;
         this.vlcPlayer = vlcPlayer;
         this.extension = extension;
         this.exoPlayer = exoPlayer;
         this.liveLike = liveLike;
         this.controlsVisible = controlsVisible;
-        this.panelOpen = panelOpen;
+        this.minimizeArmed = minimizeArmed;
         this.controlsNonce = controlsNonce;
     }
 
@@ -30,7 +30,7 @@ public final class HeaderMenuAction implements NoArgAction, Action {
         if (!liveLike) {
             PlayerScreenKt.seekTo(useVlc, vlcPlayer, extension, exoPlayer, 0L);
         }
-        ControlsActions.show(controlsVisible, panelOpen, controlsNonce);
+        ControlsActions.show(controlsVisible, minimizeArmed, controlsNonce);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class KeyEventAction implements ActionHandler, TextLayoutStyle {
 
     public KeyEventAction(boolean liveLike, boolean showUpNext, Integer countdown, FocusTarget screenFocus,
             LongValue backPressedAt, MutableValue upNextCancelled, MutableValue controlsVisible, IntValue controlsNonce,
-            MutableValue trackDialog, MutableValue settingsOpen, MutableValue panelOpen, MutableValue tracksOpen,
+            MutableValue trackDialog, MutableValue settingsOpen, MutableValue minimizeArmed, MutableValue tracksOpen,
             MutableValue detailsOpen, MutableValue listOpen, MutableValue pendingSeek, MutableValue buffering,
             MovieMeta selected, boolean useVlc, MediaPlayer vlcPlayer, String extension, ExoPlayer exoPlayer,
             BiCallback onProgress, MutableValue exitRequested, LongValue metaDuration) {
         this.countdown = countdown;
         this.back = new BackPressAction(showUpNext, screenFocus, liveLike, backPressedAt, upNextCancelled, controlsVisible,
-                controlsNonce, trackDialog, settingsOpen, panelOpen, tracksOpen, detailsOpen, listOpen, pendingSeek, buffering,
+                controlsNonce, trackDialog, settingsOpen, minimizeArmed, tracksOpen, detailsOpen, listOpen, pendingSeek, buffering,
                 selected, useVlc, vlcPlayer, extension, exoPlayer, onProgress, exitRequested, metaDuration);
     }
 

@@ -13,7 +13,7 @@ import org.videolan.libvlc.util.VLCVideoLayout
 
 /* The player screen's actions, handlers and view factories (PlayerScreenKt.PlaybackScreen makes each). */
 
-private fun showControls(controls: MutableValue, panelOpen: MutableValue, nonce: IntValue) = ControlsActions.show(controls, panelOpen, nonce)
+private fun showControls(controls: MutableValue, minimizeArmed: MutableValue, nonce: IntValue) = ControlsActions.show(controls, minimizeArmed, nonce)
 
 /** Kind 1: while the player is on screen of a device that is not a TV, the screen stays on. */
 class KeepScreenOnAction(private val kind: Int, private val view: View, private val notTv: Boolean) : ActionHandler {
@@ -30,19 +30,19 @@ class KeepScreenOnAction(private val kind: Int, private val view: View, private 
 /** Two uses: "Reintentar" plays the item again on its engine; closing the track picker shows the controls again. */
 class PlayerAction private constructor(
     private val useVlc: Boolean, private val vlcPlayer: MediaPlayer?, private val exoPlayer: ExoPlayer?, private val errorMessage: MutableValue?,
-    private val firstFrame: MutableValue?, private val tracksOpen: MutableValue?, private val controls: MutableValue?, private val panelOpen: MutableValue?,
+    private val firstFrame: MutableValue?, private val tracksOpen: MutableValue?, private val controls: MutableValue?, private val minimizeArmed: MutableValue?,
     private val nonce: IntValue?,
 ) : NoArgAction, Action, sz0 {
     constructor(useVlc: Boolean, vlcPlayer: MediaPlayer?, exoPlayer: ExoPlayer, errorMessage: MutableValue, firstFrame: MutableValue) :
         this(useVlc, vlcPlayer, exoPlayer, errorMessage, firstFrame, null, null, null, null)
 
-    constructor(tracksOpen: MutableValue, liveLike: Boolean, controls: MutableValue, panelOpen: MutableValue, nonce: IntValue) :
-        this(false, null, null, null, null, tracksOpen, controls, panelOpen, nonce)
+    constructor(tracksOpen: MutableValue, liveLike: Boolean, controls: MutableValue, minimizeArmed: MutableValue, nonce: IntValue) :
+        this(false, null, null, null, null, tracksOpen, controls, minimizeArmed, nonce)
 
     override fun invoke(): Any {
         if (tracksOpen != null) {
             tracksOpen.value = false
-            showControls(controls!!, panelOpen!!, nonce!!)
+            showControls(controls!!, minimizeArmed!!, nonce!!)
             return Unit
         }
         errorMessage!!.value = null
@@ -75,23 +75,23 @@ class NextEpisodeAction(private val next: MovieMeta?, private val cardHidden: Mu
 class SeekCommitAction(
     private val selected: MovieMeta, private val extension: String, private val buffering: MutableValue, private val useVlc: Boolean,
     private val vlcPlayer: MediaPlayer?, private val exoPlayer: ExoPlayer, private val liveLike: Boolean, private val controls: MutableValue,
-    private val panelOpen: MutableValue, private val nonce: IntValue,
+    private val minimizeArmed: MutableValue, private val nonce: IntValue,
 ) : NoArgAction, Action {
     override fun invoke(): Any {
         PlayerScreenKt.finishScrub(selected, buffering as BooleanState, useVlc, vlcPlayer, extension, exoPlayer, null)
-        showControls(controls, panelOpen, nonce)
+        showControls(controls, minimizeArmed, nonce)
         return Unit
     }
 }
 
 /** A seek target chosen on the seek bar is shown as pending until it is committed. */
 class SeekPreviewHandler(
-    private val pendingSeek: MutableValue, private val liveLike: Boolean, private val controls: MutableValue, private val panelOpen: MutableValue,
+    private val pendingSeek: MutableValue, private val liveLike: Boolean, private val controls: MutableValue, private val minimizeArmed: MutableValue,
     private val nonce: IntValue,
 ) : TextLayoutStyle, EventHandler {
     override fun invoke(target: Any?): Any {
         if (!liveLike) pendingSeek.value = target as Long
-        showControls(controls, panelOpen, nonce)
+        showControls(controls, minimizeArmed, nonce)
         return Unit
     }
 }
@@ -100,12 +100,12 @@ class SeekPreviewHandler(
 open class SeekForwardHandler(
     private val pendingSeek: MutableValue, private val selected: MovieMeta, private val buffering: MutableValue, private val useVlc: Boolean,
     private val vlcPlayer: MediaPlayer?, private val extension: String, private val exoPlayer: ExoPlayer, private val liveLike: Boolean,
-    private val controls: MutableValue, private val panelOpen: MutableValue, private val nonce: IntValue,
+    private val controls: MutableValue, private val minimizeArmed: MutableValue, private val nonce: IntValue,
 ) : TextLayoutStyle, EventHandler {
     override fun invoke(target: Any?): Any {
         pendingSeek.value = null
         if (!liveLike) PlayerScreenKt.finishScrub(selected, buffering as BooleanState, useVlc, vlcPlayer, extension, exoPlayer, target as Long?)
-        showControls(controls, panelOpen, nonce)
+        showControls(controls, minimizeArmed, nonce)
         return Unit
     }
 }
@@ -113,20 +113,20 @@ open class SeekForwardHandler(
 /** Drops a pending seek: playback stays where it is (a commit with no target, live or not). */
 class SeekBackAction(
     pendingSeek: MutableValue, selected: MovieMeta, buffering: MutableValue, useVlc: Boolean, vlcPlayer: MediaPlayer?, extension: String,
-    exoPlayer: ExoPlayer, liveLike: Boolean, controls: MutableValue, panelOpen: MutableValue, nonce: IntValue,
-) : SeekForwardHandler(pendingSeek, selected, buffering, useVlc, vlcPlayer, extension, exoPlayer, false, controls, panelOpen, nonce), NoArgAction, Action {
+    exoPlayer: ExoPlayer, liveLike: Boolean, controls: MutableValue, minimizeArmed: MutableValue, nonce: IntValue,
+) : SeekForwardHandler(pendingSeek, selected, buffering, useVlc, vlcPlayer, extension, exoPlayer, false, controls, minimizeArmed, nonce), NoArgAction, Action {
     override fun invoke(): Any = invoke(null)
 }
 
 /** "Audio y subtítulos": opens the track picker (the playback settings for live-like items). */
 class SettingsOpenAction(
-    private val liveLike: Boolean, private val controls: MutableValue, private val panelOpen: MutableValue, private val nonce: IntValue,
+    private val liveLike: Boolean, private val controls: MutableValue, private val minimizeArmed: MutableValue, private val nonce: IntValue,
     private val settingsOpen: MutableValue, private val tracksOpen: MutableValue, private val panelFocus: MutableValue,
 ) : NoArgAction, Action {
     override fun invoke(): Any {
         if (liveLike) settingsOpen.value = true else tracksOpen.value = true
-        showControls(controls, panelOpen, nonce)
-        panelOpen.value = true
+        showControls(controls, minimizeArmed, nonce)
+        minimizeArmed.value = true
         return Unit
     }
 }
@@ -134,24 +134,24 @@ class SettingsOpenAction(
 /** Two uses: opening the details panel; closing a track dialog (kind 0 VLC, 1 ExoPlayer). */
 class PanelAction private constructor(
     private val trackDialog: MutableValue?, private val settingsOpen: MutableValue, private val liveLike: Boolean, private val controls: MutableValue,
-    private val panelOpen: MutableValue, private val nonce: IntValue, private val detailsOpen: MutableValue?,
+    private val minimizeArmed: MutableValue, private val nonce: IntValue, private val detailsOpen: MutableValue?,
 ) : NoArgAction, Action {
-    constructor(liveLike: Boolean, controls: MutableValue, panelOpen: MutableValue, nonce: IntValue, settingsOpen: MutableValue, detailsOpen: MutableValue) :
-        this(null, settingsOpen, liveLike, controls, panelOpen, nonce, detailsOpen)
+    constructor(liveLike: Boolean, controls: MutableValue, minimizeArmed: MutableValue, nonce: IntValue, settingsOpen: MutableValue, detailsOpen: MutableValue) :
+        this(null, settingsOpen, liveLike, controls, minimizeArmed, nonce, detailsOpen)
 
-    constructor(trackDialog: MutableValue, settingsOpen: MutableValue, liveLike: Boolean, controls: MutableValue, panelOpen: MutableValue, nonce: IntValue,
-        kind: Int) : this(trackDialog, settingsOpen, liveLike, controls, panelOpen, nonce, null)
+    constructor(trackDialog: MutableValue, settingsOpen: MutableValue, liveLike: Boolean, controls: MutableValue, minimizeArmed: MutableValue, nonce: IntValue,
+        kind: Int) : this(trackDialog, settingsOpen, liveLike, controls, minimizeArmed, nonce, null)
 
     override fun invoke(): Any {
         if (detailsOpen != null) {
             settingsOpen.value = false
-            showControls(controls, panelOpen, nonce)
+            showControls(controls, minimizeArmed, nonce)
             detailsOpen.value = true
-            panelOpen.value = true
+            minimizeArmed.value = true
         } else {
             trackDialog!!.value = null
             settingsOpen.value = liveLike
-            showControls(controls, panelOpen, nonce)
+            showControls(controls, minimizeArmed, nonce)
         }
         return Unit
     }
@@ -227,10 +227,10 @@ class TrackClearHandler(
 
 /** The details panel's item click: the panel closes and the item goes to onClose. */
 class DetailsAction(private val onClose: ActionHandler, private val detailsOpen: MutableValue, private val liveLike: Boolean,
-    private val controls: MutableValue, private val panelOpen: MutableValue, private val nonce: IntValue) : TextLayoutStyle {
+    private val controls: MutableValue, private val minimizeArmed: MutableValue, private val nonce: IntValue) : TextLayoutStyle {
     override fun invoke(item: Any?): Any {
         detailsOpen.value = false
-        showControls(controls, panelOpen, nonce)
+        showControls(controls, minimizeArmed, nonce)
         onClose.invoke(item)
         return Unit
     }
@@ -238,10 +238,10 @@ class DetailsAction(private val onClose: ActionHandler, private val detailsOpen:
 
 /** An episode of the list: the list closes and another episode goes to onSourceSelected. */
 class ListItemAction(private val selected: MovieMeta, private val listOpen: MutableValue, private val liveLike: Boolean, private val controls: MutableValue,
-    private val panelOpen: MutableValue, private val nonce: IntValue, private val onSourceSelected: MutableValue) : TextLayoutStyle {
+    private val minimizeArmed: MutableValue, private val nonce: IntValue, private val onSourceSelected: MutableValue) : TextLayoutStyle {
     override fun invoke(item: Any?): Any {
         listOpen.value = false
-        showControls(controls, panelOpen, nonce)
+        showControls(controls, minimizeArmed, nonce)
         if ((item as MovieMeta).id != selected.id) (onSourceSelected.value as ActionHandler).invoke(item)
         return Unit
     }

@@ -596,13 +596,13 @@ public abstract class PlayerScreenKt {
                 $composer.updateRememberedValue(backPressedValue);
             }
             LongValue backPressedAtState = (LongValue) backPressedValue;
-            boolean panelOpenKey = $composer.changedInt(mediaType.ordinal()) | $composer.changedInt(itemId);
-            Object panelOpenValue = $composer.rememberedValue();
-            if (panelOpenKey || panelOpenValue == emptySlot) {
-                panelOpenValue = States.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(panelOpenValue);
+            boolean minimizeArmedKey = $composer.changedInt(mediaType.ordinal()) | $composer.changedInt(itemId);
+            Object minimizeArmedValue = $composer.rememberedValue();
+            if (minimizeArmedKey || minimizeArmedValue == emptySlot) {
+                minimizeArmedValue = States.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(minimizeArmedValue);
             }
-            MutableValue panelOpenState = (MutableValue) panelOpenValue;
+            MutableValue minimizeArmedState = (MutableValue) minimizeArmedValue;
             int nextEpisodeBits = dirty >> 27 & 0xe;
             // These wrappers always hold the latest argument. Long-lived effects and actions can
             // then read the current next episode and source callback without being recreated each
@@ -1127,7 +1127,7 @@ public abstract class PlayerScreenKt {
             boolean backPressedChanged = $composer.changed(backPressedAtState);
             boolean backChanged = backPressedChanged | $composer.changedFlag(showUpNext);
             backChanged = backChanged | $composer.changed(upNextCancelledState) | $composer.changedFlag(liveLike);
-            backChanged = backChanged | $composer.changed(panelOpenState);
+            backChanged = backChanged | $composer.changed(minimizeArmedState);
             backChanged = backChanged | $composer.changed(listOpenState);
             backChanged = backChanged | $composer.changed(pendingSeekState);
             backChanged = backChanged | $composer.changed(bufferingState) | $composer.changedFlag(useVlc)
@@ -1142,7 +1142,7 @@ public abstract class PlayerScreenKt {
             if (backChanged || backAction == emptySlot) {
                 backAction = new BackPressAction(showUpNext, screenFocus, liveLike, backPressedAtState,
                         upNextCancelledState, controlsVisibleState, controlsNonceState, trackDialogState,
-                        settingsOpenState, panelOpenState, tracksOpenState, detailsOpenState, listOpenState,
+                        settingsOpenState, minimizeArmedState, tracksOpenState, detailsOpenState, listOpenState,
                         pendingSeekState, bufferingState, selected, useVlc, vlcPlayer, extension, exoPlayer, onProgress,
                         exitRequestedState, metaDurationState);
                 $composer.updateRememberedValue(backAction);
@@ -1156,7 +1156,7 @@ public abstract class PlayerScreenKt {
                     ModifierOps.focusRequester(Backgrounds.background(Palette.black, fullSize), screenFocus));
             boolean keyChanged = $composer.changed(backPressedAtState) | $composer.changedFlag(showUpNext)
                     | $composer.changed(upNextCancelledState) | $composer.changedFlag(liveLike)
-                    | $composer.changed(panelOpenState) | $composer.changed(listOpenState)
+                    | $composer.changed(minimizeArmedState) | $composer.changed(listOpenState)
                     | $composer.changed(pendingSeekState) | $composer.changed(bufferingState)
                     | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer) | $composer.changed(extension);
             keyChanged = keyChanged | $composer.changedInstance(exoPlayer);
@@ -1168,7 +1168,7 @@ public abstract class PlayerScreenKt {
             if (keyChanged || keyAction == emptySlot) {
                 keyAction = new KeyEventAction(liveLike, showUpNext, countdown, screenFocus, backPressedAtState,
                         upNextCancelledState, controlsVisibleState, controlsNonceState, trackDialogState,
-                        settingsOpenState, panelOpenState, tracksOpenState, detailsOpenState, listOpenState,
+                        settingsOpenState, minimizeArmedState, tracksOpenState, detailsOpenState, listOpenState,
                         pendingSeekState, bufferingState, selected, useVlc, vlcPlayer, extension, exoPlayer, onProgress,
                         exitRequestedState, metaDurationState);
                 $composer.updateRememberedValue(keyAction);
@@ -1381,11 +1381,11 @@ public abstract class PlayerScreenKt {
                 boolean menuChanged = $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer);
                 menuChanged = menuChanged | $composer.changed(extension) | $composer.changedInstance(exoPlayer);
                 menuChanged = menuChanged | $composer.changedFlag(liveLike);
-                menuChanged = menuChanged | $composer.changed(panelOpenState);
+                menuChanged = menuChanged | $composer.changed(minimizeArmedState);
                 Object headerMenuAction = $composer.rememberedValue();
                 if (menuChanged || headerMenuAction == emptySlot) {
                     headerMenuAction = new HeaderMenuAction(useVlc, vlcPlayer, extension, exoPlayer, liveLike,
-                            controlsVisibleState, panelOpenState, controlsNonceState);
+                            controlsVisibleState, minimizeArmedState, controlsNonceState);
                     $composer.updateRememberedValue(headerMenuAction);
                 }
                 NoArgAction onHeaderMenu = (NoArgAction) headerMenuAction;
@@ -1419,20 +1419,20 @@ public abstract class PlayerScreenKt {
                         | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changed(extension)
                         | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer)
                         | $composer.changedInstance(exoPlayer) | $composer.changedFlag(liveLike);
-                seekCommitChanged = seekCommitChanged | $composer.changed(panelOpenState);
+                seekCommitChanged = seekCommitChanged | $composer.changed(minimizeArmedState);
                 Object seekCommitAction = $composer.rememberedValue();
                 if (seekCommitChanged || seekCommitAction == emptySlot) {
                     seekCommitAction = new SeekCommitAction(selected, extension, bufferingState, useVlc, vlcPlayer,
-                            exoPlayer, liveLike, controlsVisibleState, panelOpenState, controlsNonceState);
+                            exoPlayer, liveLike, controlsVisibleState, minimizeArmedState, controlsNonceState);
                     $composer.updateRememberedValue(seekCommitAction);
                 }
                 NoArgAction onSeekCommit = (NoArgAction) seekCommitAction;
                 boolean seekPreviewChanged = $composer.changed(pendingSeekState) | $composer.changedFlag(liveLike)
-                        | $composer.changed(panelOpenState);
+                        | $composer.changed(minimizeArmedState);
                 Object seekPreviewHandler = $composer.rememberedValue();
                 if (seekPreviewChanged || seekPreviewHandler == emptySlot) {
                     seekPreviewHandler = new SeekPreviewHandler(pendingSeekState, liveLike, controlsVisibleState,
-                            panelOpenState, controlsNonceState);
+                            minimizeArmedState, controlsNonceState);
                     $composer.updateRememberedValue(seekPreviewHandler);
                 }
                 ActionHandler onSeekPreview = (ActionHandler) seekPreviewHandler;
@@ -1440,11 +1440,11 @@ public abstract class PlayerScreenKt {
                         | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer)
                         | $composer.changed(extension) | $composer.changedInstance(exoPlayer)
                         | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changedFlag(liveLike)
-                        | $composer.changed(panelOpenState);
+                        | $composer.changed(minimizeArmedState);
                 Object forwardHandler = $composer.rememberedValue();
                 if (forwardChanged || forwardHandler == emptySlot) {
                     forwardHandler = new SeekForwardHandler(pendingSeekState, selected, bufferingState, useVlc, vlcPlayer,
-                            extension, exoPlayer, liveLike, controlsVisibleState, panelOpenState, controlsNonceState);
+                            extension, exoPlayer, liveLike, controlsVisibleState, minimizeArmedState, controlsNonceState);
                     $composer.updateRememberedValue(forwardHandler);
                 }
                 ActionHandler onSeekForward = (ActionHandler) forwardHandler;
@@ -1452,26 +1452,26 @@ public abstract class PlayerScreenKt {
                         | $composer.changedFlag(useVlc) | $composer.changedInstance(vlcPlayer)
                         | $composer.changed(extension) | $composer.changedInstance(exoPlayer)
                         | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changedFlag(liveLike)
-                        | $composer.changed(panelOpenState);
+                        | $composer.changed(minimizeArmedState);
                 Object seekBackAction = $composer.rememberedValue();
                 if (seekBackChanged || seekBackAction == emptySlot) {
                     seekBackAction = new SeekBackAction(pendingSeekState, selected, bufferingState, useVlc, vlcPlayer,
-                            extension, exoPlayer, liveLike, controlsVisibleState, panelOpenState, controlsNonceState);
+                            extension, exoPlayer, liveLike, controlsVisibleState, minimizeArmedState, controlsNonceState);
                     $composer.updateRememberedValue(seekBackAction);
                 }
                 NoArgAction onSeekBack = (NoArgAction) seekBackAction;
-                boolean openSettingsChanged = $composer.changedFlag(liveLike) | $composer.changed(panelOpenState);
+                boolean openSettingsChanged = $composer.changedFlag(liveLike) | $composer.changed(minimizeArmedState);
                 Object openSettingsAction = $composer.rememberedValue();
                 if (openSettingsChanged || openSettingsAction == emptySlot) {
-                    openSettingsAction = new SettingsOpenAction(liveLike, controlsVisibleState, panelOpenState,
+                    openSettingsAction = new SettingsOpenAction(liveLike, controlsVisibleState, minimizeArmedState,
                             controlsNonceState, settingsOpenState, tracksOpenState, panelFocusState);
                     $composer.updateRememberedValue(openSettingsAction);
                 }
                 NoArgAction onOpenSettings = (NoArgAction) openSettingsAction;
-                boolean openDetailsChanged = $composer.changedFlag(liveLike) | $composer.changed(panelOpenState);
+                boolean openDetailsChanged = $composer.changedFlag(liveLike) | $composer.changed(minimizeArmedState);
                 Object openDetailsAction = $composer.rememberedValue();
                 if (openDetailsChanged || openDetailsAction == emptySlot) {
-                    openDetailsAction = new PanelAction(liveLike, controlsVisibleState, panelOpenState,
+                    openDetailsAction = new PanelAction(liveLike, controlsVisibleState, minimizeArmedState,
                             controlsNonceState, settingsOpenState, detailsOpenState);
                     $composer.updateRememberedValue(openDetailsAction);
                 }
@@ -1589,10 +1589,10 @@ public abstract class PlayerScreenKt {
                 }
                 TrackClearCallback onTrackClear = (TrackClearCallback) clearHandler;
                 boolean liveLikeChanged2 = $composer.changedFlag(liveLike);
-                boolean closeChanged = liveLikeChanged2 | $composer.changed(panelOpenState);
+                boolean closeChanged = liveLikeChanged2 | $composer.changed(minimizeArmedState);
                 Object closeAction = $composer.rememberedValue();
                 if (closeChanged || closeAction == emptySlot) {
-                    closeAction = new PlayerAction(tracksOpenState, liveLike, controlsVisibleState, panelOpenState,
+                    closeAction = new PlayerAction(tracksOpenState, liveLike, controlsVisibleState, minimizeArmedState,
                             controlsNonceState);
                     $composer.updateRememberedValue(closeAction);
                 }
@@ -1609,12 +1609,12 @@ public abstract class PlayerScreenKt {
                 $composer.startReplaceGroup(767133574);
                 UiModifier detailsModifier = boxScope.align(modifierRoot, controlsAlignment);
                 // The dirty1 term tracks the onClose argument, which the details action calls.
-                boolean detailsChanged = $composer.changedFlag(liveLike) | $composer.changed(panelOpenState)
+                boolean detailsChanged = $composer.changedFlag(liveLike) | $composer.changed(minimizeArmedState)
                         | ((dirty1 & 0x1c00) == 2048);
                 Object detailsAction = $composer.rememberedValue();
                 if (detailsChanged || detailsAction == emptySlot) {
                     detailsAction = new DetailsAction(onClose, detailsOpenState, liveLike, controlsVisibleState,
-                            panelOpenState, controlsNonceState);
+                            minimizeArmedState, controlsNonceState);
                     $composer.updateRememberedValue(detailsAction);
                 }
                 DetailsPanel(selected, detailsModifier, (ActionHandler) detailsAction, $composer, 0x46 | selectedBits);
@@ -1628,12 +1628,12 @@ public abstract class PlayerScreenKt {
                 UiModifier listPanelModifier = boxScope.align(modifierRoot, controlsAlignment);
                 boolean listItemChanged = $composer.changed(listOpenState)
                         | (selectedBits == 32 || $composer.changedInstance(selected)) | $composer.changedFlag(liveLike)
-                        | $composer.changed(panelOpenState);
+                        | $composer.changed(minimizeArmedState);
                 listItemChanged = listItemChanged | $composer.changed(onSourceSelectedRef);
                 Object listItemAction = $composer.rememberedValue();
                 if (listItemChanged || listItemAction == emptySlot) {
                     listItemAction = new ListItemAction(selected, listOpenState, liveLike, controlsVisibleState,
-                            panelOpenState, controlsNonceState, onSourceSelectedRef);
+                            minimizeArmedState, controlsNonceState, onSourceSelectedRef);
                     $composer.updateRememberedValue(listItemAction);
                 }
                 ItemListPanel(subtitles, selected, listPanelFocus, listPanelModifier, (ActionHandler) listItemAction,
@@ -1664,22 +1664,22 @@ public abstract class PlayerScreenKt {
                         $composer.updateRememberedValue(vlcTrackAction);
                     }
                     ActionHandler onVlcTrack = (ActionHandler) vlcTrackAction;
-                    boolean dismissChanged = $composer.changedFlag(liveLike) | $composer.changed(panelOpenState);
+                    boolean dismissChanged = $composer.changedFlag(liveLike) | $composer.changed(minimizeArmedState);
                     Object dismissAction = $composer.rememberedValue();
                     if (dismissChanged || dismissAction == emptySlot) {
                         dismissAction = new PanelAction(trackDialogState, settingsOpenState, liveLike,
-                                controlsVisibleState, panelOpenState, controlsNonceState, 0);
+                                controlsVisibleState, minimizeArmedState, controlsNonceState, 0);
                         $composer.updateRememberedValue(dismissAction);
                     }
                     TrackSelectionUi.showVlcTrackSelector(vlcPlayer, dialogType, (uz0) onVlcTrack, (sz0) dismissAction, (c11) $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(713826956);
-                    boolean dismissChanged = $composer.changedFlag(liveLike) | $composer.changed(panelOpenState);
+                    boolean dismissChanged = $composer.changedFlag(liveLike) | $composer.changed(minimizeArmedState);
                     Object dismissAction = $composer.rememberedValue();
                     if (dismissChanged || dismissAction == emptySlot) {
                         dismissAction = new PanelAction(trackDialogState, settingsOpenState, liveLike,
-                                controlsVisibleState, panelOpenState, controlsNonceState, 1);
+                                controlsVisibleState, minimizeArmedState, controlsNonceState, 1);
                         $composer.updateRememberedValue(dismissAction);
                     }
                     TrackSelectionUi.showTrackSelector(exoPlayer, dialogType, (sz0) dismissAction, (c11) $composer, 0);
