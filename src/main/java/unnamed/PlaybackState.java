@@ -17,13 +17,13 @@ public final class PlaybackState {
   public final aq3 trackGroups;
   public final iq3 trackSelectorResult;
   public final List metadata;
+  public final int playWhenReadyChangeReason;
   public final int suppressionReason;
-  public final int repeatMode;
   public final boolean sleepingForOffload;
   public final uo3 timeline;
   public final l12 periodId;
   public final long requestedPositionUs;
-  public final long durationUs;
+  public final long discontinuityStartPositionUs;
   public final int playbackState;
   public final ip0 playbackError;
   public final l12 loadingPeriodId;
@@ -51,7 +51,7 @@ public final class PlaybackState {
             uo3.a,
             /* periodId= */ PLACEHOLDER_PERIOD_ID,
             /* requestedPositionUs= */ -9223372036854775807L,
-            /* durationUs= */ 0,
+            /* discontinuityStartPositionUs= */ 0,
             /* playbackState= */ 1,
             /* playbackError= */ null,
             /* isLoading= */ false,
@@ -60,8 +60,8 @@ public final class PlaybackState {
             pw2.e,
             /* loadingMediaPeriodId= */ PLACEHOLDER_PERIOD_ID,
             /* playWhenReady= */ false,
-            /* playbackSuppressionReason= */ 1,
-            /* repeatMode= */ 0,
+            /* playWhenReadyChangeReason= */ 1,
+            /* suppressionReason= */ 0,
             gk2.d,
             /* bufferedPositionUs= */ 0,
             /* totalBufferedDurationUs= */ 0,
@@ -74,7 +74,7 @@ public final class PlaybackState {
       uo3 timeline,
       l12 periodId,
       long requestedPositionUs,
-      long durationUs,
+      long discontinuityStartPositionUs,
       int playbackState,
       ip0 playbackError,
       boolean isLoading,
@@ -83,8 +83,8 @@ public final class PlaybackState {
       List staticMetadata,
       l12 loadingMediaPeriodId,
       boolean playWhenReady,
-      int playbackSuppressionReason,
-      int repeatMode,
+      int playWhenReadyChangeReason,
+      int suppressionReason,
       gk2 playbackParameters,
       long bufferedPositionUs,
       long totalBufferedDurationUs,
@@ -96,7 +96,7 @@ public final class PlaybackState {
       loading=isLoading;
       currentPositionUpdateTimeMs=positionUpdateTimeMs;
       this.requestedPositionUs=requestedPositionUs;
-      this.repeatMode=repeatMode;
+      this.suppressionReason=suppressionReason;
       loadingPeriodId=loadingMediaPeriodId;
       currentPositionUs=positionUs;
       this.sleepingForOffload=sleepingForOffload;
@@ -106,13 +106,13 @@ public final class PlaybackState {
       this.periodId=periodId;
       this.trackGroups=trackGroups;
       this.trackSelectorResult=trackSelectorResult;
-      this.durationUs=durationUs;
+      this.discontinuityStartPositionUs=discontinuityStartPositionUs;
       this.playbackState=playbackState;
       this.playWhenReady=playWhenReady;
       this.playbackParameters=playbackParameters;
       this.playbackError=playbackError;
       this.totalBufferedDurationUs=totalBufferedDurationUs;
-      suppressionReason=playbackSuppressionReason;
+      this.playWhenReadyChangeReason=playWhenReadyChangeReason;
   }
 
   /**
@@ -125,7 +125,7 @@ public final class PlaybackState {
     		timeline,
         periodId,
     		requestedPositionUs,
-    		durationUs,
+    		discontinuityStartPositionUs,
         playbackState,
         playbackError,
         loading,
@@ -134,8 +134,8 @@ public final class PlaybackState {
         metadata,
         loadingPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
         bufferedPositionUs,
         totalBufferedDurationUs,
@@ -152,7 +152,7 @@ public final class PlaybackState {
     		timeline,
         periodId,
         requestedPositionUs,
-        durationUs,
+        discontinuityStartPositionUs,
     		playbackState,
     		playbackError,
         loading,
@@ -161,8 +161,8 @@ public final class PlaybackState {
         metadata,
         loadingMediaPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
     		bufferedPositionUs,
     		totalBufferedDurationUs,
@@ -172,16 +172,16 @@ public final class PlaybackState {
   }
 
   /**
-   * Returns a state copy with {@link #playWhenReady}, {@link #suppressionReason} and
-   * {@link #repeatMode} set to the given values.
+   * Returns a state copy with {@link #playWhenReady}, {@link #playWhenReadyChangeReason} and
+   * {@link #suppressionReason} set to the given values.
    */
   public final PlaybackState copyWithPlayWhenReadyState(
-      int newPlaybackSuppressionReason, int newRepeatMode, boolean newPlayWhenReady) {
+      int newPlayWhenReadyChangeReason, int newPlaybackSuppressionReason, boolean newPlayWhenReady) {
     return new PlaybackState(
         timeline,
         periodId,
         requestedPositionUs,
-        durationUs,
+        discontinuityStartPositionUs,
         playbackState,
         playbackError,
         loading,
@@ -190,8 +190,8 @@ public final class PlaybackState {
         metadata,
         loadingPeriodId,
         newPlayWhenReady,
+        newPlayWhenReadyChangeReason,
         newPlaybackSuppressionReason,
-        newRepeatMode,
         playbackParameters,
         bufferedPositionUs,
         totalBufferedDurationUs,
@@ -208,7 +208,7 @@ public final class PlaybackState {
     		timeline,
         periodId,
         requestedPositionUs,
-        durationUs,
+        discontinuityStartPositionUs,
         playbackState,
         newPlaybackError,
         loading,
@@ -217,8 +217,8 @@ public final class PlaybackState {
         metadata,
         loadingPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
         bufferedPositionUs,
         totalBufferedDurationUs,
@@ -235,7 +235,7 @@ public final class PlaybackState {
         timeline,
         periodId,
         requestedPositionUs,
-        durationUs,
+        discontinuityStartPositionUs,
         newPlaybackState,
         playbackError,
         loading,
@@ -244,8 +244,8 @@ public final class PlaybackState {
         metadata,
         loadingPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
         bufferedPositionUs,
         totalBufferedDurationUs,
@@ -263,7 +263,7 @@ public final class PlaybackState {
         timeline,
         periodId,
         requestedPositionUs,
-        durationUs,
+        discontinuityStartPositionUs,
         playbackState,
         playbackError,
       loading,
@@ -272,8 +272,8 @@ public final class PlaybackState {
         metadata,
         loadingPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
         bufferedPositionUs,
         totalBufferedDurationUs,
@@ -291,7 +291,7 @@ public final class PlaybackState {
     		timeline,
         periodId,
         requestedPositionUs,
-        durationUs,
+        discontinuityStartPositionUs,
         playbackState,
         playbackError,
         loading,
@@ -300,8 +300,8 @@ public final class PlaybackState {
         metadata,
         loadingPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
     		bufferedPositionUs,
     		totalBufferedDurationUs,
@@ -319,7 +319,7 @@ public final class PlaybackState {
             timeline,
             periodId,
             requestedPositionUs,
-            durationUs,
+            discontinuityStartPositionUs,
             playbackState,
             playbackError,
             loading,
@@ -328,8 +328,8 @@ public final class PlaybackState {
             metadata,
             loadingPeriodId,
             playWhenReady,
+            playWhenReadyChangeReason,
             suppressionReason,
-            repeatMode,
             playbackParameters,
             bufferedPositionUs,
             totalBufferedDurationUs,
@@ -366,8 +366,8 @@ public final class PlaybackState {
         staticMetadata,
         loadingPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
         bufferedPositionUs,
         totalBufferedDurationUs,
@@ -385,7 +385,7 @@ public final class PlaybackState {
     		timeline,
         periodId,
         requestedPositionUs,
-        durationUs,
+        discontinuityStartPositionUs,
         playbackState,
         playbackError,
         loading,
@@ -394,8 +394,8 @@ public final class PlaybackState {
         metadata,
         loadingPeriodId,
         playWhenReady,
+        playWhenReadyChangeReason,
         suppressionReason,
-        repeatMode,
         playbackParameters,
         bufferedPositionUs,
         totalBufferedDurationUs,
@@ -404,10 +404,10 @@ public final class PlaybackState {
         sleepingForOffload);
   }
 
-  /** Whether the state is 3, {@link #playWhenReady} is set and {@link #repeatMode} is 0. */
+  /** Whether the state is 3, {@link #playWhenReady} is set and {@link #suppressionReason} is 0. */
   public final boolean isPlayingNormally() {
     return playbackState == 3 && playWhenReady
-        && repeatMode == 0;
+        && suppressionReason == 0;
   }
 
   /**
