@@ -1,4 +1,4 @@
-/* Stand-in for Compose's focusable and a Boolean state's delegated getter and setter under a renamed facade. */
+/* Stand-in for the detail screen's buttons and loading mark, a clickable text, Compose's focusable, Boolean state getters and setters and a font resolver under a renamed facade. */
 package unnamed;
 
 public final class ContentRenderer {
@@ -6,7 +6,7 @@ public final class ContentRenderer {
     }
 
     public static ModifierChain focusable(Object modifier, boolean enabled) { return enabled ? ModifierChain.focusable(modifier) : ModifierChain.pick(modifier); }
-    public static boolean r(b72 state) { return (Boolean) state.getValue(); }
+    public static boolean getBoolean(b72 state) { return (Boolean) state.getValue(); }
     public static void setLocked(b72 state, boolean value) { state.setValue(value); }
     public static void setEnabled(BooleanState state, boolean value) { state.setValue(value); }
     public static void render(TrackedNode node) { node.invalidateMeasurement(); }
@@ -18,27 +18,27 @@ public final class ContentRenderer {
     }
 
     /** The detail's play button: "Ver ahora"/"Reanudar", the episode's S:E label under it. */
-    public static void k(String label, String episodeLabel, float progress, Object onClick, Object modifier, float height, ComposeScope composer, int changed) {
+    public static void playButton(String label, String episodeLabel, float progress, Object onClick, Object modifier, float height, ComposeScope composer, int changed) {
         button(modifier, onClick, composer, label, episodeLabel);
     }
 
     /** The detail's season button: the season shown, opening the season picker. */
-    public static void l(int season, Object onClick, float height, Object modifier, ComposeScope composer, int changed) {
+    public static void seasonButton(int season, Object onClick, float height, Object modifier, ComposeScope composer, int changed) {
         button(modifier, onClick, composer, "Temporada " + season, null);
     }
 
     /** The detail's trailer button. */
-    public static void o(int kind, Object onClick, ComposeScope composer, Object modifier) {
+    public static void trailerButton(int kind, Object onClick, ComposeScope composer, Object modifier) {
         button(modifier, onClick, composer, "Ver el tráiler", null);
     }
 
     /** The detail's favourite button with its label. */
-    public static void d(String label, Object onClick, float height, Object modifier, ComposeScope composer, int changed) {
+    public static void favoriteButton(String label, Object onClick, float height, Object modifier, ComposeScope composer, int changed) {
         button(modifier, onClick, composer, label, null);
     }
 
     /** The detail's loading mark while its details come. */
-    public static void e(Object modifier, ComposeScope composer, int changed) {
+    public static void loadingMark(Object modifier, ComposeScope composer, int changed) {
         UiTree.leaf(composer, modifier, null, "Cargando");
     }
 

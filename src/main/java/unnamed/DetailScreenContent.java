@@ -349,8 +349,8 @@ public class DetailScreenContent implements i01 {
             b72 logoFailed = (b72) logoFailedValue;
             boolean isCompact = this.isCompact;
             // The text title is the fallback in two cases: when there is no logoUrl, and when
-            // ContentRenderer.r(logoFailed) holds.
-            if (logoUrl != null && !ContentRenderer.r(logoFailed)) {
+            // ContentRenderer.getBoolean(logoFailed) holds.
+            if (logoUrl != null && !ContentRenderer.getBoolean(logoFailed)) {
                 composeScope.startReplaceGroup(296378542);
                 String title = media.b;
                 n32 logoModifier = li1.R(li1.q0(base, logoWidth), logoHeight);
@@ -601,7 +601,7 @@ public class DetailScreenContent implements i01 {
                     composeScope.updateRememberedValue(playKeyHandler);
                 }
                 n32 playKeyModifier = ei.w(playModifier, (uz0) playKeyHandler);
-                ContentRenderer.k(playLabel, episodeLabel, progress, playClick, playKeyModifier, buttonHeight,
+                ContentRenderer.playButton(playLabel, episodeLabel, progress, playClick, playKeyModifier, buttonHeight,
                         composeScope, 0);
                 composeScope.endReplaceGroup();
             } else {
@@ -629,7 +629,7 @@ public class DetailScreenContent implements i01 {
                             relatedItems, contentFocusRequester, 1);
                     composeScope.updateRememberedValue(seasonKeyHandler);
                 }
-                ContentRenderer.l(season, seasonClick, buttonHeight, ei.w(seasonModifier, (uz0) seasonKeyHandler),
+                ContentRenderer.seasonButton(season, seasonClick, buttonHeight, ei.w(seasonModifier, (uz0) seasonKeyHandler),
                         composeScope, 0);
                 composeScope.endReplaceGroup();
             } else {
@@ -671,7 +671,7 @@ public class DetailScreenContent implements i01 {
                         onTrailerClick = new TrailerAction(10, onPlayTrailer, trailerUrl);
                         composeScope.updateRememberedValue(onTrailerClick);
                     }
-                    ContentRenderer.o(0, (sz0) onTrailerClick, composeScope, trailerKeyModifier);
+                    ContentRenderer.trailerButton(0, (sz0) onTrailerClick, composeScope, trailerKeyModifier);
                     composeScope.endReplaceGroup();
                 }
                 composeScope.endReplaceGroup();
@@ -700,7 +700,7 @@ public class DetailScreenContent implements i01 {
                         playFocusRequester, primaryItems, secondaryItems, relatedItems, contentFocusRequester, 0);
                 composeScope.updateRememberedValue(favoriteKeyHandler);
             }
-            ContentRenderer.d(favoriteLabel, favoriteClick, buttonHeight,
+            ContentRenderer.favoriteButton(favoriteLabel, favoriteClick, buttonHeight,
                     ei.w(favoriteModifier, (uz0) favoriteKeyHandler), composeScope, 0);
             // These two endNode() calls match the buttons row and the details column opened above. That
             // is why the loading indicator below lands in the title box, not inside the details
@@ -709,7 +709,7 @@ public class DetailScreenContent implements i01 {
             composeScope.endNode();
             if (isLoading) {
                 composeScope.startReplaceGroup(-1046159634);
-                ContentRenderer.e(li1.K(base), composeScope, 6);
+                ContentRenderer.loadingMark(li1.K(base), composeScope, 6);
                 composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(-1046074105);
