@@ -22,14 +22,12 @@ public final class AppSettingsStore implements ScrubScope {
     private static final String HIDDEN_CATEGORIES_MOVIES = "hidden_categories_movies";
     private static final String HIDDEN_CATEGORIES_SERIES = "hidden_categories_series";
     public final SharedPreferences prefs;
-    public final SharedPreferences a;
 
     // ========== Constructor ==========
 
     public AppSettingsStore(final Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         this.prefs = prefs;
-        this.a = prefs;
 
         // Force the TS stream format once, then remember that the policy was applied
         boolean policyApplied = prefs.getBoolean(KEY_STREAM_FORMAT_POLICY_OK, false);

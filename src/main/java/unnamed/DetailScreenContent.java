@@ -215,8 +215,8 @@ public class DetailScreenContent implements i01 {
             NodeSetter.set(setKeyHash, composeScope, posterHash);
             NodeSetter.set(setModifier, composeScope, posterMaterialized);
             MovieMeta media = this.media;
-            String posterUrl = media.d;
-            MediaType mediaType = media.c;
+            String posterUrl = media.imageUrl;
+            MediaType mediaType = media.type;
             // The poster image is composed only when posterUrl is set. Otherwise the box is still
             // emitted with posterModifier but has no content.
             if (posterUrl != null) {
@@ -224,7 +224,7 @@ public class DetailScreenContent implements i01 {
                 // branch and closes it with endReplaceGroup(). Keep that pairing when a branch is
                 // added or removed.
                 composeScope.startReplaceGroup(-1792848926);
-                lx1.a(media.d, media.b, li1.K(base), u30.a, 0.0F, composeScope, 1573248, 1976);
+                lx1.a(media.imageUrl, media.name, li1.K(base), u30.a, 0.0F, composeScope, 1573248, 1976);
             } else {
                 composeScope.startReplaceGroup(256348478);
             }
@@ -251,7 +251,7 @@ public class DetailScreenContent implements i01 {
             NodeSetter.set(setLocalMap, composeScope, titleBoxLocalMap);
             NodeSetter.set(setKeyHash, composeScope, titleBoxHash);
             NodeSetter.set(setModifier, composeScope, titleBoxMaterialized);
-            Number rating = media.r;
+            Number rating = media.rating;
             int defaultTitleLines;
             // The rating row, with its number and star, exists only when media.r is non-null.
             // defaultTitleLines is set to 2 on both paths.
@@ -330,7 +330,7 @@ public class DetailScreenContent implements i01 {
             if (seasonCount < 1) {
                 seasonCount = 1;
             }
-            String logoUrl = media.f;
+            String logoUrl = media.logoUrl;
             if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                 logoUrl = null;
             }
@@ -352,7 +352,7 @@ public class DetailScreenContent implements i01 {
             // ContentRenderer.getBoolean(logoFailed) holds.
             if (logoUrl != null && !ContentRenderer.getBoolean(logoFailed)) {
                 composeScope.startReplaceGroup(296378542);
-                String title = media.b;
+                String title = media.name;
                 n32 logoModifier = li1.R(li1.q0(base, logoWidth), logoHeight);
                 boolean logoStateChanged = composeScope.changed(logoFailed);
                 Object onLogoError = composeScope.rememberedValue();
@@ -366,7 +366,7 @@ public class DetailScreenContent implements i01 {
                 composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(296855167);
-                String title = media.b;
+                String title = media.name;
                 long titleColor = yw.c;
                 ux0 titleWeight = ux0.u;
                 // Compact layouts limit the text title to one line. Otherwise defaultTitleLines
@@ -377,7 +377,7 @@ public class DetailScreenContent implements i01 {
                 composeScope.endReplaceGroup();
             }
             Spacers.spacer(composeScope, li1.R(base, titleSpacing));
-            String releaseInfo = media.q;
+            String releaseInfo = media.releaseYear;
             MovieResult details = this.details;
             MediaType series = MediaType.SERIES;
             String extraInfo;
@@ -388,7 +388,7 @@ public class DetailScreenContent implements i01 {
             } else {
                 // For non-series titles, the second info part comes from details.c. A null value
                 // and the "00:00:00" and "0" cases tested below all leave extraInfo null.
-                extraInfo = details.c;
+                extraInfo = details.duration;
                 if (extraInfo == null || li1.m(extraInfo, "00:00:00") || li1.m(extraInfo, "0")) {
                     extraInfo = null;
                 }
@@ -400,18 +400,18 @@ public class DetailScreenContent implements i01 {
             long infoFontSize = this.infoFontSize;
             Texts.text(infoLine, null, infoColor, infoFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composeScope, 384, 0, 131058);
-            String overview = media.l;
+            String overview = media.plot;
             if (overview != null && !StringsKt.isBlank(overview)) {
                 composeScope.startReplaceGroup(298044017);
                 Spacers.spacer(composeScope, li1.R(base, overviewSpacing));
-                Texts.text(media.l, null, yw.c(0.72F, co3.c), infoFontSize, null, null, 0L, null, overviewLineHeight, 2,
+                Texts.text(media.plot, null, yw.c(0.72F, co3.c), infoFontSize, null, null, 0L, null, overviewLineHeight, 2,
                         false, 3, 0, null, null, composeScope, 384, 3120, 119794);
                 composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(298536049);
                 composeScope.endReplaceGroup();
             }
-            String directorsRaw = details.f;
+            String directorsRaw = details.director;
             String directors;
             if (directorsRaw != null) {
                 // The raw directors string is split on commas and each part goes through trim.
@@ -452,7 +452,7 @@ public class DetailScreenContent implements i01 {
                         120816);
                 composeScope.endReplaceGroup();
             }
-            String genre = media.n;
+            String genre = media.genre;
             // A genre for which isBlank holds is treated like a missing one, so no genre line is
             // drawn.
             if (genre == null || StringsKt.isBlank(genre)) {
@@ -504,7 +504,7 @@ public class DetailScreenContent implements i01 {
                     Object episode = iterator.next();
                     // An episode counts as started only when x is above zero. Episodes with x of
                     // 0.0 are never picked for resuming.
-                    if (((MovieMeta) episode).x > 0.0F) {
+                    if (((MovieMeta) episode).progress > 0.0F) {
                         started.add(episode);
                     }
                 }
@@ -518,10 +518,10 @@ public class DetailScreenContent implements i01 {
                         // The strict less-than keeps the first episode met among equal k values.
                         // With started episodes whose k is 100, 250 and 250, the second one in
                         // list order wins.
-                        long latestTime = ((MovieMeta) latest).k;
+                        long latestTime = ((MovieMeta) latest).addedAt;
                         do {
                             Object candidate = startedIterator.next();
-                            long candidateTime = ((MovieMeta) candidate).k;
+                            long candidateTime = ((MovieMeta) candidate).addedAt;
                             if (latestTime < candidateTime) {
                                 latest = candidate;
                                 latestTime = candidateTime;
@@ -563,19 +563,19 @@ public class DetailScreenContent implements i01 {
                 composeScope.startReplaceGroup(1930179093);
                 // Both the label and the progress passed below come from playTarget.x. A target
                 // with x above zero reads "Reanudar".
-                String playLabel = playTarget.x > 0.0F ? "Reanudar" : "Ver ahora";
+                String playLabel = playTarget.progress > 0.0F ? "Reanudar" : "Ver ahora";
                 String episodeLabel;
-                if (playTarget.c == MediaType.EPISODE) {
-                    Integer seasonNumber = playTarget.v;
+                if (playTarget.type == MediaType.EPISODE) {
+                    Integer seasonNumber = playTarget.season;
                     // An episode without its own season number borrows the screen's season. One
                     // without an episode number is labelled as episode 1.
                     int seasonValue = seasonNumber != null ? seasonNumber.intValue() : season;
-                    Integer episodeNumber = playTarget.w;
+                    Integer episodeNumber = playTarget.episode;
                     episodeLabel = px0.B("S", seasonValue, episodeNumber != null ? episodeNumber.intValue() : 1, ":E");
                 } else {
                     episodeLabel = null;
                 }
-                float progress = playTarget.x;
+                float progress = playTarget.progress;
                 boolean playChanged = composeScope.changedInstance(playTarget) | composeScope.changed(onPlay);
                 Object onPlayClick = composeScope.rememberedValue();
                 if (playChanged || onPlayClick == empty) {
@@ -641,7 +641,7 @@ public class DetailScreenContent implements i01 {
             // second endReplaceGroup().
             if (mediaType != series) {
                 composeScope.startReplaceGroup(1930296815);
-                String trailerUrl = details.b;
+                String trailerUrl = details.trailer;
                 if (trailerUrl == null || StringsKt.isBlank(trailerUrl)) {
                     trailerUrl = null;
                 }

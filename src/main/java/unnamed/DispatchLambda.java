@@ -535,7 +535,7 @@ public final class DispatchLambda implements ItemCallback {
                 MovieMeta meta = (MovieMeta) obj;
                 meta.getClass();
                 // Both maps are keyed by the toString of c, a hyphen and the id.
-                String key = meta.c + "-" + meta.a;
+                String key = meta.type + "-" + meta.id;
                 MovieMeta enriched = (MovieMeta) index.get(key);
                 if (enriched == null) {
                     enriched = meta;
@@ -544,8 +544,8 @@ public final class DispatchLambda implements ItemCallback {
                 // Only the x value of the override is passed into the copy. Every other argument
                 // is null or 0L.
                 if (posterPathOverride != null) {
-                    Flags flags = Flags.a;
-                    enriched = MovieMeta.a(enriched, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, posterPathOverride.x, null, 25165823);
+                    Flags flags = Flags.INSTANCE;
+                    enriched = MovieMeta.copy(enriched, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, posterPathOverride.progress, null, 25165823);
                 }
                 return enriched;
             }
@@ -555,9 +555,9 @@ public final class DispatchLambda implements ItemCallback {
                 cf2 it = (cf2) obj;
                 MovieMeta meta = (MovieMeta) it.a;
                 String name = (String) it.b;
-                // An item is excluded if its s appears in checked or its name, passed through
-                // Flags.b, is in malList.
-                return CollectionsKt.contains(checked, meta.s) || malList.contains(Flags.b(name));
+                // An item is excluded if its tmdbId appears in checked or its name, passed through
+                // Flags.exactSearchTitleKey, is in malList.
+                return CollectionsKt.contains(checked, meta.tmdbId) || malList.contains(Flags.exactSearchTitleKey(name));
             }
             case 17: {
                 Tracker tracker = (Tracker) this.first;
@@ -582,7 +582,7 @@ public final class DispatchLambda implements ItemCallback {
                 Counter counter = (Counter) this.second;
                 MovieMeta result = (MovieMeta) obj;
                 result.getClass();
-                SharedPreferences sharedPreferences = store.a;
+                SharedPreferences sharedPreferences = store.prefs;
                 Set set = in0.a;
                 Set<String> stored = sharedPreferences.getStringSet("favorites", set);
                 // The set from getStringSet must not be changed in place. The set toggled and
@@ -590,7 +590,7 @@ public final class DispatchLambda implements ItemCallback {
                 Set set3 = CollectionsKt.toMutableSet((Iterable) (stored != null ? stored : set));
                 // The key combines the type name and the id, for example "EPISODE:42". A
                 // differently formed key would not toggle existing entries.
-                String string = result.c.name() + ":" + result.a;
+                String string = result.type.name() + ":" + result.id;
                 // This toggles membership, so two calls for the same item leave the favourites
                 // unchanged.
                 if (set3.contains(string)) {
@@ -696,32 +696,32 @@ public final class DispatchLambda implements ItemCallback {
                     // entry, so null is returned.
                     MovieMeta p = (MovieMeta) (parsed instanceof zy2 ? null : parsed);
                     if (p != null) {
-                        int id = p.a;
-                        MediaType mediaType = p.c;
+                        int id = p.id;
+                        MediaType mediaType = p.type;
                         long position = prefs.getLong(baseKey.concat(".position"), 0L);
                         long length = prefs.getLong(baseKey.concat(".duration"), 0L);
-                        Flags flags = Flags.a;
+                        Flags flags = Flags.INSTANCE;
                         // An entry is returned only when both Flags checks on position and length
                         // accept it. Otherwise the result is null.
-                        if (Flags.f(position, length) && !Flags.e(position, length)) {
+                        if (Flags.shouldSave(position, length) && !Flags.shouldClear(position, length)) {
                             int ordinal = mediaType.ordinal();
                             MovieMeta baseMeta = null;
                             // Ordinal 1 is looked up in catalogue.d and ordinal 2 in catalogue.e.
                             // Any other ordinal keeps the parsed entry.
                             if (ordinal == 1) {
-                                Iterator iterator = catalogue.d.iterator();
+                                Iterator iterator = catalogue.movies.iterator();
                                 while (iterator.hasNext()) {
                                     MovieMeta candidate = (MovieMeta) iterator.next();
-                                    if (candidate.a == id) {
+                                    if (candidate.id == id) {
                                         baseMeta = candidate;
                                         break;
                                     }
                                 }
                             } else if (ordinal == 2) {
-                                Iterator iterator = catalogue.e.iterator();
+                                Iterator iterator = catalogue.series.iterator();
                                 while (iterator.hasNext()) {
                                     MovieMeta candidate = (MovieMeta) iterator.next();
-                                    if (candidate.a == id) {
+                                    if (candidate.id == id) {
                                         baseMeta = candidate;
                                         break;
                                     }
@@ -730,20 +730,20 @@ public final class DispatchLambda implements ItemCallback {
                             String title = null;
                             // Episodes take the title of their show when it is known
                             if (mediaType == MediaType.EPISODE) {
-                                Number t = p.t;
+                                Number t = p.seriesId;
                                 if (t != null) {
                                     int showId = t.intValue();
                                     MovieMeta show = null;
-                                    Iterator iterator = catalogue.e.iterator();
+                                    Iterator iterator = catalogue.series.iterator();
                                     while (iterator.hasNext()) {
                                         MovieMeta candidate = (MovieMeta) iterator.next();
-                                        if (candidate.a == showId) {
+                                        if (candidate.id == showId) {
                                             show = candidate;
                                             break;
                                         }
                                     }
                                     if (show != null) {
-                                        title = show.e;
+                                        title = show.backdropUrl;
                                     }
                                 }
                             }
@@ -751,13 +751,13 @@ public final class DispatchLambda implements ItemCallback {
                             // title, update time and progress come from preferences.
                             MovieMeta baseMeta2 = baseMeta != null ? baseMeta : p;
                             if (title == null) {
-                                title = baseMeta2.e;
+                                title = baseMeta2.backdropUrl;
                             }
                             // The fraction is position over length, clamped to 0..1. For example,
                             // 1800 of 7200 gives 0.25.
                             float fraction = au1.g((float) position / length, 0.0f, 1.0f);
                             // When no ".updated" value is stored, the parsed entry's k is kept.
-                            u = MovieMeta.a(baseMeta2, null, null, null, title, null, null, null, null, null, prefs.getLong(baseKey.concat(".updated"), p.k), null, null, null, null, null, null, null, null, null, null, null, null, fraction, null, 25164783);
+                            u = MovieMeta.copy(baseMeta2, null, null, null, title, null, null, null, null, null, prefs.getLong(baseKey.concat(".updated"), p.addedAt), null, null, null, null, null, null, null, null, null, null, null, null, fraction, null, 25164783);
                         }
                     }
                 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * The rules of watch progress (saved, finished, in progress) and of search title keys. INSTANCE and a
- * are the one instance; the letter methods are the readable ones under the names callers use.
+ * The rules of watch progress (saved, finished, in progress) and of search title keys. INSTANCE is
+ * the one instance.
  */
 public final class Flags {
     public static final Flags INSTANCE = new Flags();
-    public static final Flags a = INSTANCE;
 
     private Flags() {
     }
@@ -15,10 +14,6 @@ public final class Flags {
     public static String exactSearchTitleKey(String title) {
         String key = title == null ? "" : SearchTextNormalizer.searchable(title);
         return key.isEmpty() ? null : key;
-    }
-
-    public static String b(String title) {
-        return exactSearchTitleKey(title);
     }
 
     public static String normalize(String query) {
@@ -40,14 +35,6 @@ public final class Flags {
     }
 
     public static boolean isFinished(long positionMs, long durationMs) {
-        return shouldClear(positionMs, durationMs);
-    }
-
-    public static boolean f(long positionMs, long durationMs) {
-        return shouldSave(positionMs, durationMs);
-    }
-
-    public static boolean e(long positionMs, long durationMs) {
         return shouldClear(positionMs, durationMs);
     }
 

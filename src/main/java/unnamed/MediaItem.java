@@ -6,34 +6,34 @@ import java.util.List;
 
 /**
  * A catalogue entry: channel, movie, series or episode. Its 25 values are kept under their names
- * and, where callers read them so, under their letters (a id ... y subtitles) and other names.
+ * and, where callers read them so, under other names.
  * ChannelItem, LiveChannel, MovieMeta and CatalogItem are other names of it; instances are made
  * as MovieMeta.
  */
 public abstract class MediaItem {
-    public final int id, a, contentId;
-    public final String name, b, title;
-    public final MediaType type, c, kind, mediaType, contentType;
-    public final String imageUrl, d, posterUrl;
-    public final String backdropUrl, e, fallbackImageUrl;
-    public final String logoUrl, f;
+    public final int id, contentId;
+    public final String name, title;
+    public final MediaType type, kind, mediaType, contentType;
+    public final String imageUrl, posterUrl;
+    public final String backdropUrl, fallbackImageUrl;
+    public final String logoUrl;
     public final String categoryId, categoryName;
     public final String extension, containerExtension;
     public final String videoCodec;
-    public final long addedAt, k, updatedAt;
-    public final String plot, l, description;
+    public final long addedAt, updatedAt;
+    public final String plot, description;
     public final String trailerUrl, trailer;
-    public final String genre, n, details;
+    public final String genre, details;
     public final String director;
     public final String duration, durationText;
-    public final String releaseYear, q, year, badge, extraDetails, originalTitle;
-    public final Double rating, r;
-    public final Integer tmdbId, s;
-    public final Integer seriesId, t;
+    public final String releaseYear, year, badge, extraDetails;
+    public final Double rating;
+    public final Integer tmdbId;
+    public final Integer seriesId;
     public final String seriesName;
-    public final Integer season, v, order;
-    public final Integer episode, w;
-    public final float progress, x;
+    public final Integer season, order;
+    public final Integer episode;
+    public final float progress;
     public final List<Subtitle> subtitles, subtitleTracks, externalSubtitles;
 
     protected MediaItem(int id, String name, MediaType type, String imageUrl, String backdropUrl, String logoUrl,
@@ -41,30 +41,30 @@ public abstract class MediaItem {
             String trailerUrl, String genre, String director, String duration, String releaseYear, Double rating,
             Integer tmdbId, Integer seriesId, String seriesName, Integer season, Integer episode, float progress,
             List<Subtitle> subtitles) {
-        this.id = this.a = this.contentId = id;
-        this.name = this.b = this.title = name;
-        this.type = this.c = this.kind = this.mediaType = this.contentType = type;
-        this.imageUrl = this.d = this.posterUrl = imageUrl;
-        this.backdropUrl = this.e = this.fallbackImageUrl = backdropUrl;
-        this.logoUrl = this.f = logoUrl;
+        this.id = this.contentId = id;
+        this.name = this.title = name;
+        this.type = this.kind = this.mediaType = this.contentType = type;
+        this.imageUrl = this.posterUrl = imageUrl;
+        this.backdropUrl = this.fallbackImageUrl = backdropUrl;
+        this.logoUrl = logoUrl;
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.extension = this.containerExtension = extension;
         this.videoCodec = videoCodec;
-        this.addedAt = this.k = this.updatedAt = addedAt;
-        this.plot = this.l = this.description = plot;
+        this.addedAt = this.updatedAt = addedAt;
+        this.plot = this.description = plot;
         this.trailerUrl = this.trailer = trailerUrl;
-        this.genre = this.n = this.details = genre;
+        this.genre = this.details = genre;
         this.director = director;
         this.duration = this.durationText = duration;
-        this.releaseYear = this.q = this.year = this.badge = this.extraDetails = this.originalTitle = releaseYear;
-        this.rating = this.r = rating;
-        this.tmdbId = this.s = tmdbId;
-        this.seriesId = this.t = seriesId;
+        this.releaseYear = this.year = this.badge = this.extraDetails = releaseYear;
+        this.rating = rating;
+        this.tmdbId = tmdbId;
+        this.seriesId = seriesId;
         this.seriesName = seriesName;
-        this.season = this.v = this.order = season;
-        this.episode = this.w = episode;
-        this.progress = this.x = progress;
+        this.season = this.order = season;
+        this.episode = episode;
+        this.progress = progress;
         if (subtitles == null) {
             subtitles = Collections.emptyList();
         }

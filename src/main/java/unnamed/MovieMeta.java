@@ -57,16 +57,6 @@ public class MovieMeta extends GridItem {
                 season, episode, progress, subtitles, mask);
     }
 
-    public static MovieMeta a(MovieMeta m, String name, MediaType type, String imageUrl, String backdropUrl,
-            String logoUrl, String categoryId, String categoryName, String extension, String videoCodec, long addedAt,
-            String plot, String trailerUrl, String genre, String director, String duration, String releaseYear,
-            Double rating, Integer tmdbId, Integer seriesId, String seriesName, Integer season, Integer episode,
-            float progress, List<Subtitle> subtitles, int mask) {
-        return copy(m, name, type, imageUrl, backdropUrl, logoUrl, categoryId, categoryName, extension, videoCodec,
-                addedAt, plot, trailerUrl, genre, director, duration, releaseYear, rating, tmdbId, seriesId, seriesName,
-                season, episode, progress, subtitles, mask);
-    }
-
     private static boolean keep(int mask, int bit) {
         return (mask & (1 << bit)) != 0;
     }

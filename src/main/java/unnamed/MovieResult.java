@@ -4,23 +4,23 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The details of a movie or series: its item, trailer (b), duration (c), cast text, cast list,
- * director (f) and, for a series, its episodes (items). copy keeps the values whose bit is set in
+ * The details of a movie or series: its item, trailer, duration, cast text, cast list,
+ * director and, for a series, its episodes (items). copy keeps the values whose bit is set in
  * mask (bit 0 item ... bit 6 items) and takes the others.
  */
 public final class MovieResult {
     public final MovieMeta item;
-    public final String trailer, b, duration, c, cast, director, f;
+    public final String trailer, duration, cast, director;
     public final List castList, items;
 
     public MovieResult(MovieMeta item, String trailer, String duration, String cast, List castList, String director,
             List items) {
         this.item = item;
-        this.trailer = this.b = trailer;
-        this.duration = this.c = duration;
+        this.trailer = trailer;
+        this.duration = duration;
         this.cast = cast;
         this.castList = castList;
-        this.director = this.f = director;
+        this.director = director;
         this.items = items;
     }
 

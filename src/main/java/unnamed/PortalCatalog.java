@@ -12,8 +12,8 @@ import java.util.List;
 public abstract class PortalCatalog {
     public final List<MovieMeta> recentlyAdded;
     public final List<MovieMeta> featuredLive, liveChannels;
-    public final List<MovieMeta> featuredMovies, movies, d, firstMovies, moreMovies;
-    public final List<MovieMeta> featuredSeries, series, e, firstSeries, moreSeries;
+    public final List<MovieMeta> featuredMovies, movies, firstMovies, moreMovies;
+    public final List<MovieMeta> featuredSeries, series, firstSeries, moreSeries;
     public final List<MovieMeta> lineales, liveChannelsExtra;
     public final List<CategoryItem> liveCategories, liveGroups;
     public final List<CategoryItem> movieCategories;
@@ -30,8 +30,8 @@ public abstract class PortalCatalog {
         this.recentlyAdded = recentlyAdded;
         this.featuredLive = this.liveChannels = live;
         // The lists come whole, so the first page holds every item and the second is empty.
-        this.featuredMovies = this.movies = this.d = this.firstMovies = movies;
-        this.featuredSeries = this.series = this.e = this.firstSeries = series;
+        this.featuredMovies = this.movies = this.firstMovies = movies;
+        this.featuredSeries = this.series = this.firstSeries = series;
         this.moreMovies = this.moreSeries = List.of();
         this.lineales = this.liveChannelsExtra = linear;
         this.liveCategories = this.liveGroups = liveCategories;

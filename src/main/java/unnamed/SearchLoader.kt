@@ -71,7 +71,7 @@ internal class SearchLoader(
                     .onFailure { if (it is CancellationException) throw it }
                     .getOrDefault(meta)
                 val hasTitle = !enriched.title.isNullOrBlank()
-                val hasDate = !enriched.originalTitle.isNullOrBlank()
+                val hasDate = !enriched.releaseYear.isNullOrBlank()
                 if (!hasTitle && !hasDate)
                     return@forEach
                 itemsState.value =

@@ -20,7 +20,7 @@ class SpeedTestCoroutine(
     ): fu3 {
         val item = current.getValue() as n02?
         if (item == null || !(enabled.getValue() as Boolean)) return fu3.a
-        val cacheKey = "${item.c}-${item.a}"
+        val cacheKey = "${item.type}-${item.id}"
         (cache.get(cacheKey) as n02?)?.let { cached ->
             current.setValue(cached)
             selected.setValue(cached)
@@ -40,9 +40,9 @@ class SpeedTestCoroutine(
         // A failed load is cached too, so later calls with this key reuse it instead of retrying.
         cache.put(cacheKey, loaded)
         // only apply the result if the same entry is still the current one
-        if ((current.getValue() as n02?)?.c === item.c) {
+        if ((current.getValue() as n02?)?.type === item.type) {
             val latest = current.getValue() as n02?
-            if (latest != null && latest.a == item.a) {
+            if (latest != null && latest.id == item.id) {
                 current.setValue(loaded)
                 selected.setValue(loaded)
             }
