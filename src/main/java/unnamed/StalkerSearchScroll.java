@@ -20,7 +20,7 @@ public final class StalkerSearchScroll {
    public static final TriActionHandler row(TriActionHandler delegate, SearchPlatform platform) {
       // A null platform returns the delegate unchanged, so those rows see whatever platform is
       // provided around them.
-      return (TriActionHandler)(platform == null ? delegate : new Row(delegate, platform));
+      return platform == null ? delegate : new Row(delegate, platform);
    }
 
    /*
