@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -156,12 +159,13 @@ public final class StalkerInlineLogin {
             this.change = change;
             this.dismiss = dismiss;
             setSingleLine(true);
-            setTextColor(-1);
+            setTextColor(Color.WHITE);
             setHintTextColor(-4408132);
             setTextSize(14.0F);
             setHint("Usuario".equals(hint) ? "Nombre de usuario" : hint);
             // The password flag picks which input variation is combined with the text class.
-            setInputType(1 | (password ? 128 : 144));
+            setInputType(InputType.TYPE_CLASS_TEXT
+                    | (password ? InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD));
             setTypeface(Typeface.createFromAsset(activity.getAssets(), "access-fonts/GoogleSans-Regular.ttf"));
             setImeOptions(301989894);
             setPrivateImeOptions("com.google.android.inputmethod.latin.noPersonalizedLearning");
@@ -169,9 +173,9 @@ public final class StalkerInlineLogin {
             int padding = Math.max(8, Math.round(activity.getResources().getDisplayMetrics().density * 12.0F));
             setPadding(padding, 0, padding, 0);
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(-16777216);
+            drawable.setColor(Color.BLACK);
             drawable.setCornerRadius(activity.getResources().getDisplayMetrics().density * 3.0F);
-            drawable.setStroke(Math.max(2, Math.round(activity.getResources().getDisplayMetrics().density * 2.0F)), -1);
+            drawable.setStroke(Math.max(2, Math.round(activity.getResources().getDisplayMetrics().density * 2.0F)), Color.WHITE);
             setBackground(drawable);
             // The initial value is set before the watcher is added, so it is not reported back
             // through change.
@@ -229,12 +233,12 @@ public final class StalkerInlineLogin {
 
         @Override
         public boolean onKeyPreIme(int i, KeyEvent keyEvent) {
-            // Only key code 4 (back) is handled here. It is consumed on both down and up, but the
+            // Only back is handled here. It is consumed on both down and up, but the
             // field closes only on the up action.
-            if (i != 4) {
+            if (i != KeyEvent.KEYCODE_BACK) {
                 return super.onKeyPreIme(i, keyEvent);
             }
-            if (keyEvent.getAction() == 1) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 finish();
             }
             return true;
@@ -256,11 +260,11 @@ public final class StalkerInlineLogin {
             layoutParams.leftMargin = this.bounds.left;
             layoutParams.topMargin = this.bounds.top;
             layoutParams.gravity = 51;
-            this.activity.getWindow().setSoftInputMode(32);
+            this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             this.root.addView(this, layoutParams);
             requestFocus();
             // Posted so the keyboard request runs after the view is attached and focused.
-            post(() -> ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(this, 1));
+            post(() -> ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT));
         }
     }
 }
