@@ -8,6 +8,7 @@ import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -3631,8 +3632,7 @@ public abstract class HomeContentScreen {
                 vLCVideoLayout.setKeepScreenOn(true);
                 vLCVideoLayout.setFocusable(false);
                 vLCVideoLayout.setFocusableInTouchMode(false);
-                // -1, -1 is MATCH_PARENT in both directions.
-                vLCVideoLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                vLCVideoLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 composer.updateRememberedValue(layoutSlot);
             }
             VLCVideoLayout videoLayout = (VLCVideoLayout) layoutSlot;
@@ -4021,12 +4021,11 @@ public abstract class HomeContentScreen {
         playerView.setEnableComposeSurfaceSyncWorkaround(true);
         playerView.setFocusable(false);
         playerView.setFocusableInTouchMode(false);
-        // 393216 is FOCUS_BLOCK_DESCENDANTS, so the player's children also stay out of D-pad
-        // focus.
-        playerView.setDescendantFocusability(393216);
+        // The player's children also stay out of D-pad focus.
+        playerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // Resize mode 0 fits the video inside the view without cropping.
         playerView.setResizeMode(0);
-        playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        playerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return playerView;
     }
 

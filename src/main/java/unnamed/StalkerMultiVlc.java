@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -186,10 +187,9 @@ public final class StalkerMultiVlc {
          this.surface = new VLCVideoLayout(host.getContext());
          this.surface.setFocusable(false);
          this.surface.setFocusableInTouchMode(false);
-         // FOCUS_BLOCK_DESCENDANTS
-         this.surface.setDescendantFocusability(393216);
+         this.surface.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 
-         host.addView(this.surface, new FrameLayout.LayoutParams(-1, -1));
+         host.addView(this.surface, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
          // Attaches with subtitles enabled and with a SurfaceView rather than a TextureView.
          this.player.attachViews(this.surface, null, true, false);
          this.player.setScale(0.0F);
@@ -363,8 +363,8 @@ public final class StalkerMultiVlc {
          super(context);
          this.setFocusable(false);
          this.setFocusableInTouchMode(false);
-         this.setDescendantFocusability(393216);
-         this.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+         this.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+         this.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
       }
    }
 }
