@@ -702,8 +702,7 @@ public class RemoteSource implements Callback, bf1, yw0, ProgressSink, xh3, o20,
 
    public RemoteSource(Context context) {
       this.kind = 14;
-      // Mode 0 keeps the file private to the app.
-      this.payload = context.getSharedPreferences("watch-progress", 0);
+      this.payload = context.getSharedPreferences("watch-progress", Context.MODE_PRIVATE);
    }
 
    public RemoteSource(Context context, Uri uri) {
@@ -737,7 +736,7 @@ public class RemoteSource implements Callback, bf1, yw0, ProgressSink, xh3, o20,
       if (prefFileName == null) {
          PreferenceManager.getDefaultSharedPreferences(appContext).edit();
       } else {
-         appContext.getSharedPreferences(prefFileName, 0).edit();
+         appContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).edit();
       }
 
       this.payload = builder.h;

@@ -32,7 +32,7 @@ public final class StalkerLiveDeviceProfile {
         synchronized (StalkerLiveDeviceProfile.class) {
             // Loads saved choices only once. Non-boolean entries are ignored.
             if (prefs != null) return;
-            prefs = context.getApplicationContext().getSharedPreferences("live_engine_79", 0);
+            prefs = context.getApplicationContext().getSharedPreferences("live_engine_79", Context.MODE_PRIVATE);
             for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
                 if (entry.getValue() instanceof Boolean) {
                     learned.put(entry.getKey(), (Boolean) entry.getValue());
