@@ -241,7 +241,7 @@ public final class DeferredAction implements DataSource {
                 PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, intent, 201326592);
                 // On API 34 and above the send uses configured ActivityOptions and a cancelled
                 // intent is only logged. Below that a cancellation is rethrown unchecked.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         activity.send(ActivityOptionsUtil.configure(ActivityOptions.makeBasic()).toBundle());
                         break;

@@ -37,7 +37,7 @@ public final class ImageSourceDecoder implements DecoderFactory {
                 MetadataBase metadata = imageSource.metadata();
                 if (metadata instanceof AssetMetadata) {
                     source = ImageDecoder.createSource(context.getAssets(), ((AssetMetadata) metadata).fileName);
-                } else if (metadata instanceof ContentMetadata && Build.VERSION.SDK_INT >= 29) {
+                } else if (metadata instanceof ContentMetadata && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         AssetFileDescriptor fileDescriptor = ((ContentMetadata) metadata).descriptor;
                         Os.lseek(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), OsConstants.SEEK_SET);

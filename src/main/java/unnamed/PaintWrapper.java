@@ -47,7 +47,7 @@ public final class PaintWrapper {
             this.blendMode = i;
             // API 29 and above take a BlendMode. Older versions fall back to a PorterDuff
             // xfermode.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 this.paint.setBlendMode(BlendModeMapping.toBlendMode(i));
             } else {
                 this.paint.setXfermode(new PorterDuffXfermode(BlendModeMapping.toPorterDuffMode(i)));

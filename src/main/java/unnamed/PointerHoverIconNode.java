@@ -17,7 +17,7 @@ public final class PointerHoverIconNode extends HoverIconModifierNode {
             icon = PointerIcons.defaultIcon;
          }
 
-         if (Build.VERSION.SDK_INT >= 24) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             PointerIconApi24.INSTANCE.setPointerIcon(androidService.view, icon);
          }
       }

@@ -271,7 +271,7 @@ public final class StalkerLiveSafety {
                         || name.startsWith("omx.google.")
                         || name.startsWith("c2.android.")
                         || name.contains(".sw.")
-                        || Build.VERSION.SDK_INT >= 29 && codec.isSoftwareOnly()) {
+                        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && codec.isSoftwareOnly()) {
                     continue;
                 }
                 for (String type : codec.getSupportedTypes()) {

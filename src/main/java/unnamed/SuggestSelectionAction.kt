@@ -15,7 +15,7 @@ internal class SuggestSelectionAction(
 
         val builder = TextSelection.Request.Builder(holderText, start, end)
         builder.setDefaultLocales(holder.locales())
-        if (Build.VERSION.SDK_INT >= 31) Builders.includeClassification(builder)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Builders.includeClassification(builder)
 
         val suggestion = textClassifier.suggestSelection(builder.build())
         val newRange = StringsRange.of(
@@ -23,7 +23,7 @@ internal class SuggestSelectionAction(
             suggestion.selectionEndIndex
         )
 
-        if (Build.VERSION.SDK_INT >= 31 && suggestion.textClassification != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && suggestion.textClassification != null) {
             val mutex: MutexLock = holder.mutex
             mutex.lock()
             try {
