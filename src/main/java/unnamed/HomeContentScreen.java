@@ -3372,12 +3372,12 @@ public abstract class HomeContentScreen {
                 composer.updateRememberedValue(useVlcSlot);
             }
             BooleanState useVlc = (BooleanState) useVlcSlot;
-            Object retryingSlot = composer.rememberedValue();
-            if (retryingSlot == empty) {
-                retryingSlot = Coroutines.stateOf(Boolean.FALSE);
-                composer.updateRememberedValue(retryingSlot);
+            Object playbackStartedSlot = composer.rememberedValue();
+            if (playbackStartedSlot == empty) {
+                playbackStartedSlot = Coroutines.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(playbackStartedSlot);
             }
-            BooleanState retrying = (BooleanState) retryingSlot;
+            BooleanState playbackStarted = (BooleanState) playbackStartedSlot;
             Object failoverSlot = composer.rememberedValue();
             if (failoverSlot == empty) {
                 failoverSlot = IntrinsicsCompat.intStateOf(0);
@@ -3649,14 +3649,14 @@ public abstract class HomeContentScreen {
             boolean exoBindChanged = composer.changedInstance(player) | composer.changedInstance(lastRetryAt) | composer.changedInstance(al) | composer.changedInstance(playerView) | (dirtyA & 1879048192) == 536870912;
             Object playVLCVideoLayout = composer.rememberedValue();
             if (exoBindChanged || playVLCVideoLayout == empty) {
-                playVLCVideoLayout = new PlayerViewBinder(playerView, player, frameShown, buffering, stallCount, aspectRatio, firstFrameShown, stalled, lastRetryAt, al, streamUrl, useVlc, playbackError, errorCount, retrying, failoverCount, loading, onPlayerEvent);
+                playVLCVideoLayout = new PlayerViewBinder(playerView, player, frameShown, buffering, stallCount, aspectRatio, firstFrameShown, stalled, lastRetryAt, al, streamUrl, useVlc, playbackError, errorCount, playbackStarted, failoverCount, loading, onPlayerEvent);
                 composer.updateRememberedValue(playVLCVideoLayout);
             }
             Delays.disposableEffect2(player, playerView, (TextLayoutStyle) playVLCVideoLayout, composer);
             boolean vlcBindChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(f) | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(al) | composer.changedInstance(lastRetryAt) | composer.changedInstance(player);
             Object vlcBinder = composer.rememberedValue();
             if (vlcBindChanged || vlcBinder == empty) {
-                vlcBinder = new PlayerStateBinder(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, retrying, loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, f, al2, al4, al5, al, lastRetryAt, vlcMediaPlayer);
+                vlcBinder = new PlayerStateBinder(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, playbackStarted, loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, f, al2, al4, al5, al, lastRetryAt, vlcMediaPlayer);
                 composer.updateRememberedValue(vlcBinder);
             }
             Delays.disposableEffect1(vlcMediaPlayer, (TextLayoutStyle) vlcBinder, composer);
@@ -3678,7 +3678,7 @@ public abstract class HomeContentScreen {
             boolean channelChanged = (dirtyA & 234881024) == 67108864 | composer.changedInstance(al4) | composer.changedInstance(al5) | composer.changedInstance(f) | composer.changedInstance(lastRetryAt) | composer.changedInstance(al2) | composer.changedInstance(al) | (dirtyA & 14) == 4;
             Object objRemember = composer.rememberedValue();
             if (channelChanged || objRemember == empty) {
-                objRemember = new ChannelChangeEffect(onChannelChanged, al4, al5, f, lastRetryAt, al2, al, onChannelPlayed, playingChannel, stalled, buffering, loading, retrying, errorCount, stallCount, aspectRatio, useVlc, failoverCount, frameShown, playbackError, streamUrl, reloadCount, null);
+                objRemember = new ChannelChangeEffect(onChannelChanged, al4, al5, f, lastRetryAt, al2, al, onChannelPlayed, playingChannel, stalled, buffering, loading, playbackStarted, errorCount, stallCount, aspectRatio, useVlc, failoverCount, frameShown, playbackError, streamUrl, reloadCount, null);
                 composer.updateRememberedValue(objRemember);
             }
             // This relaunches only when the playing channel's type or id changes, not when the
@@ -3699,7 +3699,7 @@ public abstract class HomeContentScreen {
             boolean vlcStreamChanged = composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(al2) | composer.changedInstance(al) | composer.changedInstance(lastRetryAt) | composer.changedInstance(player);
             Object objRemember2 = composer.rememberedValue();
             if (vlcStreamChanged || objRemember2 == empty) {
-                objRemember2 = new VlcStreamEffect(useVlc, streamUrl, vlcMediaPlayer, al2, al, vlcPlaying, vlcFailed, frameShown, retrying, buffering, loading, playbackError, errorCount, stalled, lastRetryAt, player, firstFrameShown, failoverCount, null);
+                objRemember2 = new VlcStreamEffect(useVlc, streamUrl, vlcMediaPlayer, al2, al, vlcPlaying, vlcFailed, frameShown, playbackStarted, buffering, loading, playbackError, errorCount, stalled, lastRetryAt, player, firstFrameShown, failoverCount, null);
                 composer.updateRememberedValue(objRemember2);
             }
             // The VLC stream effect restarts on a new VLC player, URL or engine choice.
@@ -3711,7 +3711,7 @@ public abstract class HomeContentScreen {
             boolean exoStreamChanged = composer.changedInstance(player) | composer.changedInstance(al) | composer.changedInstance(vlcMediaPlayer) | composer.changedInstance(lastRetryAt);
             Object exoStreamEffect = composer.rememberedValue();
             if (exoStreamChanged || exoStreamEffect == empty) {
-                exoStreamEffect = new ExoStreamEffect(player, al, streamUrl, useVlc, vlcMediaPlayer, playbackError, errorCount, lastRetryAt, frameShown, firstFrameShown, retrying, failoverCount, null);
+                exoStreamEffect = new ExoStreamEffect(player, al, streamUrl, useVlc, vlcMediaPlayer, playbackError, errorCount, lastRetryAt, frameShown, firstFrameShown, playbackStarted, failoverCount, null);
                 composer.updateRememberedValue(exoStreamEffect);
             }
             // The Exo stream effect restarts on a new URL, playing id or failover count.
@@ -3983,7 +3983,7 @@ public abstract class HomeContentScreen {
                     Lambdas.composable(1497466419,
                     new LivePlayerContent(vlcMediaPlayer, videoLayout, playerView, list1, heroRefs, contentFocus, zv7, view, categoryRow, loadCategory, grid, categoryIndex, favoritesOnly, onChannelAction, onCategoryChanged,
                     tab, channels, map3, programs, loadGate, loadPrograms, firstFocus, selectedChannel, al6, playingChannel, programsLoading, programsFailed, list3, nowRange, nowSec, mapState, mapState3, fullscreen, useVlc, playbackError, buffering, loading,
-                    retrying, zv2, tvMode, searchBinder3, player, overlayMounted, overlayVisible, focusedIndex, zv4, zv3, categoriesOpen, source, frameShown, filter, firstFrameShown, stallCount, zv5, zv6), composer), composer,
+                    playbackStarted, zv2, tvMode, searchBinder3, player, overlayMounted, overlayVisible, focusedIndex, zv4, zv3, categoriesOpen, source, frameShown, filter, firstFrameShown, stallCount, zv5, zv6), composer), composer,
                     3072, 6);
             // After a full run the restart passes `enabled` as true. A skipped run passes the
             // value it received.

@@ -26,7 +26,7 @@ class LivePlayerContent(
     private val lastKeyAt: AtomicLong, private val playing: BooleanState, private val programsLoading: Boolean, private val programsFailed: Boolean,
     private val guide: List<*>, private val nowProgram: TimeRange?, private val nowSec: ParcelableLongState, private val guideLoading: ValueMap,
     private val guideFailed: ValueMap, private val fullscreen: BooleanState, private val useVlc: BooleanState, private val playbackError: BooleanState,
-    private val buffering: BooleanState, private val loading: BooleanState, private val retrying: BooleanState, private val playerFocus: Tick,
+    private val buffering: BooleanState, private val loading: BooleanState, private val playbackStarted: BooleanState, private val playerFocus: Tick,
     private val tvMode: Boolean, private val back: DataSource, private val player: ExoPlayer, private val leaveFullscreen: DataSource,
     private val overlay: BooleanState, private val focusedIndex: Counter, private val infoFocus: Tick, private val overlayFocus: Tick,
     private val categoriesOpen: BooleanState, private val source: BooleanState, private val frameShown: BooleanState, private val categoryList: ListScrollState,

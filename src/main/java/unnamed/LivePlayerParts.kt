@@ -51,10 +51,10 @@ class LivePlaybackListener(
     private val aspectRatio: BooleanState, private val firstFrameShown: BooleanState, private val stalled: BooleanState,
     private val lastRetryAt: AtomicLong, private val lastActivity: AtomicLong, private val streamUrl: BooleanState,
     private val useVlc: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter,
-    private val retrying: BooleanState, private val failoverCount: Counter,
+    private val playbackStarted: BooleanState, private val failoverCount: Counter,
 ) : PlayerListenerImpl {
     override fun onRenderedFirstFrame() {
-        HomeContentScreen.onFirstFrameRendered(lastRetryAt, lastActivity, firstFrameShown, stalled, frameShown, retrying, buffering, stalled,
+        HomeContentScreen.onFirstFrameRendered(lastRetryAt, lastActivity, firstFrameShown, stalled, frameShown, playbackStarted, buffering, stalled,
             playbackError, errorCount, now())
     }
 
@@ -63,14 +63,14 @@ class LivePlaybackListener(
         StalkerLiveDeviceProfile.exoError(streamUrl, failure.errorCode)
         if (StalkerLiveSafety.reject(player, failure, streamUrl, useVlc) || StalkerLiveSafety.retryTs(player, failure.errorCode, streamUrl, useVlc)) return
         HomeContentScreen.retryPlayback(lastRetryAt, lastActivity, player, streamUrl, useVlc, playbackError, frameShown, firstFrameShown, errorCount,
-            retrying, failoverCount)
+            playbackStarted, failoverCount)
     }
 
     override fun onPlaybackError(error: PlaybackFailure?) = onPlayerError(error)
 }
 
 /** The live ExoPlayer's frame metadata listener: each frame about to show marks the stream alive for the watchdog. */
-class PlaybackController(private val lastFrameAt: AtomicLong, private val retrying: BooleanState, private val buffering: BooleanState,
+class PlaybackController(private val lastFrameAt: AtomicLong, private val playbackStarted: BooleanState, private val buffering: BooleanState,
     private val loading: BooleanState, private val playbackError: BooleanState, private val errorCount: Counter) : VideoFrameMetadataListener {
     /** The player it listens to, as DispatchLambda's kind 5 reads it. */
     @JvmField var b: Any? = null
@@ -96,14 +96,14 @@ class PlayerDisposable(private val scope: DisposableScope, private val view: Pla
 /** Binds the VLC player's events to the live states (PlaybackStartupListener, whose arguments these are, in order) while it is composed. */
 class PlayerStateBinder(
     private val vlcFailed: BooleanState, private val frameShown: BooleanState, private val firstFrameShown: BooleanState, private val buffering: BooleanState,
-    private val playbackError: BooleanState, private val aspectRatio: BooleanState, private val vlcPlaying: BooleanState, private val retrying: BooleanState,
+    private val playbackError: BooleanState, private val aspectRatio: BooleanState, private val vlcPlaying: BooleanState, private val playbackStarted: BooleanState,
     private val loading: BooleanState, private val useVlc: BooleanState, private val streamUrl: BooleanState, private val stallCount: Counter,
     private val errorCount: Counter, private val failoverCount: Counter, private val player: ExoPlayer, private val switching: AtomicBoolean,
     private val vlcStartedAt: AtomicLong, private val pending: AtomicLong, private val token: AtomicLong, private val lastActivity: AtomicLong,
     private val lastRetryAt: AtomicLong, private val vlc: MediaPlayer,
 ) : TextLayoutStyle {
     override fun invoke(scope: Any?): Any? {
-        vlc.setEventListener(PlaybackStartupListener(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, retrying,
+        vlc.setEventListener(PlaybackStartupListener(vlcFailed, frameShown, firstFrameShown, buffering, playbackError, aspectRatio, vlcPlaying, playbackStarted,
             loading, useVlc, streamUrl, stallCount, errorCount, failoverCount, player, switching, vlcStartedAt, pending, token, lastActivity, lastRetryAt, vlc))
         return DisposableHandle { vlc.setEventListener(null) }
     }
@@ -124,7 +124,7 @@ class ChannelChangeEffect(
     private val onChannelChanged: TextLayoutStyle, private val pending: AtomicLong, private val token: AtomicLong, private val switching: AtomicBoolean,
     private val lastRetryAt: AtomicLong, private val vlcStartedAt: AtomicLong, private val lastActivity: AtomicLong,
     private val onChannelPlayed: TextLayoutStyle, private val playing: BooleanState, private val stalled: BooleanState, private val buffering: BooleanState,
-    private val loading: BooleanState, private val retrying: BooleanState, private val errorCount: Counter, private val stallCount: Counter,
+    private val loading: BooleanState, private val playbackStarted: BooleanState, private val errorCount: Counter, private val stallCount: Counter,
     private val aspectRatio: BooleanState, private val useVlc: BooleanState, private val failoverCount: Counter, private val frameShown: BooleanState,
     private val playbackError: BooleanState, private val streamUrl: BooleanState, private val reloadCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
@@ -136,7 +136,7 @@ class ChannelChangeEffect(
         stalled.value = false
         buffering.value = false
         loading.value = true
-        retrying.value = false
+        playbackStarted.value = false
         frameShown.value = false
         playbackError.value = false
         aspectRatio.value = 0f
@@ -174,12 +174,12 @@ class StreamStartEffect(
 class VlcStreamEffect(
     private val useVlc: BooleanState, private val streamUrl: BooleanState, private val vlc: MediaPlayer, private val vlcStartedAt: AtomicLong,
     private val lastActivity: AtomicLong, private val vlcPlaying: BooleanState, private val vlcFailed: BooleanState, private val frameShown: BooleanState,
-    private val retrying: BooleanState, private val buffering: BooleanState, private val loading: BooleanState, private val playbackError: BooleanState,
+    private val playbackStarted: BooleanState, private val buffering: BooleanState, private val loading: BooleanState, private val playbackError: BooleanState,
     private val errorCount: Counter, private val stalled: BooleanState, private val lastRetryAt: AtomicLong, private val player: ExoPlayer,
     private val firstFrameShown: BooleanState, private val failoverCount: Counter, continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
-        PlaybackStatsMonitor(useVlc, streamUrl, vlc, vlcStartedAt, lastActivity, vlcPlaying, vlcFailed, frameShown, retrying, buffering, loading,
+        PlaybackStatsMonitor(useVlc, streamUrl, vlc, vlcStartedAt, lastActivity, vlcPlaying, vlcFailed, frameShown, playbackStarted, buffering, loading,
             playbackError, errorCount, stalled, lastRetryAt, player, firstFrameShown, failoverCount).run()
     }
 }
@@ -188,12 +188,12 @@ class VlcStreamEffect(
 class ExoStreamEffect(
     private val player: ExoPlayer, private val lastActivity: AtomicLong, private val streamUrl: BooleanState, private val useVlc: BooleanState,
     private val vlc: MediaPlayer, private val playbackError: BooleanState, private val errorCount: Counter, private val lastRetryAt: AtomicLong,
-    private val frameShown: BooleanState, private val firstFrameShown: BooleanState, private val retrying: BooleanState, private val failoverCount: Counter,
+    private val frameShown: BooleanState, private val firstFrameShown: BooleanState, private val playbackStarted: BooleanState, private val failoverCount: Counter,
     continuation: Any?,
 ) : SuspendEffect() {
     override suspend fun CoroutineScope.execute() {
         PlaybackWatchdogCoroutine(player, lastActivity, streamUrl, useVlc, vlc, playbackError, errorCount, lastRetryAt, frameShown, firstFrameShown,
-            retrying, failoverCount).run(this)
+            playbackStarted, failoverCount).run(this)
     }
 }
 

@@ -30,7 +30,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
     public final AtomicLong height;
     public final AtomicLong lastTime;
     public final BooleanState stalled;
-    public final BooleanState paused;
+    public final BooleanState playbackStarted;
     public final BooleanState failed;
     public final Counter progress;
     public final BooleanState active;
@@ -41,7 +41,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
 
     public PlaybackStartupListener(BooleanState loading, BooleanState frameShown, BooleanState playing,
             BooleanState buffering, BooleanState busy, BooleanState scale, BooleanState stalled,
-            BooleanState paused, BooleanState failed, BooleanState active, BooleanState visible,
+            BooleanState playbackStarted, BooleanState failed, BooleanState active, BooleanState visible,
             Counter counter, Counter progress, Counter tickCount, ExoPlayer exoPlayer,
             AtomicBoolean started, AtomicLong startedAt, AtomicLong width, AtomicLong height,
             AtomicLong lastTime, AtomicLong lastRetryAt, MediaPlayer player) {
@@ -58,7 +58,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
         this.width = width;
         this.height = height;
         this.stalled = stalled;
-        this.paused = paused;
+        this.playbackStarted = playbackStarted;
         this.failed = failed;
         this.progress = progress;
         this.active = active;
@@ -130,7 +130,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
             }
             HomeContentScreen.resetStartup(this.lastRetryAt, this.lastTime, this.exoPlayer, 
                 this.visible, activeFlag, this.busy, this.frameShown, this.playing, 
-                this.progress, this.paused, this.tickCount);
+                this.progress, this.playbackStarted, this.tickCount);
             return;
         }
         if (type != 267) {
@@ -144,7 +144,7 @@ public final class PlaybackStartupListener implements MediaPlayer.EventListener 
         long elapsedRealtime = SystemClock.elapsedRealtime();
         HomeContentScreen.recordLatency(startTime, 
             this.lastTime, this.stalled, this.loading, frameShown, 
-            this.paused, this.buffering, this.failed, this.busy, this.progress, elapsedRealtime);
+            this.playbackStarted, this.buffering, this.failed, this.busy, this.progress, elapsedRealtime);
         // The format probe repeats on every time update until counter is positive and scale is
         // above zero. A format that was not known at start is picked up on a later tick.
         if (this.counter.value() <= 0 || ((Number) this.scale.getValue()).floatValue() <= 0.0f) {

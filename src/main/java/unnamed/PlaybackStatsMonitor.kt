@@ -15,7 +15,7 @@ internal class PlaybackStatsMonitor(
     private val trackingState: BooleanState,
     private val stallFlagState: BooleanState,
     private val frameShown: BooleanState,
-    private val retryState: BooleanState,
+    private val playbackStarted: BooleanState,
     private val buffering: BooleanState,
     private val seekState: BooleanState,
     private val pausedState: BooleanState,
@@ -58,7 +58,7 @@ internal class PlaybackStatsMonitor(
             // previousTime holds the last displayed-picture count. A stall sample is recorded only
             // for a positive count that changed or is the first one.
             if (decoded > 0L && (previousTime < 0 || decoded != previousTime))
-                PlaybackPositionStore.recordStallSample(frameCounter, timeCounter, trackingState, stallFlagState, frameShown, retryState, buffering, seekState, pausedState, eventSink, currentTime)
+                PlaybackPositionStore.recordStallSample(frameCounter, timeCounter, trackingState, stallFlagState, frameShown, playbackStarted, buffering, seekState, pausedState, eventSink, currentTime)
             if (!audioTrackFound) {
                 val hasTracks = runCatching { player.getAudioTracksCount() > 0 }.getOrElse { false }
                 if (hasTracks)
@@ -99,7 +99,7 @@ internal class PlaybackStatsMonitor(
                 val activeAudio = audioTrackFound
                 val seeking = suppressedFlag.getValue() as Boolean
                 if (activeAudio && !seeking && videoStuck <= 750L && audioStuck >= 3000L) {
-                    PlaybackPositionStore.triggerRetry(lastRetryAt, timeCounter, exoPlayer, urlState, enabledState, pausedState, frameShown, mediaState, eventSink, retryState, alertSink)
+                    PlaybackPositionStore.triggerRetry(lastRetryAt, timeCounter, exoPlayer, urlState, enabledState, pausedState, frameShown, mediaState, eventSink, playbackStarted, alertSink)
                     return
                 }
             }

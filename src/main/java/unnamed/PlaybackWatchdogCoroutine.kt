@@ -18,7 +18,7 @@ class PlaybackWatchdogCoroutine(
     private val lastRetryAt: AtomicLong,
     private val frameShown: BooleanState,
     private val errorFlag: BooleanState,
-    private val stallFlag: BooleanState,
+    private val playbackStarted: BooleanState,
     private val recoveryAction: Counter,
 ) {
     suspend fun run(receiver: CoroutineScope): Any {
@@ -41,7 +41,7 @@ class PlaybackWatchdogCoroutine(
                 } else if (elapsed >= 5500L && !StalkerLiveSafety.deferWatchdog(url, elapsed)) {
                     HomeContentScreen.recoverPlayback(
                         lastRetryAt, lastUpdateTime, exoPlayer, url, useVlc, muteFlag,
-                        frameShown, errorFlag, feedbackSink, stallFlag, recoveryAction
+                        frameShown, errorFlag, feedbackSink, playbackStarted, recoveryAction
                     )
                     // The watchdog ends after one recovery attempt.
                     return Unit

@@ -16,7 +16,7 @@ public final class PlayerViewBinder implements TextLayoutStyle {
     public final BooleanState useVlc;
     public final BooleanState playbackError;
     public final Counter errorCount;
-    public final BooleanState retrying;
+    public final BooleanState playbackStarted;
     public final Counter failoverCount;
     public final BooleanState loading;
     public final BooleanState frameShown;
@@ -29,7 +29,7 @@ public final class PlayerViewBinder implements TextLayoutStyle {
     public final AtomicLong lastActivity;
     public final PlayerView playerView;
 
-    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState frameShown, BooleanState buffering, Counter stallCount, BooleanState aspectRatio, BooleanState firstFrameShown, BooleanState stalled, AtomicLong lastRetryAt, AtomicLong lastActivity, BooleanState streamUrl, BooleanState useVlc, BooleanState playbackError, Counter errorCount, BooleanState retrying, Counter failoverCount, BooleanState loading, DataSource onEnded) {
+    public PlayerViewBinder(PlayerView playerView, ExoPlayer exoPlayer, BooleanState frameShown, BooleanState buffering, Counter stallCount, BooleanState aspectRatio, BooleanState firstFrameShown, BooleanState stalled, AtomicLong lastRetryAt, AtomicLong lastActivity, BooleanState streamUrl, BooleanState useVlc, BooleanState playbackError, Counter errorCount, BooleanState playbackStarted, Counter failoverCount, BooleanState loading, DataSource onEnded) {
         this.playerView = playerView;
         this.player = exoPlayer;
         this.frameShown = frameShown;
@@ -44,7 +44,7 @@ public final class PlayerViewBinder implements TextLayoutStyle {
         this.useVlc = useVlc;
         this.playbackError = playbackError;
         this.errorCount = errorCount;
-        this.retrying = retrying;
+        this.playbackStarted = playbackStarted;
         this.failoverCount = failoverCount;
         this.loading = loading;
         this.onEnded = onEnded;
@@ -56,8 +56,8 @@ public final class PlayerViewBinder implements TextLayoutStyle {
         disposableScope.getClass();
         // A new listener and controller are made on each invoke, so each run pairs with its own
         // disposable.
-        LivePlaybackListener playbackListener = new LivePlaybackListener(this.frameShown, this.buffering, this.player, this.stallCount, this.aspectRatio, this.firstFrameShown, this.stalled, this.lastRetryAt, this.lastActivity, this.streamUrl, this.useVlc, this.playbackError, this.errorCount, this.retrying, this.failoverCount);
-        PlaybackController playbackController = new PlaybackController(this.lastActivity, this.retrying, this.buffering, this.loading, this.playbackError, this.errorCount);
+        LivePlaybackListener playbackListener = new LivePlaybackListener(this.frameShown, this.buffering, this.player, this.stallCount, this.aspectRatio, this.firstFrameShown, this.stalled, this.lastRetryAt, this.lastActivity, this.streamUrl, this.useVlc, this.playbackError, this.errorCount, this.playbackStarted, this.failoverCount);
+        PlaybackController playbackController = new PlaybackController(this.lastActivity, this.playbackStarted, this.buffering, this.loading, this.playbackError, this.errorCount);
         PlayerView view = this.playerView;
         // The view gets the player first.
         view.setPlayer(this.player);
