@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class bc0 extends CoroutineDispatcher implements i50 {
+public class bc0 extends CoroutineDispatcher {
     public final CoroutineDispatcher delegate;
 
     public bc0(CoroutineDispatcher delegate) {

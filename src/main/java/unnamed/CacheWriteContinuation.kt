@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -22,18 +23,18 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
         this.second = second
     }
 
-    constructor(store: g80<Any?>, second: i50, first: i01<Any?, Any?, Any?>, completion: i40<Any?>?) : super(1, completion) {
+    constructor(store: g80<Any?>, second: CoroutineContext, first: i01<Any?, Any?, Any?>, completion: i40<Any?>?) : super(1, completion) {
         kind = 1
         this.store = store
-        // Kind 1 stores the i50 in first and the i01 in second, which is the reverse of the
-        // parameter order. create and invokeSuspend cast them in that order.
+        // Kind 1 stores the CoroutineContext in first and the i01 in second, which is the reverse
+        // of the parameter order. create and invokeSuspend cast them in that order.
         this.first = second
         this.second = first
     }
 
     override fun create(completion: i40<*>): i40<Unit> = when (kind) {
         0 -> CacheWriteContinuation(first as Ref.ObjectRef<Any?>, store, second as Ref.IntRef, completion as i40<Any?>)
-        else -> CacheWriteContinuation(store, first as i50, second as i01<Any?, Any?, Any?>, completion as i40<Any?>)
+        else -> CacheWriteContinuation(store, first as CoroutineContext, second as i01<Any?, Any?, Any?>, completion as i40<Any?>)
     }
 
     override fun invoke(p1: i40<Unit>): Any? = (create(p1) as CacheWriteContinuation).invokeSuspend(fu3.a)
@@ -130,7 +131,7 @@ class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
                 Failures.throwOnFailure(value)
             } else {
                 data = value as y60<Any?>
-                val context = first as i50
+                val context = first as CoroutineContext
                 val transform = j(second as i01<Any?, Any?, Any?>, data, null, 10)
                 savedState = data
                 label = 2

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -74,7 +75,7 @@ class MutableStateFlowImpl(
      * These buffer settings change nothing for this flow, so it is returned as is instead of being
      * wrapped.
      */
-    override fun h(context: i50, capacity: Int, onBufferOverflow: mq): lu0 {
+    override fun h(context: CoroutineContext, capacity: Int, onBufferOverflow: mq): lu0 {
         if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == mq.DROP_OLDEST ||
             (capacity == 0 || capacity == -3) && onBufferOverflow == mq.SUSPEND
         ) {
