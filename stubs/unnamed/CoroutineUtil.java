@@ -1,13 +1,15 @@
 /* Stand-in for Compose's effect functions under a renamed facade. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CoroutineUtil {
     private CoroutineUtil() {
     }
     public static java.util.List listOf(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
 
     public static void launchEffect(Object block, ComposeScope composer, Object key) { Effects.launched(composer, block, key); }
-    public static void launchEffect(Object key, uz0 effect, ComposeScope composer) { Effects.disposable(composer, effect, key); }
+    public static void launchEffect(Object key, Function1 effect, ComposeScope composer) { Effects.disposable(composer, effect, key); }
     public static void launchedEffect(Object block, ComposeScope composer, Object key) { Effects.launched(composer, block, key); }
     public static void launchEffect2(Object key1, Object key2, Object block, ComposeScope composer) { Effects.launched(composer, block, key1, key2); }
     public static void launchedEffectOf2(Object key1, Object key2, Object block, ComposeScope composer) { Effects.launched(composer, block, key1, key2); }

@@ -1,5 +1,7 @@
-/* Stand-in for kotlin's Function1 under a renamed name (uz0 under another). */
+/* Stand-in for kotlin's Function1 under a renamed name. */
 package unnamed;
 
-public interface ItemCallback extends uz0<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface ItemCallback extends Function1<Object, Object> {
 }

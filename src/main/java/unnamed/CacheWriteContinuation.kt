@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Two unrelated state machines share this class. kind picks the body that runs, and first and
  * second are cast back to the types that kind stored.
  */
-class CacheWriteContinuation : oi3, uz0<i40<Unit>, Any?> {
+class CacheWriteContinuation : oi3, (i40<Unit>) -> Any? {
     var label: Int = 0
     var savedState: Any? = null
     val kind: Int

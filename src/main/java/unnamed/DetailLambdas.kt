@@ -15,15 +15,15 @@ private fun moveTo(target: Any?): Boolean {
 private fun hasRows(vararg lists: List<*>) = lists.any { it.isNotEmpty() }
 
 /** The play button (media, onPlay) runs onPlay with the item to play; the favourite button (onToggle, media, 0) toggles it. */
-class ItemButtonAction private constructor(private val callback: uz0<Any?, Any?>, private val media: MovieMeta) : sz0 {
-    constructor(playTarget: MovieMeta, onPlay: uz0<Any?, Any?>) : this(onPlay, playTarget)
-    constructor(onToggleFavorite: uz0<Any?, Any?>, media: MovieMeta, kind: Int) : this(onToggleFavorite, media)
+class ItemButtonAction private constructor(private val callback: (Any?) -> Any?, private val media: MovieMeta) : sz0 {
+    constructor(playTarget: MovieMeta, onPlay: (Any?) -> Any?) : this(onPlay, playTarget)
+    constructor(onToggleFavorite: (Any?) -> Any?, media: MovieMeta, kind: Int) : this(onToggleFavorite, media)
 
     override fun invoke(): Any? = callback.invoke(media)
 }
 
 /** Kind 10: the trailer button runs onPlayTrailer with the trailer. */
-class TrailerAction(kind: Int, private val onPlayTrailer: uz0<Any?, Any?>, private val trailerUrl: String) : sz0 {
+class TrailerAction(kind: Int, private val onPlayTrailer: (Any?) -> Any?, private val trailerUrl: String) : sz0 {
     override fun invoke(): Any? = onPlayTrailer.invoke(trailerUrl)
 }
 
@@ -36,7 +36,7 @@ class SeasonPickerOpen(private val pickerOpen: b72<Any?>, kind: Int) : sz0 {
 }
 
 /** Kind 4: the title logo failed to load, so the title shows as text. */
-class LogoErrorAction(private val logoFailed: b72<Any?>, kind: Int) : uz0<Any?, Any?> {
+class LogoErrorAction(private val logoFailed: b72<Any?>, kind: Int) : (Any?) -> Any? {
     override fun invoke(error: Any?): Any? {
         logoFailed.value = true
         return Unit
@@ -52,7 +52,7 @@ class PlayFavoriteKeys(
     private val media: MovieMeta, private val seasons: Map<*, *>, private val seasonFocus: zv0, private val details: MovieResult,
     private val trailerFocus: zv0, private val otherFocus: zv0, private val primaryItems: List<*>, private val secondaryItems: List<*>,
     private val relatedItems: List<*>, private val contentFocus: zv0, private val kind: Int,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         val middle = when {
             media.type == MediaType.SERIES && seasons.isNotEmpty() -> seasonFocus
@@ -72,7 +72,7 @@ class PlayFavoriteKeys(
 class TrailerKeys(
     private val playFocus: zv0, private val favoriteFocus: zv0, private val secondaryItems: List<*>, private val relatedItems: List<*>,
     private val contentFocus: zv0, kind: Int,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? = when (keyDown(event)) {
         KeyEvent.KEYCODE_DPAD_LEFT -> moveTo(playFocus)
         KeyEvent.KEYCODE_DPAD_RIGHT -> moveTo(favoriteFocus)
@@ -87,7 +87,7 @@ class TrailerKeys(
  */
 class SeasonKeysCastRow private constructor(
     private val lists: List<List<*>>, private val first: zv0, private val second: zv0?, private val contentFocus: zv0, private val keys: Boolean,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     constructor(playFocus: zv0, favoriteFocus: zv0, primaryItems: List<*>, secondaryItems: List<*>, relatedItems: List<*>, contentFocus: zv0, kind: Int) :
         this(listOf(primaryItems, secondaryItems, relatedItems), playFocus, favoriteFocus, contentFocus, true)
     constructor(cast: List<*>, secondaryItems: List<*>, episodes: List<*>, relatedItems: List<*>, contentFocus: zv0, playFocus: zv0) :
@@ -116,9 +116,9 @@ class SeasonKeysCastRow private constructor(
 class EpisodeRowContent(
     private val episodes: List<*>, private val episodeWidth: Float, private val primaryItems: List<*>, private val episodeState: b72<Any?>,
     private val scope: r50, private val episodeListState: zq1, private val secondaryItems: List<*>, private val relatedItems: List<*>,
-    private val contentFocus: zv0, private val onPlay: uz0<Any?, Any?>, private val selectionState: b72<Any?>, private val scrollState: g33,
+    private val contentFocus: zv0, private val onPlay: (Any?) -> Any?, private val selectionState: b72<Any?>, private val scrollState: g33,
     private val playFocus: zv0, private val episodeIndex: Int,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         (scope as ItemListScope).addItems(episodes.size, { i: Any? -> itemKey(episodes[i as Int]) }, null,
             { _: Any?, index: Any?, composer: Any?, _: Any? ->
@@ -134,9 +134,9 @@ class EpisodeRowContent(
 
 /** The related row's items: a card per title; clicking opens it; the card at relatedFocusIndex takes its focus requester. */
 class RelatedRowContent(
-    private val relatedItems: List<*>, private val onRelatedClick: uz0<Any?, Any?>, private val scope: r50, private val scrollState: g33,
+    private val relatedItems: List<*>, private val onRelatedClick: (Any?) -> Any?, private val scope: r50, private val scrollState: g33,
     private val contentFocus: zv0, private val relatedFocusIndex: Int?, private val relatedFocus: zv0,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         (scope as ItemListScope).addItems(relatedItems.size, { i: Any? -> itemKey(relatedItems[i as Int]) }, null,
             { _: Any?, index: Any?, composer: Any?, _: Any? ->
@@ -155,13 +155,13 @@ class CastRowFocus(
     private val view: android.view.View, private val episodes: List<*>, private val scope: r50, private val episodeState: b72<Any?>,
     private val episodeListState: zq1, private val scrollState: g33, private val primaryItems: List<*>, private val selectionState: b72<Any?>,
     private val playFocus: zv0,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = Unit
 }
 
 /** The related row's focus: as the cast row's. */
 class RelatedRowFocus(private val view: android.view.View, private val secondaryItems: List<*>, private val scope: r50, private val scrollState: g33,
-    private val playFocus: zv0) : uz0<Any?, Any?> {
+    private val playFocus: zv0) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = Unit
 }
 

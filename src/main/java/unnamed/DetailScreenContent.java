@@ -10,6 +10,7 @@ import java.util.TreeMap;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,7 +34,7 @@ public class DetailScreenContent implements i01 {
     public final List relatedItems;
     public final zv0 contentFocusRequester;
     public final wp relatedListConfig;
-    public final uz0 onRelatedClick;
+    public final Function1 onRelatedClick;
     public final Integer relatedFocusIndex;
     public final zv0 relatedFocusRequester;
     public final float posterWidth;
@@ -52,29 +53,29 @@ public class DetailScreenContent implements i01 {
     public final float buttonsSpacing;
     public final float directorTopPadding;
     public final int season;
-    public final uz0 onPlay;
+    public final Function1 onPlay;
     public final zv0 playFocusRequester;
     public final n32 buttonModifier;
     public final b72 seasonPickerState;
     public final zv0 seasonFocusRequester;
     public final boolean isFavorite;
-    public final uz0 onToggleFavorite;
+    public final Function1 onToggleFavorite;
     public final zv0 favoriteFocusRequester;
     public final zv0 trailerFocusRequester;
-    public final uz0 onPlayTrailer;
+    public final Function1 onPlayTrailer;
     public final float episodeWidth;
     public final int episodeIndex;
 
     public DetailScreenContent(g33 scrollState, float posterSpacing, boolean isLoading, MovieMeta media, List cast,
             View view, List episodes, b72 episodeState, r50 scope, b72 selectionState, zq1 episodeListState,
             List primaryItems, List secondaryItems, List relatedItems, zv0 contentFocusRequester,
-            wp relatedListConfig, uz0 onRelatedClick, Integer relatedFocusIndex, zv0 relatedFocusRequester,
+            wp relatedListConfig, Function1 onRelatedClick, Integer relatedFocusIndex, zv0 relatedFocusRequester,
             float posterWidth, float posterHeight, float titleBoxHeight, TreeMap seasons, float logoWidth,
             float logoHeight, boolean isCompact, long titleFontSize, float titleSpacing, MovieResult details,
             long infoFontSize, float overviewSpacing, long overviewLineHeight, float buttonsSpacing,
-            float directorTopPadding, int season, uz0 onPlay, zv0 playFocusRequester, n32 buttonModifier,
-            b72 seasonPickerState, zv0 seasonFocusRequester, boolean isFavorite, uz0 onToggleFavorite,
-            zv0 favoriteFocusRequester, zv0 trailerFocusRequester, uz0 onPlayTrailer, float episodeWidth,
+            float directorTopPadding, int season, Function1 onPlay, zv0 playFocusRequester, n32 buttonModifier,
+            b72 seasonPickerState, zv0 seasonFocusRequester, boolean isFavorite, Function1 onToggleFavorite,
+            zv0 favoriteFocusRequester, zv0 trailerFocusRequester, Function1 onPlayTrailer, float episodeWidth,
             int episodeIndex) {
         this.scrollState = scrollState;
         this.posterSpacing = posterSpacing;
@@ -362,7 +363,7 @@ public class DetailScreenContent implements i01 {
                     onLogoError = new LogoErrorAction(logoFailed, 4);
                     composeScope.updateRememberedValue(onLogoError);
                 }
-                lx1.b(logoUrl, title, logoModifier, (uz0) onLogoError, u30.b, composeScope, 805306368, 30968);
+                lx1.b(logoUrl, title, logoModifier, (Function1) onLogoError, u30.b, composeScope, 805306368, 30968);
                 composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(296855167);
@@ -551,7 +552,7 @@ public class DetailScreenContent implements i01 {
             List relatedItems = this.relatedItems;
             zv0 contentFocusRequester = this.contentFocusRequester;
             int season = this.season;
-            uz0 onPlay = this.onPlay;
+            Function1 onPlay = this.onPlay;
             zv0 playFocusRequester = this.playFocusRequester;
             n32 buttonModifier = this.buttonModifier;
             zv0 seasonFocusRequester = this.seasonFocusRequester;
@@ -600,7 +601,7 @@ public class DetailScreenContent implements i01 {
                             favoriteFocusRequester, primaryItems, secondaryItems, relatedItems, contentFocusRequester, 1);
                     composeScope.updateRememberedValue(playKeyHandler);
                 }
-                n32 playKeyModifier = ei.w(playModifier, (uz0) playKeyHandler);
+                n32 playKeyModifier = ei.w(playModifier, (Function1) playKeyHandler);
                 ContentRenderer.playButton(playLabel, episodeLabel, progress, playClick, playKeyModifier, buttonHeight,
                         composeScope, 0);
                 composeScope.endReplaceGroup();
@@ -629,7 +630,7 @@ public class DetailScreenContent implements i01 {
                             relatedItems, contentFocusRequester, 1);
                     composeScope.updateRememberedValue(seasonKeyHandler);
                 }
-                ContentRenderer.seasonButton(season, seasonClick, buttonHeight, ei.w(seasonModifier, (uz0) seasonKeyHandler),
+                ContentRenderer.seasonButton(season, seasonClick, buttonHeight, ei.w(seasonModifier, (Function1) seasonKeyHandler),
                         composeScope, 0);
                 composeScope.endReplaceGroup();
             } else {
@@ -661,8 +662,8 @@ public class DetailScreenContent implements i01 {
                                 relatedItems, contentFocusRequester, 2);
                         composeScope.updateRememberedValue(trailerKeyHandler);
                     }
-                    n32 trailerKeyModifier = ei.w(trailerModifier, (uz0) trailerKeyHandler);
-                    uz0 onPlayTrailer = this.onPlayTrailer;
+                    n32 trailerKeyModifier = ei.w(trailerModifier, (Function1) trailerKeyHandler);
+                    Function1 onPlayTrailer = this.onPlayTrailer;
                     boolean trailerChanged = composeScope.changed(onPlayTrailer) | composeScope.changed(trailerUrl);
                     Object onTrailerClick = composeScope.rememberedValue();
                     if (trailerChanged || onTrailerClick == empty) {
@@ -682,7 +683,7 @@ public class DetailScreenContent implements i01 {
             // The favorite button is drawn for every media type and loading state. Only its label
             // depends on isFavorite.
             String favoriteLabel = isFavorite ? "Mi favorito" : "Agregar favorito";
-            uz0 onToggleFavorite = this.onToggleFavorite;
+            Function1 onToggleFavorite = this.onToggleFavorite;
             boolean favoriteChanged = composeScope.changed(onToggleFavorite) | composeScope.changedInstance(media);
             Object onFavoriteClick = composeScope.rememberedValue();
             if (favoriteChanged || onFavoriteClick == empty) {
@@ -701,7 +702,7 @@ public class DetailScreenContent implements i01 {
                 composeScope.updateRememberedValue(favoriteKeyHandler);
             }
             ContentRenderer.favoriteButton(favoriteLabel, favoriteClick, buttonHeight,
-                    ei.w(favoriteModifier, (uz0) favoriteKeyHandler), composeScope, 0);
+                    ei.w(favoriteModifier, (Function1) favoriteKeyHandler), composeScope, 0);
             // These two endNode() calls match the buttons row and the details column opened above. That
             // is why the loading indicator below lands in the title box, not inside the details
             // column.
@@ -849,7 +850,7 @@ public class DetailScreenContent implements i01 {
                     composeScope.updateRememberedValue(episodeContent);
                 }
                 ki1.k(null, episodeListState, listPadding, listArrangement, null, null, false, null,
-                        (uz0) episodeContent, composeScope, 24576, 489);
+                        (Function1) episodeContent, composeScope, 24576, 489);
                 composeScope.endNode();
                 composeScope.endReplaceGroup();
             } else {
@@ -882,7 +883,7 @@ public class DetailScreenContent implements i01 {
                             primaryItems, selectionState, playFocusRequester);
                     composeScope.updateRememberedValue(castModifierHandler);
                 }
-                n32 castModifier = ol.D(base, (uz0) castModifierHandler);
+                n32 castModifier = ol.D(base, (Function1) castModifierHandler);
                 // The cast content is rebuilt when episodes or relatedItems change, not only when
                 // cast changes.
                 boolean castItemsChanged = composeScope.changedInstance(cast) | composeScope.changedInstance(secondaryItems)
@@ -894,7 +895,7 @@ public class DetailScreenContent implements i01 {
                             playFocusRequester);
                     composeScope.updateRememberedValue(castContent);
                 }
-                ki1.k(castModifier, null, castPadding, castArrangement, null, null, false, null, (uz0) castContent,
+                ki1.k(castModifier, null, castPadding, castArrangement, null, null, false, null, (Function1) castContent,
                         composeScope, 24960, 490);
                 composeScope.endReplaceGroup();
             } else {
@@ -920,11 +921,11 @@ public class DetailScreenContent implements i01 {
                     relatedModifierHandler = new RelatedRowFocus(view, secondaryItems, scope, scrollState, playFocusRequester);
                     composeScope.updateRememberedValue(relatedModifierHandler);
                 }
-                n32 relatedModifier = ol.D(relatedBaseModifier, (uz0) relatedModifierHandler);
+                n32 relatedModifier = ol.D(relatedBaseModifier, (Function1) relatedModifierHandler);
                 we2 relatedPadding = new we2(61.0F, 20.0F, 61.0F, 20.0F);
                 df relatedArrangement = new df(16.0F, new cl0(5));
                 boolean relatedChanged = composeScope.changedInstance(relatedItems);
-                uz0 onRelatedClick = this.onRelatedClick;
+                Function1 onRelatedClick = this.onRelatedClick;
                 boolean relatedKeysChanged = relatedChanged | composeScope.changed(onRelatedClick) | composeScope.changedInstance(scope)
                         | composeScope.changed(scrollState) | composeScope.changed(contentFocusRequester);
                 Integer relatedFocusIndex = this.relatedFocusIndex;
@@ -940,7 +941,7 @@ public class DetailScreenContent implements i01 {
                     composeScope.updateRememberedValue(relatedContent);
                 }
                 ki1.k(relatedModifier, null, relatedPadding, relatedArrangement, null, null, false, null,
-                        (uz0) relatedContent, composeScope, 24960, 490);
+                        (Function1) relatedContent, composeScope, 24960, 490);
                 composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(-731511032);

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -154,7 +155,7 @@ public final class DispatchLambda implements ItemCallback {
             case 10: {
                 SelectionState state = (SelectionState) this.first;
                 Request request2 = (Request) this.second;
-                uz0 onLoaded = (uz0) obj;
+                Function1 onLoaded = (Function1) obj;
                 SelectionInputs selectionInputs = state.d;
                 Resolver resolver = state.a;
                 Fallback fallback = state.f;

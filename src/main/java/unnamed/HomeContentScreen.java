@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.videolan.libvlc.LibVLC;
@@ -3037,7 +3038,7 @@ public abstract class HomeContentScreen {
                 cardContent = new HexEncoder(21);
                 composer.updateRememberedValue(cardContent);
             }
-            ki1.k(null, null, cardPadding, cardSpacing, null, null, false, null, (uz0) cardContent, composer, 817914240, 363);
+            ki1.k(null, null, cardPadding, cardSpacing, null, null, false, null, (Function1) cardContent, composer, 817914240, 363);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -374,7 +374,7 @@ class CategoryRowContent(
  * Kind 21: the loading skeleton's card row (six grey cards); 22 and 23: whether a track group is video and its formats;
  * 24 and 28: the player views stay out of focus; 25: the player view's update, which has nothing to change.
  */
-class HexEncoder(private val kind: Int) : TextLayoutStyle, uz0<Any?, Any?> {
+class HexEncoder(private val kind: Int) : TextLayoutStyle, (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
         21 -> {
             (arg as ItemListScope).addItems(6, null, null, { _: Any?, _: Any?, composer: Any?, _: Any? ->

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of one row in the items grid, keyed by page. It emits a card for each GridItem
@@ -230,7 +231,7 @@ public final class ItemsContent implements k01 {
                     composer.updateRememberedValue(created);
                     keyHandler = created;
                 }
-                n32 keyModifier = ei.w(itemModifier, (uz0) keyHandler);
+                n32 keyModifier = ei.w(itemModifier, (Function1) keyHandler);
                 // The handler is rebuilt when page, start, position, items or the other checked
                 // values change.
                 boolean focusChanged = indexFlags == 32
@@ -248,7 +249,7 @@ public final class ItemsContent implements k01 {
                             otherFocusRequester, scope, dragState, entries, groupCount);
                     composer.updateRememberedValue(focusHandler);
                 }
-                n32 cardModifier = ol.D(keyModifier, (uz0) focusHandler);
+                n32 cardModifier = ol.D(keyModifier, (Function1) focusHandler);
                 we2 padding = new we2(0.0F, 0.0F, 0.0F, 0.0F);
                 k03 shape = l03.b(3.0F);
                 long color = yw.f;
@@ -268,7 +269,7 @@ public final class ItemsContent implements k01 {
                     secondaryAction = new ItemSecondaryAction(item, dragState, selected, 5);
                     composer.updateRememberedValue(secondaryAction);
                 }
-                qw1.e(click, cardModifier, shape, color, 0L, 0L, 0.0F, 0L, 0.0F, padding, (uz0) secondaryAction,
+                qw1.e(click, cardModifier, shape, color, 0L, 0L, 0.0F, 0L, 0.0F, padding, (Function1) secondaryAction,
                         gh1.O(-381412964, new ChannelCardContent(event, item, progress), composer), composer,
                         24576, 390, 994);
                 position = nextPosition;

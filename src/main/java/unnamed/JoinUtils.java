@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class JoinUtils {
 
@@ -12,11 +13,11 @@ public abstract class JoinUtils {
      * bitmask flags: 1 forces ", " as separator, 2 drops the "[\n\t" prefix, 4 drops the "\n]"
      * suffix, 32 ignores transform. Bitmask 7 on ["a","b"] gives "a, b".
      */
-    public static String joinToString(List list, String separator, uz0 transform, int bitmask) {
+    public static String joinToString(List list, String separator, Function1 transform, int bitmask) {
         String actualSeparator = (bitmask & 1) != 0 ? ", " : separator;
         String prefixStr = (bitmask & 2) != 0 ? "" : "[\n\t";
         String postfixStr = (bitmask & 4) != 0 ? "" : "\n]";
-        uz0 actualTransform = (bitmask & 32) != 0 ? null : transform;
+        Function1 actualTransform = (bitmask & 32) != 0 ? null : transform;
 
         StringBuilder sb = new StringBuilder();
         sb.append(prefixStr);

@@ -28,7 +28,7 @@ class ItemEventEffect(
 class ItemKeyHandler(
     private val position: Int, private val groups: List<*>, private val entries: List<*>, private val groupCount: Int, private val focus: zv0,
     private val page: Int, private val otherFocus: zv0,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(wrapper: Any?): Any? {
         val event = (wrapper as KeyEventWrapper).event
         if (event.action != KeyEvent.ACTION_DOWN) return false
@@ -51,7 +51,7 @@ class ItemFocusHandler(
     private val start: Int, private val position: Int, private val items: List<*>, private val page: Int, private val itemCount: Int,
     private val view: View, private val otherFocus: zv0, private val scope: r50, private val focusIndex: b72<Any?>, private val entries: List<*>,
     private val groupCount: Int,
-) : uz0<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? {
         if ((state as FocusState).isFocused) focusIndex.value = start + position
         return Unit
@@ -72,7 +72,7 @@ class ItemClickAction(
 }
 
 /** A card taking focus makes its channel the one whose guide shows (kind 5). */
-class ItemSecondaryAction(private val item: GridItem, private val focusIndex: b72<Any?>, private val selected: b72<Any?>, kind: Int) : uz0<Any?, Any?> {
+class ItemSecondaryAction(private val item: GridItem, private val focusIndex: b72<Any?>, private val selected: b72<Any?>, kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? {
         if ((state as FocusState).isFocused) selected.value = item
         return Unit

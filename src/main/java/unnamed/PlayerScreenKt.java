@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function1;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
@@ -1671,7 +1672,7 @@ public abstract class PlayerScreenKt {
                                 controlsVisibleState, minimizeArmedState, controlsNonceState, 0);
                         $composer.updateRememberedValue(dismissAction);
                     }
-                    TrackSelectionUi.showVlcTrackSelector(vlcPlayer, dialogType, (uz0) onVlcTrack, (sz0) dismissAction, (c11) $composer, 0);
+                    TrackSelectionUi.showVlcTrackSelector(vlcPlayer, dialogType, (Function1) onVlcTrack, (sz0) dismissAction, (c11) $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(713826956);

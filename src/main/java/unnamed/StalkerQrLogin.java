@@ -59,6 +59,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 public final class StalkerQrLogin {
@@ -139,7 +140,7 @@ public final class StalkerQrLogin {
         return spanish;
     }
 
-    public static uz0 disposal(b72 state) {
+    public static Function1 disposal(b72 state) {
         return unused -> (ci0) () -> sceneClosed(state);
     }
 

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The ExoPlayer track list: one label per supported track, the chosen one marked; a click selects it and closes the list. */
-public final class TrackAction implements uz0<Object, Object> {
+public final class TrackAction implements Function1<Object, Object> {
     private final int trackType;
     private final zv0 focus;
     private final sz0 onDismiss;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A column of the track sheet: one label per TrackItem (TrackSheetAction is the subtitles column). */
-public class TrackListAction implements uz0<Object, Object> {
+public class TrackListAction implements Function1<Object, Object> {
     protected final List items;
     protected final int scrollIndex;
     protected final zv0 focus;

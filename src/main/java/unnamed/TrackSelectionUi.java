@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -148,7 +149,7 @@ public abstract class TrackSelectionUi {
                 dismissHandler = new DismissHandler(onDismiss, 1);
                 composer.updateRememberedValue(dismissHandler);
             }
-            n32 overlayModifier = ol.D(overlay, (uz0) dismissHandler);
+            n32 overlayModifier = ol.D(overlay, (Function1) dismissHandler);
             // Overlay box node
             mz1 boxPolicy = bp.c(o41.f, false);
             // compoundKey folds the 64-bit composer.T into an int by XOR of its high and low
@@ -214,7 +215,7 @@ public abstract class TrackSelectionUi {
                 composer.updateRememberedValue(action);
                 content = action;
             }
-            ki1.j(listModifier, null, null, null, null, null, false, null, (uz0) content, composer, 6, 510);
+            ki1.j(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
             composer.end(true);
             composer.end(true);
         } else {
@@ -258,7 +259,7 @@ public abstract class TrackSelectionUi {
      * subtitles, but only 3 reads subtitle tracks. onTrackSelected is handed to VlcTrackAction
      * together with onDismiss.
      */
-    public static final void showVlcTrackSelector(MediaPlayer player, int trackType, uz0 onTrackSelected,
+    public static final void showVlcTrackSelector(MediaPlayer player, int trackType, Function1 onTrackSelected,
             sz0 onDismiss, c11 composer, int changed) {
         composer.startRestartGroup(1378647676);
         int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInt(trackType) ? 32 : 16)
@@ -407,7 +408,7 @@ public abstract class TrackSelectionUi {
                 composer.updateRememberedValue(action);
                 content = action;
             }
-            ki1.j(listModifier, null, null, null, null, null, false, null, (uz0) content, composer, 6, 510);
+            ki1.j(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1091,7 +1092,7 @@ public abstract class TrackSelectionUi {
                     audioContent = new TrackListAction(audioItems, audioScrollIndex, audioState, subtitleState, 4);
                     composer.updateRememberedValue(audioContent);
                 }
-                ki1.j(audioListModifier, null, null, null, null, null, false, null, (uz0) audioContent, composer, 6,
+                ki1.j(audioListModifier, null, null, null, null, null, false, null, (Function1) audioContent, composer, 6,
                         510);
                 composer.end(false);
             }
@@ -1130,7 +1131,7 @@ public abstract class TrackSelectionUi {
                         audioState);
                 composer.updateRememberedValue(subtitleContent);
             }
-            ki1.j(subtitleListModifier, null, null, null, null, null, false, null, (uz0) subtitleContent, composer, 6,
+            ki1.j(subtitleListModifier, null, null, null, null, null, false, null, (Function1) subtitleContent, composer, 6,
                     510);
             // Three of the startReusableNode openings are still unmatched here: the sheet, the row
             // and the subtitle column. The audio column was closed by the composer.end(true) above.

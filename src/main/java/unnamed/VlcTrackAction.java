@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
@@ -9,17 +10,17 @@ import org.videolan.libvlc.MediaPlayer;
  * reports it and closes the list. Kind 11, the player's answer to such a choice: playback goes on
  * (the ready flag and a new VLC command).
  */
-public final class VlcTrackAction implements uz0<Object, Object> {
+public final class VlcTrackAction implements Function1<Object, Object> {
     private final int kind, trackType;
     private zv0 focus;
     private sz0 onDismiss;
-    private uz0 onTrackSelected;
+    private Function1 onTrackSelected;
     private List tracks, labels;
     private final MediaPlayer player;
     private MutableValue readyState;
     private IntValue commandState;
 
-    public VlcTrackAction(int trackType, zv0 focus, sz0 onDismiss, uz0 onTrackSelected, List tracks, List labels, MediaPlayer player) {
+    public VlcTrackAction(int trackType, zv0 focus, sz0 onDismiss, Function1 onTrackSelected, List tracks, List labels, MediaPlayer player) {
         this.kind = 0;
         this.trackType = trackType;
         this.focus = focus;
