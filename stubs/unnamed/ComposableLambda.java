@@ -2,7 +2,7 @@
 package unnamed;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements i01<Object, Object, Object>, Function2<Object, Object, Object>, Callback2, Function2Callback,
+public class ComposableLambda implements Function2<Object, Object, Object>, Callback2, Function2Callback,
         BiActionHandler, BinaryFunction, TriActionHandler, Callback3, SuspendFunction3, FourArgLambda, k01 {
     public final int key;
     public Object block;

@@ -32,7 +32,7 @@ class w50(message: String?) : java.io.IOException(message)
 class y60<T>(@JvmField val b: T, @JvmField val c: Int, @JvmField val version: Int)
 
 /** The transform of updateData: transform applied to the data's value. */
-fun j(transform: i01<Any?, Any?, Any?>, data: y60<Any?>, continuation: Any?, kind: Int): i01<Any?, Any?, Any?> =
-    object : i01<Any?, Any?, Any?> {
+fun j(transform: (Any?, Any?) -> Any?, data: y60<Any?>, continuation: Any?, kind: Int): (Any?, Any?) -> Any? =
+    object : (Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, completion: Any?): Any? = transform.invoke(data.b, completion)
     }

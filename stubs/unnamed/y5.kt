@@ -2,7 +2,7 @@
 package unnamed
 
 open class y5 : oe2 {
-    suspend fun P(block: i01<*, *, *>): Nothing = kotlinx.coroutines.awaitCancellation()
+    suspend fun P(block: kotlin.Function2<*, *, *>): Nothing = kotlinx.coroutines.awaitCancellation()
 
     /** A position in the root's coordinates, as RemoteSource's pointer-input kind asks; unchanged here. */
     fun M(position: Long): Long = position

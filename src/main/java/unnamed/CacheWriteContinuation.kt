@@ -23,18 +23,18 @@ class CacheWriteContinuation : oi3, (i40<Unit>) -> Any? {
         this.second = second
     }
 
-    constructor(store: g80<Any?>, second: CoroutineContext, first: i01<Any?, Any?, Any?>, completion: i40<Any?>?) : super(1, completion) {
+    constructor(store: g80<Any?>, second: CoroutineContext, first: (Any?, Any?) -> Any?, completion: i40<Any?>?) : super(1, completion) {
         kind = 1
         this.store = store
-        // Kind 1 stores the CoroutineContext in first and the i01 in second, which is the reverse
-        // of the parameter order. create and invokeSuspend cast them in that order.
+        // Kind 1 stores the CoroutineContext in first and the function in second, which is the
+        // reverse of the parameter order. create and invokeSuspend cast them in that order.
         this.first = second
         this.second = first
     }
 
     override fun create(completion: i40<*>): i40<Unit> = when (kind) {
         0 -> CacheWriteContinuation(first as Ref.ObjectRef<Any?>, store, second as Ref.IntRef, completion as i40<Any?>)
-        else -> CacheWriteContinuation(store, first as CoroutineContext, second as i01<Any?, Any?, Any?>, completion as i40<Any?>)
+        else -> CacheWriteContinuation(store, first as CoroutineContext, second as (Any?, Any?) -> Any?, completion as i40<Any?>)
     }
 
     override fun invoke(p1: i40<Unit>): Any? = (create(p1) as CacheWriteContinuation).invokeSuspend(fu3.a)
@@ -132,7 +132,7 @@ class CacheWriteContinuation : oi3, (i40<Unit>) -> Any? {
             } else {
                 data = value as y60<Any?>
                 val context = first as CoroutineContext
-                val transform = j(second as i01<Any?, Any?, Any?>, data, null, 10)
+                val transform = j(second as (Any?, Any?) -> Any?, data, null, 10)
                 savedState = data
                 label = 2
                 value = gh1.Y(context, transform, this)

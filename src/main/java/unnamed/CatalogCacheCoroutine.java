@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.videolan.libvlc.LibVLC;
@@ -16,7 +17,7 @@ import org.videolan.libvlc.MediaPlayer;
  * kind picks which of seven tasks an instance runs; first, second and target hold that task's
  * inputs, and their types differ per kind.
  */
-public final class CatalogCacheCoroutine extends oi3 implements i01 {
+public final class CatalogCacheCoroutine extends oi3 implements Function2 {
     public final Object first;
     public Object target;
     public final Object second;

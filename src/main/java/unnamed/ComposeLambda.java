@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one HomeContentScreen.QualityBadge call and replays them with the
  * scope passed to invoke.
  */
-public final class ComposeLambda implements i01 {
+public final class ComposeLambda implements Function2 {
     public final sz0 colors;
     public final int index;
     public final String label;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by kind. Kind 9 is the app's root, which MainActivity hosts; kind 1 a
  * status icon's mark.
  */
-public final class ContentLambda implements i01<Object, Object, Object> {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class ContentLambda implements i01<Object, Object, Object> {
         }
         Activity activity = (Activity) owner;
         DeviceInfo device = (DeviceInfo) Effects.remember(scope, () -> new DeviceInfo(activity));
-        Locals.provide(DeviceLocals.deviceProfile.provides(device), (i01<Object, Object, Object>) (inner, innerChanged) -> {
+        Locals.provide(DeviceLocals.deviceProfile.provides(device), (Function2<Object, Object, Object>) (inner, innerChanged) -> {
             AppRoot.Content(activity, (ComposeScope) inner);
             return kotlin.Unit.INSTANCE;
         }, scope, 0);

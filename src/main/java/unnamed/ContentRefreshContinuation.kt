@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Kind 0 loads and sorts a list per item, and kind 1 picks the item to show. The same fields hold
  * different things per kind.
  */
-class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
+class ContentRefreshContinuation : oi3, (r50, i40<Unit>) -> Any? {
     var step: Int = 0
     val cache: pc3<Any?, Any?>
     var state: Any? = null
@@ -18,11 +18,11 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
     val stateFlow: b72<Any?>
     val dataFlow: Any
     val pendingMap: Any
-    var fetcher: i01<Any?, Any?, Any?>? = null
+    var fetcher: ((Any?, Any?) -> Any?)? = null
     var item: MediaItem? = null
     var switchFlag: Int = 0
 
-    constructor(pc: pc3<Any?, Any?>, et1: Season, b1: b72<Any?>, b2: b72<Any?>, b3: b72<Any?>, b4: b72<Any?>, i: i01<Any?, Any?, Any?>?, completion: i40<Any?>?) : super(2, completion) {
+    constructor(pc: pc3<Any?, Any?>, et1: Season, b1: b72<Any?>, b2: b72<Any?>, b3: b72<Any?>, b4: b72<Any?>, i: ((Any?, Any?) -> Any?)?, completion: i40<Any?>?) : super(2, completion) {
         kind = 1
         cache = pc
         source = et1
@@ -33,7 +33,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
         fetcher = i
     }
 
-    constructor(pc: pc3<Any?, Any?>, pc1: pc3<Any?, Any?>, pc2: pc3<Any?, Any?>, ht1: CategoryRow, e1: e63, b1: b72<Any?>, i: i01<Any?, Any?, Any?>, completion: i40<Any?>?) : super(2, completion) {
+    constructor(pc: pc3<Any?, Any?>, pc1: pc3<Any?, Any?>, pc2: pc3<Any?, Any?>, ht1: CategoryRow, e1: e63, b1: b72<Any?>, i: (Any?, Any?) -> Any?, completion: i40<Any?>?) : super(2, completion) {
         kind = 0
         cache = pc
         dataFlow = pc1
@@ -45,7 +45,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
     }
 
     override fun create(value: Any?, completion: i40<*>): i40<Any?> = if (kind == 0)
-        ContentRefreshContinuation(cache, dataFlow as pc3<Any?, Any?>, busyMap as pc3<Any?, Any?>, pendingMap as CategoryRow, state as e63, stateFlow, source as i01<Any?, Any?, Any?>, completion as i40<Any?>)
+        ContentRefreshContinuation(cache, dataFlow as pc3<Any?, Any?>, busyMap as pc3<Any?, Any?>, pendingMap as CategoryRow, state as e63, stateFlow, source as (Any?, Any?) -> Any?, completion as i40<Any?>)
     else
         ContentRefreshContinuation(cache, source as Season, stateFlow, dataFlow as b72<Any?>, busyMap as b72<Any?>, pendingMap as b72<Any?>, fetcher, completion as i40<Any?>).also { it.state = value }
 
@@ -92,7 +92,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                     fetched = result
                 } else {
                     val lockFlag: Int
-                    val fetch: i01<Any?, Any?, Any?>?
+                    val fetch: ((Any?, Any?) -> Any?)?
                     if (phase == 2) {
                         lockFlag = switchFlag
                         fetch = fetcher
@@ -112,7 +112,7 @@ class ContentRefreshContinuation : oi3, i01<r50, i40<Unit>, Any?> {
                             Failures.throwOnFailure(result)
                         }
                         mutex = state as e63
-                        fetch = source as i01<Any?, Any?, Any?>
+                        fetch = source as (Any?, Any?) -> Any?
                         item = current
                         pendingResult = mutex
                         fetcher = fetch

@@ -11,13 +11,14 @@ import java.util.TreeMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Composable body of the movie/series detail screen: header with poster, title, info lines and action
  * buttons, followed by the episode, cast and related-title rows.
  */
-public class DetailScreenContent implements i01 {
+public class DetailScreenContent implements Function2 {
     public final g33 scrollState;
     public final float posterSpacing;
     public final boolean isLoading;

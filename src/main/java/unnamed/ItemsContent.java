@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of one row in the items grid, keyed by page. It emits a card for each GridItem
@@ -18,7 +19,7 @@ public final class ItemsContent implements k01 {
     public final List displayItems;
     public final pc3 eventsById;
     public final e63 effectState;
-    public final i01 onEffect;
+    public final Function2 onEffect;
     public final List groups;
     public final int groupCount;
     public final List entries;
@@ -38,7 +39,7 @@ public final class ItemsContent implements k01 {
     public final b72 clickState;
     public final b72 actionState;
 
-    public ItemsContent(List displayItems, pc3 eventsById, e63 effectState, i01 onEffect, List groups, int groupCount,
+    public ItemsContent(List displayItems, pc3 eventsById, e63 effectState, Function2 onEffect, List groups, int groupCount,
             List entries, zv0 focusRequester, zv0 otherFocusRequester, int itemCount, View view, r50 scope,
             b72 selectedState, AtomicLong lastActionTime, Map focusRequesters, zv0 lastFocusRequester,
             pf2 currentTime, pc3 primaryMap, pc3 secondaryMap, b72 dragState, b72 clickState, b72 actionState) {
@@ -199,7 +200,7 @@ public final class ItemsContent implements k01 {
                 boolean effectChanged = indexFlags == 32 | effectInputs;
                 e63 state = this.effectState;
                 effectChanged = effectChanged | composer.changedInstance(state);
-                i01 callback = this.onEffect;
+                Function2 callback = this.onEffect;
                 effectChanged = effectChanged | composer.changedInstance(callback);
                 Object effect = composer.rememberedValue();
                 // The remembered effect is rebuilt only when an input changed or the slot is
@@ -210,7 +211,7 @@ public final class ItemsContent implements k01 {
                     composer.updateRememberedValue(created);
                     effect = created;
                 }
-                j12.f(effectKey, effectFlag, (i01) effect, composer);
+                j12.f(effectKey, effectFlag, (Function2) effect, composer);
                 n32 itemModifier = ol.s(li1.R(q03.p(1.0F), 88.0F), itemFocusRequester);
                 boolean keyChanged = composer.changedInt(position);
                 List groups = this.groups;

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads a channel's guide into the grid's map (PageLoadCoroutine), staggered by its place in the grid, through the gate's permits. */
 class ItemEventEffect(
     private val events: pc3<*, *>, private val item: GridItem, private val position: Int, private val page: Int, private val inFlight: pc3<*, *>,
-    private val failed: pc3<*, *>, private val gate: e63, private val load: i01<*, *, *>, continuation: Any?,
-) : SuspendEffect(), i01<Any?, Any?, Any?> {
+    private val failed: pc3<*, *>, private val gate: e63, private val load: kotlin.Function2<*, *, *>, continuation: Any?,
+) : SuspendEffect(), (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun CoroutineScope.execute() {
         PageLoadCoroutine(events as MutableMap<Int, List<Any>>, item, position, page, inFlight as MutableMap<Int, Boolean>,

@@ -67,7 +67,7 @@ class LivePlayerContent(
                 Unit
             }, composer, 0, 0)
             // The channels as a grid, four to a row (ItemsContent), each card with its programme on now.
-            val loadGuide = i01<Any?, Any?, Any?> { channel, continuation -> loadPrograms.invoke(channel, continuation) }
+            val loadGuide: (Any?, Any?) -> Any? = { channel, continuation -> loadPrograms.invoke(channel, continuation) }
             CloseUtils.lazyColumn(null, channelList, null, null, null, null, false, null, ActionHandler { listScope ->
                 (listScope as ItemListScope).addItems((channels.size + 3) / 4, null, null,
                     ItemsContent(channels, programs, gate, loadGuide, categoryFocus, categoryIndex, categories, contentFocus,

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a playback position and duration. It rewrites the item's progress in the related and
  * playback flows, bumps a counter and republishes the screen mode.
  */
-public final class PlaybackProgressUpdater implements i01 {
+public final class PlaybackProgressUpdater implements Function2 {
     public final MovieMeta item;
     public final BooleanState liveFlag;
     public final BooleanState playbackFlow;

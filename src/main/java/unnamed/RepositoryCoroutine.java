@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine body with five variants chosen by state. What firstArg, secondArg, thirdArg and scope
  * hold depends on state, and create must rebuild each variant with the same argument order.
  */
-public final class RepositoryCoroutine extends oi3 implements i01 {
+public final class RepositoryCoroutine extends oi3 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;

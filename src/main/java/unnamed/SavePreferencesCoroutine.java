@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the account, screen, tab, live category, selected item and full-screen flag to
  * preferences.
  */
-public final class SavePreferencesCoroutine extends oi3 implements i01 {
+public final class SavePreferencesCoroutine extends oi3 implements Function2 {
   public final SharedPreferences preferences;
   public final BooleanState accountFlow;
   public final BooleanState fullScreenFlow;

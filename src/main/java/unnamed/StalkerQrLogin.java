@@ -60,6 +60,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public final class StalkerQrLogin {
@@ -69,7 +70,7 @@ public final class StalkerQrLogin {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static WeakReference<Activity> activity = new WeakReference<>(null);
-    private static WeakReference<i01> loginCallback = new WeakReference<>(null);
+    private static WeakReference<Function2> loginCallback = new WeakReference<>(null);
     private static WeakReference<b72> gateState = new WeakReference<>(null);
     private static Session session;
     private static boolean foreground;
@@ -165,7 +166,7 @@ public final class StalkerQrLogin {
      * Reason 0 schedules at most one automatic show. Reason 2 with a non-blank error routes a
      * failure to the session bound to this same state.
      */
-    public static void prepare(i01 callback, b72 state, int reason, String error) {
+    public static void prepare(Function2 callback, b72 state, int reason, String error) {
         bind(callback);
         if (gateState.get() != state) {
             gateState = new WeakReference<>(state);
@@ -213,7 +214,7 @@ public final class StalkerQrLogin {
         return mobileLogin() ? 6f : tvCorner;
     }
 
-    public static void bind(i01 callback) {
+    public static void bind(Function2 callback) {
         loginCallback = new WeakReference<>(callback);
     }
 
@@ -225,7 +226,7 @@ public final class StalkerQrLogin {
         return new sz0() {
             @Override
             public Object invoke() {
-                i01 callback = loginCallback.get();
+                Function2 callback = loginCallback.get();
                 if (callback != null) show(callback);
                 return fu3.a;
             }
@@ -253,7 +254,7 @@ public final class StalkerQrLogin {
             public void onActivityResumed(Activity current) {
                 if (current == activity.get()) foreground = true;
                 b72 resumedState = gateState.get();
-                i01 resumedCallback = loginCallback.get();
+                Function2 resumedCallback = loginCallback.get();
                 // Re-arms the automatic QR prompt when the tracked activity comes back with state
                 // 0 and no open session.
                 if (current == activity.get() && resumedState != null && resumedCallback != null
@@ -289,7 +290,7 @@ public final class StalkerQrLogin {
         }
     }
 
-    public static sz0 click(i01 originalLogin) {
+    public static sz0 click(Function2 originalLogin) {
         return new sz0() {
             @Override
             public Object invoke() {
@@ -303,7 +304,7 @@ public final class StalkerQrLogin {
      * The dialog opens only on a resumed, live television activity. An existing session is closed
      * first, so at most one is open.
      */
-    public static void show(i01 callback) {
+    public static void show(Function2 callback) {
         Activity current = activity.get();
         if (current == null || !foreground || !isTelevision(current) || current.isFinishing()
                 || current.isDestroyed()) return;
@@ -320,21 +321,21 @@ public final class StalkerQrLogin {
 
     private static final class Session {
         final Activity owner;
-        final i01 login;
+        final Function2 login;
         final Backend backend;
         final b72 loginState;
         final Dialog dialog;
         final AtomicBoolean ended = new AtomicBoolean();
         final ExecutorService worker = Executors.newSingleThreadExecutor();
 
-        Session(Activity current, i01 callback) {
+        Session(Activity current, Function2 callback) {
             this(current, callback, NETWORK);
         }
 
         /**
          * The backend is injectable. The other constructor always uses the HTTP one.
          */
-        Session(Activity current, i01 callback, Backend requests) {
+        Session(Activity current, Function2 callback, Backend requests) {
             owner = current;
             login = callback;
             backend = requests;

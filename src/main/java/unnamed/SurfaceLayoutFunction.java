@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-renders with the captured arguments on each invocation.
  */
-public final class SurfaceLayoutFunction implements i01 {
+public final class SurfaceLayoutFunction implements Function2 {
   public final boolean enabled;
   public final DataSource modifier;
   public final int changed;

@@ -19,7 +19,7 @@ suspend fun lr1.establishTextInputSession(
 
 suspend fun runTextInputSession(
     owner: oe2,
-    block: i01<*, *, *>
+    block: kotlin.Function2<*, *, *>
 ): Nothing {
     (owner as y5).P(block)
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * kind selects one of three waits. Kind 2 comes from the three-argument constructor, and kinds 0
  * and 1 come from the other constructor.
  */
-class TimedDelayContinuation : oi3, i01<r50, i40<Unit>, Any?> {
+class TimedDelayContinuation : oi3, (r50, i40<Unit>) -> Any? {
     val delayMillis: Long
     val source: Any
     val kind: Int

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -138,7 +139,7 @@ public abstract class TrackSelectionUi {
                 effect = new TrackRetryCoroutine(trackType, supportedTracks, (Tick) listState, null);
                 composer.updateRememberedValue(effect);
             }
-            j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
+            j12.f(trackCountKey, trackTypeKey, (Function2) effect, composer);
             n32 overlay = p80.F(li1.H, Colors.fromLong(3372220416L), j12.i);
             int dismissBits = dirty & 0x380;
             boolean dismissChanged = dismissBits == 256;
@@ -346,7 +347,7 @@ public abstract class TrackSelectionUi {
                 effect = new TrackRetryCoroutine(trackType, tracks, (Tick) listState, null);
                 composer.updateRememberedValue(effect);
             }
-            j12.f(trackCountKey, trackTypeKey, (i01) effect, composer);
+            j12.f(trackCountKey, trackTypeKey, (Function2) effect, composer);
             n32 overlay = p80.F(li1.H, Colors.fromLong(3372220416L), j12.i);
             // Overlay box node
             mz1 boxPolicy = bp.c(o41.f, false);
@@ -1002,7 +1003,7 @@ public abstract class TrackSelectionUi {
                 effect = new CatalogCacheCoroutine(audioItems, audioState, subtitleState, null, 4);
                 composer.updateRememberedValue(effect);
             }
-            j12.f(audioCountKey, subtitleCountKey, (i01) effect, composer);
+            j12.f(audioCountKey, subtitleCountKey, (Function2) effect, composer);
             // Sheet column node
             n32 sheetModifier = zs3.O(p80.F(li1.L(modifier, 1.0F), Colors.fromLong(4110944524L), l03.c(18.0F, 18.0F, 12)),
                     72.0F, 22.0F, 72.0F, 28.0F);

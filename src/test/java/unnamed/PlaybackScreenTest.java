@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,8 +105,8 @@ public class PlaybackScreenTest {
         TextLayoutStyle onSourceSelected = value -> selected.add(value);
         BiCallback onProgress = (position, duration) -> kotlin.Unit.INSTANCE;
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        host.setContent(new ComposableLambda(1, (i01<Object, Object, Object>) (composer, changed) -> {
-            Locals.provide(DeviceLocals.deviceProfile.provides(new DeviceInfo(activity)), (i01<Object, Object, Object>) (inner, innerChanged) -> {
+        host.setContent(new ComposableLambda(1, (Function2<Object, Object, Object>) (composer, changed) -> {
+            Locals.provide(DeviceLocals.deviceProfile.provides(new DeviceInfo(activity)), (Function2<Object, Object, Object>) (inner, innerChanged) -> {
                 PlayerScreenKt.PlaybackScreen(config, movie, url, progress, presence, settings, Collections.emptyList(), Collections.emptyList(),
                         next, Collections.emptyList(), onSourceSelected, ignore, ignore, onProgress, (ComposeScope) inner, 0);
                 return kotlin.Unit.INSTANCE;
