@@ -685,7 +685,7 @@ public final class DispatchLambda implements ItemCallback {
                 }
                 SharedPreferences prefs = (SharedPreferences) source.payload;
                 String string2 = prefs.getString(key, null);
-                Object u = null;
+                Object entry = null;
                 if (string2 != null) {
                     Object parsed;
                     try {
@@ -695,10 +695,10 @@ public final class DispatchLambda implements ItemCallback {
                     }
                     // A string that fails to parse yields a zy2 and is treated like a missing
                     // entry, so null is returned.
-                    MovieMeta p = (MovieMeta) (parsed instanceof zy2 ? null : parsed);
-                    if (p != null) {
-                        int id = p.id;
-                        MediaType mediaType = p.type;
+                    MovieMeta stored = (MovieMeta) (parsed instanceof zy2 ? null : parsed);
+                    if (stored != null) {
+                        int id = stored.id;
+                        MediaType mediaType = stored.type;
                         long position = prefs.getLong(baseKey.concat(".position"), 0L);
                         long length = prefs.getLong(baseKey.concat(".duration"), 0L);
                         Flags flags = Flags.INSTANCE;
@@ -731,9 +731,9 @@ public final class DispatchLambda implements ItemCallback {
                             String title = null;
                             // Episodes take the title of their show when it is known
                             if (mediaType == MediaType.EPISODE) {
-                                Number t = p.seriesId;
-                                if (t != null) {
-                                    int showId = t.intValue();
+                                Number seriesId = stored.seriesId;
+                                if (seriesId != null) {
+                                    int showId = seriesId.intValue();
                                     MovieMeta show = null;
                                     Iterator iterator = catalogue.series.iterator();
                                     while (iterator.hasNext()) {
@@ -750,7 +750,7 @@ public final class DispatchLambda implements ItemCallback {
                             }
                             // A catalogue entry with the same id replaces the stored one, so only
                             // title, update time and progress come from preferences.
-                            MovieMeta baseMeta2 = baseMeta != null ? baseMeta : p;
+                            MovieMeta baseMeta2 = baseMeta != null ? baseMeta : stored;
                             if (title == null) {
                                 title = baseMeta2.backdropUrl;
                             }
@@ -758,11 +758,11 @@ public final class DispatchLambda implements ItemCallback {
                             // 1800 of 7200 gives 0.25.
                             float fraction = au1.g((float) position / length, 0.0f, 1.0f);
                             // When no ".updated" value is stored, the parsed entry's k is kept.
-                            u = MovieMeta.copy(baseMeta2, null, null, null, title, null, null, null, null, null, prefs.getLong(baseKey.concat(".updated"), p.addedAt), null, null, null, null, null, null, null, null, null, null, null, null, fraction, null, 25164783);
+                            entry = MovieMeta.copy(baseMeta2, null, null, null, title, null, null, null, null, null, prefs.getLong(baseKey.concat(".updated"), stored.addedAt), null, null, null, null, null, null, null, null, null, null, null, null, fraction, null, 25164783);
                         }
                     }
                 }
-                return u;
+                return entry;
             }
             case 26: {
                 PendingHandle previousHandle = (PendingHandle) this.first;
