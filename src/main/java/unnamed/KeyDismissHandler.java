@@ -19,26 +19,26 @@ public final class KeyDismissHandler implements ActionHandler {
             case 0:
                 keyEventWrapper.event.getClass();
                 int keyAction = ColorModifiers.getKeyAction(keyEventWrapper.event);
-                boolean z = true;
+                boolean handled = true;
                 // Acts only on key action 2 of the dismiss key. In that case it sets the state to
                 // false and returns true. Every other event returns false with the state
                 // untouched.
                 if (keyAction != 2 || !NavKeys.matches(IntrinsicsCompat.mapKeyCode(keyEventWrapper.event.getKeyCode()), NavKeys.DISMISS_KEY)) {
-                    z = false;
+                    handled = false;
                 } else {
                     this.dismissState.setValue(Boolean.FALSE);
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(handled);
             default:
                 keyEventWrapper.event.getClass();
                 int keyAction2 = ColorModifiers.getKeyAction(keyEventWrapper.event);
-                boolean z2 = true;
+                boolean handled2 = true;
                 if (keyAction2 != 2 || !NavKeys.matches(IntrinsicsCompat.mapKeyCode(keyEventWrapper.event.getKeyCode()), NavKeys.DISMISS_KEY)) {
-                    z2 = false;
+                    handled2 = false;
                 } else {
                     this.dismissState.setValue(Boolean.FALSE);
                 }
-                return Boolean.valueOf(z2);
+                return Boolean.valueOf(handled2);
         }
     }
 }
