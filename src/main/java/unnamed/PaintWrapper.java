@@ -65,12 +65,12 @@ public final class PaintWrapper {
     }
 
     public final void setFilterBitmap(int i) {
-        boolean z = true;
+        boolean filterOff = true;
         // Any non-zero value turns bitmap filtering on. Zero turns it off.
         if (i != 0) {
-            z = false;
+            filterOff = false;
         }
-        this.paint.setFilterBitmap(!z);
+        this.paint.setFilterBitmap(!filterOff);
     }
 
     public final void setShader(Shader shader) {
