@@ -40,7 +40,7 @@ public final class PlayerBuilder {
     }
 
     public final PlayerImpl build() {
-        boolean z = true;
+        boolean noLoadControl = true;
         // A second build call fails this check.
         SpUnits.checkState(!this.built);
         this.built = true;
@@ -78,9 +78,9 @@ public final class PlayerBuilder {
             // the checks fail.
             SpUnits.checkState(viewportPair == null);
             if (this.loadControl != null) {
-                z = false;
+                noLoadControl = false;
             }
-            SpUnits.checkState(z);
+            SpUnits.checkState(noLoadControl);
         }
         return new PlayerImpl(this);
     }
