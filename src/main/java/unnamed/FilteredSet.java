@@ -79,19 +79,19 @@ public class FilteredSet extends AbstractCollection implements Set {
                 list.subList(i, list.size()).clear();
             } else {
                 predicate = this.predicate;
-                Iterator i2 = collection.iterator();
-                while (i2.hasNext()) {
-                    if (predicate.apply(i2.next())) {
-                        i2.remove();
+                Iterator it = collection.iterator();
+                while (it.hasNext()) {
+                    if (predicate.apply(it.next())) {
+                        it.remove();
                     }
                 }
             }
         } else {
             predicate = this.predicate;
-            Iterator i3 = collection2.iterator();
-            while (i3.hasNext()) {
-                if (predicate.apply(i3.next())) {
-                    i3.remove();
+            Iterator it = collection2.iterator();
+            while (it.hasNext()) {
+                if (predicate.apply(it.next())) {
+                    it.remove();
                 }
             }
         }
@@ -138,9 +138,9 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final boolean isEmpty() {
-        Iterator i = this.source.iterator();
-        while (i.hasNext()) {
-            if (this.predicate.apply(i.next())) {
+        Iterator it = this.source.iterator();
+        while (it.hasNext()) {
+            if (this.predicate.apply(it.next())) {
                 return false;
             }
         }
@@ -149,9 +149,9 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final Iterator iterator() {
-        Iterator i = this.source.iterator();
-        if (i != null) {
-            return new jk1(i, this.predicate);
+        Iterator it = this.source.iterator();
+        if (it != null) {
+            return new jk1(it, this.predicate);
         }
         // A null iterator ends in a NullPointerException from throw null.
         throw null;
@@ -166,13 +166,13 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final boolean removeAll(Collection collection) {
         zp2 predicate = this.predicate;
-        Iterator i = this.source.iterator();
+        Iterator it = this.source.iterator();
         boolean changed = false;
-        while (i.hasNext()) {
-            Object element = i.next();
+        while (it.hasNext()) {
+            Object element = it.next();
             // Only accepted elements are candidates; rejected ones stay whatever collection holds.
             if (predicate.apply(element) && collection.contains(element)) {
-                i.remove();
+                it.remove();
                 changed = true;
             }
         }
@@ -182,14 +182,14 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final boolean retainAll(Collection collection) {
         zp2 predicate = this.predicate;
-        Iterator i = this.source.iterator();
+        Iterator it = this.source.iterator();
         boolean changed = false;
-        while (i.hasNext()) {
-            Object element = i.next();
+        while (it.hasNext()) {
+            Object element = it.next();
             // Accepted elements absent from collection are removed. Rejected ones stay even if
             // absent.
             if (predicate.apply(element) && !collection.contains(element)) {
-                i.remove();
+                it.remove();
                 changed = true;
             }
         }
@@ -199,9 +199,9 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final int size() {
         int count = 0;
-        Iterator i = this.source.iterator();
-        while (i.hasNext()) {
-            if (this.predicate.apply(i.next())) {
+        Iterator it = this.source.iterator();
+        while (it.hasNext()) {
+            if (this.predicate.apply(it.next())) {
                 count++;
             }
         }
@@ -210,20 +210,20 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final Object[] toArray() {
-        Iterator i = iterator();
+        Iterator it = iterator();
         ArrayList newArrayList = new ArrayList();
-        while (i.hasNext()) {
-            newArrayList.add(i.next());
+        while (it.hasNext()) {
+            newArrayList.add(it.next());
         }
         return newArrayList.toArray();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Iterator i = iterator();
+        Iterator it = iterator();
         ArrayList newArrayList = new ArrayList();
-        while (i.hasNext()) {
-            newArrayList.add(i.next());
+        while (it.hasNext()) {
+            newArrayList.add(it.next());
         }
         return newArrayList.toArray(array);
     }
