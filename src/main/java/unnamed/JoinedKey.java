@@ -17,9 +17,9 @@ public final class JoinedKey {
     } else if (!(other instanceof JoinedKey)) {
       return false;
     } else {
-      JoinedKey var2 = (JoinedKey)other;
+      JoinedKey that = (JoinedKey)other;
       // ratingKey must be non-null, or equals throws NullPointerException.
-      return ratingKey.equals(var2.ratingKey) && ColorModifiers.m(joinKey, var2.joinKey);
+      return ratingKey.equals(that.ratingKey) && ColorModifiers.m(joinKey, that.joinKey);
     }
   }
 
