@@ -56,13 +56,13 @@ public abstract class HomeContentScreen {
     }
 
     /**
-     * Periodic playback probe. It does nothing while isPlaying's value is a blank string, and runs
+     * Periodic playback probe. It does nothing while playingSource's value is a blank string, and runs
      * at most once per 2000 ms of elapsedRealtime, which keeps counting through sleep and ignores
      * wall-clock changes.
      */
-    public static final void yNativePreferred(AtomicLong lastProbeTime, AtomicLong lastChangeTime, ExoPlayer playerObj, BooleanState isPlaying, BooleanState isBuffering, BooleanState isLive, BooleanState isWatched, BooleanState showControls, Counter stableCounter, BooleanState showQuality, Counter reconnectCount) {
-        boolean z;
-        if (StringChecks.isBlank((String) isPlaying.getValue())) {
+    public static final void yNativePreferred(AtomicLong lastProbeTime, AtomicLong lastChangeTime, ExoPlayer playerObj, BooleanState playingSource, BooleanState isBuffering, BooleanState isLive, BooleanState isWatched, BooleanState showControls, Counter stableCounter, BooleanState showQuality, Counter reconnectCount) {
+        boolean live;
+        if (StringChecks.isBlank((String) playingSource.getValue())) {
             return;
         }
         long nowMs = SystemClock.elapsedRealtime();
@@ -92,19 +92,19 @@ public abstract class HomeContentScreen {
         }
         stableCounter.setIntValue(stableCounter.getIntValue() + 1);
         int stable = stableCounter.getIntValue();
-        long conNair = nowMs - ((Number) lastChangeTime.get()).longValue();
+        long sinceChange = nowMs - ((Number) lastChangeTime.get()).longValue();
         long j = 20000;
         // The live value becomes true only after three started probes and 20 s since the last
         // reset. Example: with a reset at 0 s, probes at 2, 4 and 6 s reach stable 3 but only 6000
         // ms, so it stays false until a probe at 20 s or later. With probes 2 s apart, the 20 s
         // bound is what usually decides.
-        if (stable >= 3 && conNair >= j) {
-            z = true;
+        if (stable >= 3 && sinceChange >= j) {
+            live = true;
         } else {
-            z = false;
+            live = false;
         }
-        setLiveState(isLive, z);
-        if (z) {
+        setLiveState(isLive, live);
+        if (live) {
             showQuality.setValue(Boolean.FALSE);
         }
         setWatchedState(isWatched, false);
