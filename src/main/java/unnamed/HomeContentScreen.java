@@ -66,8 +66,7 @@ public abstract class HomeContentScreen {
             return;
         }
         long nowMs = SystemClock.elapsedRealtime();
-        long j10 = 2000;
-        if (nowMs - ((Number) lastProbeTime.get()).longValue() < j10) {
+        if (nowMs - ((Number) lastProbeTime.get()).longValue() < 2000L) {
             return;
         }
         // The probe time is stored before the state check, so a player that has not started is
@@ -93,12 +92,11 @@ public abstract class HomeContentScreen {
         stableCounter.setIntValue(stableCounter.getIntValue() + 1);
         int stable = stableCounter.getIntValue();
         long sinceChange = nowMs - ((Number) lastChangeTime.get()).longValue();
-        long j = 20000;
         // The live value becomes true only after three started probes and 20 s since the last
         // reset. Example: with a reset at 0 s, probes at 2, 4 and 6 s reach stable 3 but only 6000
         // ms, so it stays false until a probe at 20 s or later. With probes 2 s apart, the 20 s
         // bound is what usually decides.
-        if (stable >= 3 && sinceChange >= j) {
+        if (stable >= 3 && sinceChange >= 20000L) {
             live = true;
         } else {
             live = false;
@@ -4044,8 +4042,7 @@ public abstract class HomeContentScreen {
             return "--:--";
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        String s1 = simpleDateFormat.format(new Date(seconds * 1000L));
-        return s1;
+        return simpleDateFormat.format(new Date(seconds * 1000L));
     }
 
     public static final boolean isTrue(BooleanState mutableState) {
