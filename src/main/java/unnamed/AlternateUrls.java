@@ -980,12 +980,10 @@ public abstract class AlternateUrls {
             // The lookahead limits the replacement to a ".ts" that ends the path or sits right
             // before a '?'. The query string is kept as it is.
             Pattern pattern = Pattern.compile("\\.ts(?=\\?|$)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-            String replaced = pattern.matcher(url).replaceAll(".m3u8");
-            return replaced;
+            return pattern.matcher(url).replaceAll(".m3u8");
         } else if (StringExt.endsWith(StringTools.substringBefore(url, '?'), ".m3u8", true)) {
             Pattern pattern2 = Pattern.compile("\\.m3u8(?=\\?|$)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-            String replaced2 = pattern2.matcher(url).replaceAll(".ts");
-            return replaced2;
+            return pattern2.matcher(url).replaceAll(".ts");
         } else {
             // With neither suffix, ".m3u8" is added to the end of the full input, query string
             // included.
@@ -1016,8 +1014,7 @@ public abstract class AlternateUrls {
         }
         // The seconds are turned into milliseconds for Date. The result uses the default locale
         // and time zone, so 3600 shows as 01:00 only in UTC.
-        String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(epochSec * 1000));
-        return format;
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(epochSec * 1000));
     }
 
     public static final String formatDuration(final long ms) {
@@ -1033,11 +1030,9 @@ public abstract class AlternateUrls {
         // Hours appear only when at least one hour is present. 3,725,000 ms gives "01:02:05", and
         // 65,000 ms gives "01:05".
         if (hrs > 0) {
-            String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hrs), Long.valueOf(mins), Long.valueOf(secs)}, 3));
-            return format;
+            return String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hrs), Long.valueOf(mins), Long.valueOf(secs)}, 3));
         }
-        String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(mins), Long.valueOf(secs)}, 2));
-        return format2;
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(mins), Long.valueOf(secs)}, 2));
     }
 
     public static final void EpgProgramRow(
