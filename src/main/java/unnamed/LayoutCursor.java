@@ -21,8 +21,7 @@ public final class LayoutCursor {
             GridItemInfo firstItem = (GridItemInfo) CollectionExtensions.first(layoutInfo.visibleItems);
             line = vertical ? firstItem.row : firstItem.column;
         }
-        int adjacent = !forward ? line - 1 : line + 1;
-        return adjacent;
+        return !forward ? line - 1 : line + 1;
     }
 
     /**

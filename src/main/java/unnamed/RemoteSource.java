@@ -350,8 +350,7 @@ public class RemoteSource implements Callback, bf1, yw0, ProgressSink, xh3, o20,
       long rawValue = ((Parcel) this.payload).readLong();
       // The low six bits hold a tag; tags from 16 upwards are stored one lower
       long tag = rawValue & 63L;
-      long packedLongVal = tag < 16L ? rawValue : rawValue & -64L | tag + 1L;
-      return packedLongVal;
+      return tag < 16L ? rawValue : rawValue & -64L | tag + 1L;
    }
 
    public long readDimension() {
