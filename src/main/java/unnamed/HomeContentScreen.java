@@ -223,7 +223,7 @@ public abstract class HomeContentScreen {
             try {
                 IMedia media2 = vlcPlayer.getMedia();
                 if (media2 != null) {
-                    long j5;
+                    long shown;
                     try {
                         IMedia.Stats stats = media2.getStats();
                         if (stats == null) {
@@ -231,7 +231,7 @@ public abstract class HomeContentScreen {
                             // released.
                             return;
                         }
-                        j5 = stats.displayedPictures;
+                        shown = stats.displayedPictures;
                     } finally {
                         media2.release();
                     }
@@ -239,32 +239,32 @@ public abstract class HomeContentScreen {
                     // colorFilterPreset holds the displayed-picture count of the last baseline,
                     // and frameRateEstimateFps holds the elapsedRealtime at which that count was
                     // taken.
-                    long j6 = colorFilterPreset.get();
-                    long j7 = frameRateEstimateFps.get();
+                    long baseShown = colorFilterPreset.get();
+                    long baseTime = frameRateEstimateFps.get();
                     long j8 = 0;
                     // The baseline restarts instead of measuring when there is no sample yet, when
                     // the count went backwards (such as after a media change), or when the stored
                     // count is zero. A new baseline is stored only once at least one picture has
                     // been shown.
-                    if (j6 < 0 || j7 <= 0 || j5 < j6 || j6 == 0) {
-                        if (j5 > 0) {
-                            colorFilterPreset.set(j5);
+                    if (baseShown < 0 || baseTime <= 0 || shown < baseShown || baseShown == 0) {
+                        if (shown > 0) {
+                            colorFilterPreset.set(shown);
                             frameRateEstimateFps.set(elapsedRealtime);
                             return;
                         }
                         return;
                     }
-                    long j9 = elapsedRealtime - j7;
+                    long elapsed = elapsedRealtime - baseTime;
                     // The rate is measured over at least 4 s. The baseline moves forward even when
                     // no pictures were added, so a paused stream never yields a rate.
-                    if (j9 >= 4000) {
-                        long j10 = j5 - j6;
-                        colorFilterPreset.set(j5);
+                    if (elapsed >= 4000) {
+                        long added = shown - baseShown;
+                        colorFilterPreset.set(shown);
                         frameRateEstimateFps.set(elapsedRealtime);
-                        if (j10 > j8) {
+                        if (added > j8) {
                             // Example: 100 new pictures over 4000 ms gives 25.0 fps, and 240 over
                             // 4004 ms gives about 59.94.
-                            float fps = (j10 * 1000.0f) / j9;
+                            float fps = (added * 1000.0f) / elapsed;
                             // Rates outside 10..120 fps leave showQuality unchanged.
                             if (10.0f > fps || fps > 120.0f) {
                                 return;
