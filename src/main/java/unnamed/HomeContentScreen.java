@@ -241,7 +241,6 @@ public abstract class HomeContentScreen {
                     // taken.
                     long baseShown = colorFilterPreset.get();
                     long baseTime = frameRateEstimateFps.get();
-                    long j8 = 0;
                     // The baseline restarts instead of measuring when there is no sample yet, when
                     // the count went backwards (such as after a media change), or when the stored
                     // count is zero. A new baseline is stored only once at least one picture has
@@ -261,7 +260,7 @@ public abstract class HomeContentScreen {
                         long added = shown - baseShown;
                         colorFilterPreset.set(shown);
                         frameRateEstimateFps.set(elapsedRealtime);
-                        if (added > j8) {
+                        if (added > 0) {
                             // Example: 100 new pictures over 4000 ms gives 25.0 fps, and 240 over
                             // 4004 ms gives about 59.94.
                             float fps = (added * 1000.0f) / elapsed;
