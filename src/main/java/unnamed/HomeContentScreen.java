@@ -348,9 +348,9 @@ public abstract class HomeContentScreen {
             String label = height != null ? height.intValue() + "p" : "VIDEO\u2026";
             RoundedShape k03BAllCorners = ShapeFactory.roundedCorners(5.0f);
             UiModifier modifierK = ModifierOps.clip(modifier, k03BAllCorners);
-            long j = TaskSourceFactory.color(3591640084L);
+            long outerColor = TaskSourceFactory.color(3591640084L);
             CanvasShape rectShape = Delays.RECTANGLE;
-            UiModifier modifierM = CoroutineUtils.padding(ActiveJobs.border(ModifierOps.background(modifierK, j, rectShape), 1.0f, ColorValue.withAlpha(0.18f, ColorValue.BASE), k03BAllCorners), 6.0f, 3.5f);
+            UiModifier modifierM = CoroutineUtils.padding(ActiveJobs.border(ModifierOps.background(modifierK, outerColor, rectShape), 1.0f, ColorValue.withAlpha(0.18f, ColorValue.BASE), k03BAllCorners), 6.0f, 3.5f);
             RowPolicy arrangementA = RowLayout.measurePolicy(new SpacedArrangement(4.0f, new ErrorReporter(5)), Theme.centerVertically, composer, 54);
             long compositeKeyHash4 = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR-ing its two halves.
@@ -376,8 +376,8 @@ public abstract class HomeContentScreen {
             ResultUtils.set(modifierSetter, composer, modifierE);
             RoundedShape k03BAllCorners2 = ShapeFactory.roundedCorners(3.0f);
             UiModifier modifierK2 = ModifierOps.clip(ColorPalette.root, k03BAllCorners2);
-            long j2 = TaskSourceFactory.color(4294243830L);
-            UiModifier modifierC = ModifierOps.background(modifierK2, j2, rectShape);
+            long innerColor = TaskSourceFactory.color(4294243830L);
+            UiModifier modifierC = ModifierOps.background(modifierK2, innerColor, rectShape);
             UiModifier modifier2 = CoroutineUtils.padding(modifierC, 3.5f, 2.0f);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Theme.center, false);
             long compositeKeyHash2 = composer.compoundKeyHash;
@@ -521,10 +521,10 @@ public abstract class HomeContentScreen {
             int entryId = entry.id;
             // Hover state is keyed by media type and id, so a card showing another entry starts
             // unhovered.
-            boolean z4 = composer.changedInt(entryType.ordinal()) | composer.changedInt(entryId);
+            boolean entryChanged = composer.changedInt(entryType.ordinal()) | composer.changedInt(entryId);
             Object hoveredValue = composer.rememberedValue();
             EmptyMarker emptyMarker = CodecHolder.EMPTY;
-            if (z4 || hoveredValue == emptyMarker) {
+            if (entryChanged || hoveredValue == emptyMarker) {
                 hoveredValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hoveredValue);
             }
@@ -581,7 +581,7 @@ public abstract class HomeContentScreen {
             // all are 36 high.
             UiModifier iconModifier = SizeModifiers.height(SizeModifiers.width(modifier, label.equals("Buscar") ? 100.0f : 78.0f), 36.0f);
             RoundedShape rVarBAllCorners = ShapeFactory.roundedCorners(9.0f);
-            long j2 = ColorValue.CLEAR;
+            long clearColor = ColorValue.CLEAR;
             Insets paddingValues = new Insets(5.0f, 4.0f, 5.0f, 4.0f);
             // 57344 isolates onLongClick's slot, and 16384 means changed, so the callback is
             // rebuilt only then.
@@ -591,7 +591,7 @@ public abstract class HomeContentScreen {
                 callbackValue = new CallbackLambda(onLongClick, 1);
                 composer.updateRememberedValue(callbackValue);
             }
-            CardSurface.surface(onClick, iconModifier, rVarBAllCorners, j2, j2, 0L, 0.0f, 0L, 0.0f, paddingValues, (TextLayoutStyle) callbackValue, Specs.composableLambda(1233821897, new ChipContentLambda(0, label, selected), composer), composer, dirty >> 6 & 14 | 0x36000, 390, 962);
+            CardSurface.surface(onClick, iconModifier, rVarBAllCorners, clearColor, clearColor, 0L, 0.0f, 0L, 0.0f, paddingValues, (TextLayoutStyle) callbackValue, Specs.composableLambda(1233821897, new ChipContentLambda(0, label, selected), composer), composer, dirty >> 6 & 14 | 0x36000, 390, 962);
         } else {
             composer.skipToGroupEnd();
         }
@@ -643,8 +643,8 @@ public abstract class HomeContentScreen {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 533651) != 533650)) {
             RoundedShape rVarBAllCorners = ShapeFactory.roundedCorners(12.0f);
-            long j2 = ColorValue.CLEAR;
-            long j4 = ColorValue.BASE;
+            long clearColor = ColorValue.CLEAR;
+            long baseColor = ColorValue.BASE;
             Insets paddingValues = new Insets(6.0f, 7.0f, 6.0f, 7.0f);
             // 0x380000 is onLongClick's slot, so the callback is rebuilt only when it changed.
             boolean callbackChanged = (dirty & 0x380000) == 1048576;
@@ -653,7 +653,7 @@ public abstract class HomeContentScreen {
                 callbackValue = new CallbackLambda(onLongClick, 0);
                 composer.updateRememberedValue(callbackValue);
             }
-            CardSurface.surface(onClick, modifier, rVarBAllCorners, j2, j2, j4, 2.0f, j2, 0.0f, paddingValues, (TextLayoutStyle) callbackValue, Specs.composableLambda(17507095, new BadgeContentLambda(i, alpha, formatLabel), composer), composer, dirty >> 6 & 14 | 0x36db6000 | dirty >> 3 & 896, 390, 2);
+            CardSurface.surface(onClick, modifier, rVarBAllCorners, clearColor, clearColor, baseColor, 2.0f, clearColor, 0.0f, paddingValues, (TextLayoutStyle) callbackValue, Specs.composableLambda(17507095, new BadgeContentLambda(i, alpha, formatLabel), composer), composer, dirty >> 6 & 14 | 0x36db6000 | dirty >> 3 & 896, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
