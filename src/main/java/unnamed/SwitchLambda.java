@@ -174,21 +174,21 @@ public final class SwitchLambda implements Callback3 {
                 // The child is measured taller than the incoming height by the header height,
                 // while the layout keeps the original size. For example, 600 px plus a 48 px
                 // header measures the child at 648.
-                int iN = measureScope.roundToPx(StalkerSeasonalTheme.headerHeight());
-                int iG = SizeConstraints.heightOf(constraints.value) + iN;
-                long j2 = constraints.value;
-                int iMin = SizeConstraints.widthOf(j2);
-                int iMax = SizeConstraints.widthOf(j2);
+                int headerPx = measureScope.roundToPx(StalkerSeasonalTheme.headerHeight());
+                int childHeight = SizeConstraints.heightOf(constraints.value) + headerPx;
+                long packed = constraints.value;
+                int minWidth = SizeConstraints.widthOf(packed);
+                int maxWidth = SizeConstraints.widthOf(packed);
                 // Both widths come from widthOf, so this fails only on a negative width, or when
                 // the summed height is negative.
-                if (iMax < iMin || iMin < 0 || iG < 0) {
+                if (maxWidth < minWidth || minWidth < 0 || childHeight < 0) {
                     Checks.fail("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                 }
-                PlacedItem placed = measurable.measure(ConstraintBuilder.create(iMin, iMax, iG, iG));
-                int iH = SizeConstraints.widthOf(j2);
-                int iG2 = SizeConstraints.heightOf(j2);
-                LayoutWrapper layoutWrapper = new LayoutWrapper(placed, iN, 0);
-                return measureScope.layout(iH, iG2, EmptyMapHolder.EMPTY, layoutWrapper);
+                PlacedItem placed = measurable.measure(ConstraintBuilder.create(minWidth, maxWidth, childHeight, childHeight));
+                int width = SizeConstraints.widthOf(packed);
+                int height = SizeConstraints.heightOf(packed);
+                LayoutWrapper layoutWrapper = new LayoutWrapper(placed, headerPx, 0);
+                return measureScope.layout(width, height, EmptyMapHolder.EMPTY, layoutWrapper);
         }
         return unit;
     }
