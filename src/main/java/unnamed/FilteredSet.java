@@ -101,15 +101,15 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean contains(Object object) {
         Collection source = this.source;
         Objects.requireNonNull(source);
-        boolean z = false;
+        boolean present = false;
         // A source that throws ClassCastException or NullPointerException for the argument is
         // treated as not holding it.
         try {
-            z = source.contains(object);
+            present = source.contains(object);
         } catch (ClassCastException | NullPointerException e) {
         }
         // Presence in source is not enough; the predicate must accept the object too.
-        if (z) {
+        if (present) {
             return this.predicate.apply(object);
         }
         return false;
