@@ -26,10 +26,10 @@ public final class DataPointAtTime {
 
     @Override
     public final int hashCode() {
-        long j = this.time;
+        long time = this.time;
         // Time folds its two 32-bit halves together, as Long.hashCode does, before the multiply by
         // 31.
-        return Float.floatToIntBits(this.dataPoint) + (((int) (j ^ (j >>> 32))) * 31);
+        return Float.floatToIntBits(this.dataPoint) + (((int) (time ^ (time >>> 32))) * 31);
     }
 
     @Override
