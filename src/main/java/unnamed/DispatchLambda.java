@@ -486,12 +486,12 @@ public final class DispatchLambda implements ItemCallback {
                 Painter painter = (Painter) obj;
                 painter.getClass();
                 Object shader = shaderSpec.getValue();
-                float f = ((Number) shader).floatValue();
-                painter.g(f);
+                float shaderValue = ((Number) shader).floatValue();
+                painter.g(shaderValue);
                 // Both g and h receive the value of shaderSpec, which is read a second time here.
                 painter.h(((Number) shaderSpec.getValue()).floatValue());
-                float f2 = ((Number) rotationScale.getValue()).floatValue();
-                painter.o(f2);
+                float rotationScaleValue = ((Number) rotationScale.getValue()).floatValue();
+                painter.o(rotationScaleValue);
                 return fu3.a;
             }
             case 13: {
