@@ -32,9 +32,9 @@ public final class ObjectArrayList implements RandomAccess {
             grow(size);
         }
         Object[] elements = this.elements;
-        int i2 = this.size;
-        if (i != i2) {
-            System.arraycopy(elements, i, elements, i + 1, i2 - i);
+        int oldSize = this.size;
+        if (i != oldSize) {
+            System.arraycopy(elements, i, elements, i + 1, oldSize - i);
         }
         elements[i] = element;
         this.size++;
@@ -64,9 +64,9 @@ public final class ObjectArrayList implements RandomAccess {
                 grow(size2);
             }
             Object[] array = this.elements;
-            int i2 = this.size;
-            if (i != i2) {
-                System.arraycopy(array, i, array, i + size, i2 - i);
+            int oldSize = this.size;
+            if (i != oldSize) {
+                System.arraycopy(array, i, array, i + size, oldSize - i);
             }
             Object[] copy = elements.elements;
             System.arraycopy(copy, 0, array, i, size);
@@ -87,9 +87,9 @@ public final class ObjectArrayList implements RandomAccess {
                 grow(size2);
             }
             Object[] array = this.elements;
-            int i2 = this.size;
-            if (i != i2) {
-                System.arraycopy(array, i, array, i + size, i2 - i);
+            int oldSize = this.size;
+            if (i != oldSize) {
+                System.arraycopy(array, i, array, i + size, oldSize - i);
             }
             int size3 = elements.size();
             for (int i3 = 0; i3 < size3; i3++) {
@@ -114,9 +114,9 @@ public final class ObjectArrayList implements RandomAccess {
             grow(size2);
         }
         Object[] elements2 = this.elements;
-        int i2 = this.size;
-        if (i != i2) {
-            System.arraycopy(elements2, i, elements2, i + size, i2 - i);
+        int oldSize = this.size;
+        if (i != oldSize) {
+            System.arraycopy(elements2, i, elements2, i + size, oldSize - i);
         }
         int index = 0;
         for (Object obj : elements) {
@@ -197,9 +197,9 @@ public final class ObjectArrayList implements RandomAccess {
         if (i != size - 1) {
             System.arraycopy(elements, i + 1, elements, i, size - (i + 1));
         }
-        int i2 = this.size - 1;
-        this.size = i2;
-        elements[i2] = null;
+        int newSize = this.size - 1;
+        this.size = newSize;
+        elements[newSize] = null;
         return removed;
     }
 
