@@ -3803,9 +3803,9 @@ public abstract class HomeContentScreen {
                 int size = categories.size();
                 ArrayList arrayList5 = new ArrayList<>(size);
                 objRemember8 = arrayList5;
-                for (int i15 = 0; i15 < size; i15++) {
+                for (int i = 0; i < size; i++) {
                     Tick focus;
-                    if (i15 == 0) {
+                    if (i == 0) {
                         focus = firstFocus;
                     } else {
                         focus = new Tick();
