@@ -42,13 +42,13 @@ public final class ConfigMessage extends ProtoLiteMessage {
     @Override
     public final Object dynamicMethod(int i) {
         MessageParser parser;
-        int i2 = ConfigMessageSwitch.methodCases[i - 1];
-        if (i2 != 1) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        if (i2 != 5) {
-                            if (i2 != 6) {
+        int methodCase = ConfigMessageSwitch.methodCases[i - 1];
+        if (methodCase != 1) {
+            if (methodCase != 2) {
+                if (methodCase != 3) {
+                    if (methodCase != 4) {
+                        if (methodCase != 5) {
+                            if (methodCase != 6) {
                                 throw null;
                             }
                             return (byte) 1;
