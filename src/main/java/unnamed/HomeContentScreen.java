@@ -312,10 +312,10 @@ public abstract class HomeContentScreen {
                 composer.updateRememberedValue(objR);
             }
             UiModifier modifierC = ActiveJobs.modify(modifier, (TextLayoutStyle) objR);
-            boolean zCr = composer.changedInstance(playerView);
+            boolean viewChanged = composer.changedInstance(playerView);
             Object style = composer.rememberedValue();
             // This lambda captures playerView, so it is rebuilt when a different instance arrives.
-            if (zCr || style == emptyMarker) {
+            if (viewChanged || style == emptyMarker) {
                 style = new CapturedLambda(playerView, 10);
                 composer.updateRememberedValue(style);
             }
@@ -3797,9 +3797,9 @@ public abstract class HomeContentScreen {
             // Category focus refs are rebuilt when `firstFocus` changes (dirtyB group six, mask
             // 458752, 131072 = changed) or when the category count changes. Entry 0 reuses
             // `firstFocus` so the first category can be focused from outside; the rest are new.
-            boolean zD = (dirtyB & 458752) == 131072 | composer.changedInt(categories.size());
+            boolean categoryCountChanged = (dirtyB & 458752) == 131072 | composer.changedInt(categories.size());
             Object objRemember8 = composer.rememberedValue();
-            if (zD || objRemember8 == empty) {
+            if (categoryCountChanged || objRemember8 == empty) {
                 int size = categories.size();
                 ArrayList arrayList5 = new ArrayList<>(size);
                 objRemember8 = arrayList5;
