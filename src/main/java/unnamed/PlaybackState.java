@@ -429,7 +429,6 @@ public final class PlaybackState {
     } while (currentPositionUpdateTimeMs != this.currentPositionUpdateTimeMs);
     long posDiff =  SystemClock.elapsedRealtime() - currentPositionUpdateTimeMs;
     // For example, 200 ms elapsed at a = 1.5 adds 300 before nv3.L is applied.
-    long playAheadDurationUs = nv3.L(nv3.X(positionUs)+ (long) (posDiff * playbackParameters.a));
-    return playAheadDurationUs;
+    return nv3.L(nv3.X(positionUs)+ (long) (posDiff * playbackParameters.a));
   }
 }
