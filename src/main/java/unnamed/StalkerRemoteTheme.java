@@ -68,7 +68,7 @@ public final class StalkerRemoteTheme {
          if (cached.isFile()) {
             try {
                // A cache that fails to read or validate is ignored and the bundled theme stays.
-               JSONObject stored = validate(new JSONObject(new String(read(new FileInputStream(cached), 16384), "UTF-8")));
+               JSONObject stored = cachedConfig(cached);
                // Equal revisions favour the cached copy: with bundled 3, a cached 3 is used and a
                // cached 2 keeps the bundle.
                if (stored.optInt("revision") >= theme.optInt("revision")) {
@@ -225,11 +225,11 @@ public final class StalkerRemoteTheme {
          config = validate(config);
          // A remote revision older than the verified cached config is discarded; a missing or
          // invalid cache lets any valid config be cached.
-         File cachedConfig = new File(context.getFilesDir(), "branding2-config.json");
+         File cached = new File(context.getFilesDir(), "branding2-config.json");
          int cachedRevision = -1;
-         if (cachedConfig.isFile()) {
+         if (cached.isFile()) {
             try {
-               cachedRevision = validate(new JSONObject(new String(read(new FileInputStream(cachedConfig), 16384), "UTF-8"))).optInt("revision");
+               cachedRevision = cachedConfig(cached).optInt("revision");
             } catch (Exception e) {
             }
          }
@@ -290,6 +290,11 @@ public final class StalkerRemoteTheme {
       } finally {
          connection.disconnect();
       }
+   }
+
+   // The config the refresh cached, validated; throws when it cannot be read or does not validate.
+   private static JSONObject cachedConfig(File cached) throws Exception {
+      return validate(new JSONObject(new String(read(new FileInputStream(cached), 16384), "UTF-8")));
    }
 
    // Reads the whole stream, failing once it grows past maxBytes; always closes the stream.
