@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** When the episode list enters or changes, focus goes to the playing episode (the row follows the focus). */
+/** When the episode list enters or changes, the row scrolls to the playing episode and focus goes to it. */
 public final class ScrollEffect extends SuspendBlock implements BinaryFunction {
     private final List episodes;
     private final ScrollState listState;
@@ -31,6 +31,7 @@ public final class ScrollEffect extends SuspendBlock implements BinaryFunction {
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         if (!episodes.isEmpty()) {
+            listState.scrollToItem(selectedIndex);
             focus.requestFocus();
         }
         return UnitResult.INSTANCE;

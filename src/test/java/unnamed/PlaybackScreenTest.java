@@ -34,6 +34,7 @@ public class PlaybackScreenTest {
     private Activity activity;
     private Screen screen;
     private final List<long[]> saved = new ArrayList<>();
+    private final List<MovieMeta> episodes = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -107,7 +108,7 @@ public class PlaybackScreenTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         host.setContent(new ComposableLambda(1, (Function2<Object, Object, Object>) (composer, changed) -> {
             Locals.provide(DeviceLocals.deviceProfile.provides(new DeviceInfo(activity)), (Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                PlayerScreenKt.PlaybackScreen(config, movie, url, progress, presence, settings, Collections.emptyList(), Collections.emptyList(),
+                PlayerScreenKt.PlaybackScreen(config, movie, url, progress, presence, settings, Collections.emptyList(), episodes,
                         next, Collections.emptyList(), onSourceSelected, ignore, ignore, onProgress, (ComposeScope) inner, 0);
                 return kotlin.Unit.INSTANCE;
             }, (ComposeScope) composer, 0);
@@ -150,6 +151,15 @@ public class PlaybackScreenTest {
         screen.run("key", "CENTER");
         for (int i = 0; i < 20 && selected.isEmpty(); i++) screen.run("wait", "1000");
         assertTrue(String.valueOf(selected), selected.size() == 1 && selected.get(0) == next);
+    }
+
+    @Test
+    public void theEpisodeListOpensOnThePlayingEpisodePastTheRowsFirstItems() throws Exception {
+        for (int n = 1; n <= 12; n++) episodes.add(item(3000 + n, "Capítulo " + n, MediaType.EPISODE, "mp4", n));
+        play(episodes.get(10), "series", episodes.get(11));
+        screen.run("click", "Episodios");
+        String list = screen.dump();
+        assertTrue(list, list.contains("> Episodio 11 • Capítulo 11\n"));
     }
 
     @Test
