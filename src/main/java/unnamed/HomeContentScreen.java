@@ -1143,7 +1143,7 @@ public abstract class HomeContentScreen {
             boolean searchFocusChanged = searchFocusFlags == 16384;
             Object rememberedValue14 = composer.rememberedValue();
             if (searchFocusChanged || rememberedValue14 == empty) {
-                rememberedValue14 = new RequestCallback(searchFocus, activeSearchRequestId, searchRequestId, 6);
+                rememberedValue14 = new RequestCallback(searchFocus, activeSearchRequestId, searchRequestId, queryState, 6);
                 composer.updateRememberedValue(rememberedValue14);
             }
             ActionHandler onAutocomplete = (ActionHandler) rememberedValue14;

@@ -22,11 +22,15 @@ class InitialValueFactory(private val kind: Int) : NoArgAction {
     override fun invoke(): Any? = if (kind == 27) SnapshotState.mutableStateOf("") else UUID.randomUUID().toString()
 }
 
-/** The voice search activity's result (kind 6): the spoken query goes to the search through the recognizer's request, focus back to the field. */
-class RequestCallback(private val searchFocus: Callback2, private val activeRequest: MutableIntState, private val request: MutableIntState, kind: Int) :
-    ActionHandler {
+/** The voice search activity's result (kind 6): its best match becomes the query, focus goes back to the field. */
+class RequestCallback(private val searchFocus: Callback2, private val activeRequest: MutableIntState, private val request: MutableIntState,
+    private val query: BooleanState, kind: Int) : ActionHandler {
     override fun invoke(result: Any?): Any? {
         activeRequest.setIntValue(0)
+        val spoken = result as PolicyKind.ActivityResult
+        if (spoken.resultCode == Activity.RESULT_OK) {
+            spoken.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { query.value = it }
+        }
         (searchFocus as zv0).requestFocus()
         return Unit
     }

@@ -1,6 +1,10 @@
 package com.galbenex.tv;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
@@ -30,5 +34,14 @@ public class VoiceSearchTest extends PortalSession {
         recognizer.triggerOnResults(heard);
         String found = waitFor("[El puerto]", true);
         assertTrue(found, found.contains("el puerto\n  [Búsqueda por voz]\n  [El puerto]\n"));
+        // With no recognizer on the device, the system's voice search activity hears the phrase instead.
+        shadowOf(activity.getPackageManager()).removeService(new ComponentName("com.example.voice", "com.example.voice.Recognizer"));
+        screen.run("click", "Búsqueda por voz");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("la persecución"))));
+        found = waitFor("[La persecución]", true);
+        assertTrue(found, found.contains("la persecución\n  [Búsqueda por voz]\n  [La persecución]\n"));
     }
 }
