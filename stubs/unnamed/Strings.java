@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt, and Compose's TextRange collapsed/length over a packed range. */
+/* Stand-in for kotlin.text.StringsKt, and Compose's TextRange collapsed over a packed range. */
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -24,12 +24,8 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
-    /* Compose's TextRange.collapsed and length over a packed range. */
+    /* Compose's TextRange.collapsed over a packed range. */
     public static boolean isEmpty(long range) {
         return SelectionRange.selectionStart(range) == SelectionRange.selectionEnd(range);
-    }
-
-    public static int size(long range) {
-        return Math.abs(SelectionRange.selectionEnd(range) - SelectionRange.selectionStart(range));
     }
 }

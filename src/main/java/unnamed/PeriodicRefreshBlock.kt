@@ -73,11 +73,12 @@ class PeriodicRefreshBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (!Strings.isEmpty(hm.currentValue().selection) && hm.inputState !is InactiveState) {
                             icon = AnnotatedText.of(hm.currentValue())
                             if (autoDismiss) {
-                                // The selection collapses to a point at its own length while the
-                                // text is kept. For example, a selection of size 5 becomes
-                                // Ranges.of(5, 5).
-                                val length = Strings.size(hm.currentValue().selection)
-                                hm.onValueChange.invoke(DetailRepository.build(hm.currentValue().text, Ranges.of(length, length)))
+                                // The selection collapses to a point at its end while the text
+                                // is kept. For example, a selection from 3 to 8 becomes
+                                // Ranges.of(8, 8).
+                                val selection = hm.currentValue().selection
+                                val end = maxOf(SelectionRange.selectionStart(selection), SelectionRange.selectionEnd(selection))
+                                hm.onValueChange.invoke(DetailRepository.build(hm.currentValue().text, Ranges.of(end, end)))
                                 hm.updateMode(Mode.None)
                             }
                         }
