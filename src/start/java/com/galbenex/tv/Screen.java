@@ -39,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * speech recogniser; restart closes the activity and opens MainActivity again.
  */
 public final class Screen {
+    /** The television's speech recognition service. */
+    static final ComponentName RECOGNIZER = new ComponentName("com.example.voice", "com.example.voice.Recognizer");
     private Activity activity;
     private ActivityController<MainActivity> controller;
     private Intent heard;
@@ -49,9 +51,8 @@ public final class Screen {
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         // It has a speech recogniser: a recognition service is installed, so the search bar creates a SpeechRecognizer.
-        ComponentName service = new ComponentName("com.example.voice", "com.example.voice.Recognizer");
-        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(activity.getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(RECOGNIZER);
+        shadowOf(activity.getPackageManager()).addIntentFilterForService(RECOGNIZER, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         focus();
     }
 

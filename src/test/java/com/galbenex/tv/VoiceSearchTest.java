@@ -1,7 +1,6 @@
 package com.galbenex.tv;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -35,7 +34,7 @@ public class VoiceSearchTest extends PortalSession {
         String found = waitFor("[El puerto]", true);
         assertTrue(found, found.contains("el puerto\n  [Búsqueda por voz]\n  [El puerto]\n"));
         // With no recognizer on the device, the system's voice search activity hears the phrase instead.
-        shadowOf(activity.getPackageManager()).removeService(new ComponentName("com.example.voice", "com.example.voice.Recognizer"));
+        shadowOf(activity.getPackageManager()).removeService(Screen.RECOGNIZER);
         screen.run("click", "Búsqueda por voz");
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
